@@ -1,0 +1,12 @@
+package net.mcreator.invincibleinc.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Default-property item; kept as its own class so it registers under a separate id.
+ */
+public class FabricBlackItem extends Item {
+	public FabricBlackItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.invincibleinc.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Default-property item; kept as its own class so it registers under a separate id.
+ */
+public class StringlimeItem extends Item {
+	public StringlimeItem() {
+		super(new Item.Properties());
+	}
+}

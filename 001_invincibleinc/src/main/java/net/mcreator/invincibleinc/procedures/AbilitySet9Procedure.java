@@ -1,0 +1,21 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AbilitySet9Procedure {
+	/**
+	 * Moves the pending AbilitySet into the second row's fourth slot, then resets AbilitySet to
+	 * "None", so a repeat call stores "None".
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			_vars.AbilitySlot4_row2 = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySet;
+			_vars.AbilitySet = ("None");
+			_vars.markSyncDirty();
+		}
+	}
+}

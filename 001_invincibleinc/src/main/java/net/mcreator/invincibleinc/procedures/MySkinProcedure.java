@@ -1,0 +1,6 @@
+package net.mcreator.invincibleinc.procedures;
+
+public class MySkinProcedure {
+	public static void execute() {
+	}
+}

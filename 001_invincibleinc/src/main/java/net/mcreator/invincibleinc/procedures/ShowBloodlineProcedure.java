@@ -1,0 +1,15 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShowBloodlineProcedure {
+	/**
+	 * Returns the stored bloodline text, or an empty string when there is no entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Bloodline);
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShowGroupProcedure {
+	/**
+	 * Returns the player's Group as text, or an empty string when there is no entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Concatenating with "" turns any value into text; a null field shows as "null".
+		return "" + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Group;
+	}
+}

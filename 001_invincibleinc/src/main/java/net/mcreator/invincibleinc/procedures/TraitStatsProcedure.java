@@ -1,0 +1,9 @@
+package net.mcreator.invincibleinc.procedures;
+
+/**
+ * Has no body, so calling it has no effect.
+ */
+public class TraitStatsProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Same test as an "on" check for AB2CD; a null entity gives false.
+ */
+public class Ability2CDDProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).AB2CD) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FlashsteplockedProcedure {
+	/**
+	 * True while Flash Step is still locked; a null entity counts as not locked.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).FlashStepUnlocked == false) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,110 @@
+package net.mcreator.invincibleinc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.network.ThraxanVultrumiteGUIButtonMessage;
+import net.mcreator.invincibleinc.procedures.RacepassiveProcedure;
+import net.mcreator.invincibleinc.procedures.ShowskillpointsProcedure;
+import net.mcreator.invincibleinc.world.inventory.ThraxanVultrumiteGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for the Thraxan Vultrumite menu. It takes its layout from the Thraxan screen and reuses
+ * the same overlay texture.
+ */
+public class ThraxanVultrumiteGUIScreen extends AbstractContainerScreen<ThraxanVultrumiteGUIMenu> {
+	private final static HashMap<String, Object> guistate = ThraxanVultrumiteGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_backbutton;
+	ImageButton imagebutton_button;
+
+	public ThraxanVultrumiteGUIScreen(ThraxanVultrumiteGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The 200 by 200 size sets both the base texture draw and the panel centring.
+		this.f_97726_ = 200;
+		this.f_97727_ = 200;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("invincible_inc:textures/screens/thraxan_vultrumite_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The overlay is drawn at an offset of -3, -3 and is 214 by 212, so it frames the base
+		// panel on all sides.
+		guiGraphics.m_280163_(new ResourceLocation("invincible_inc:textures/screens/thraxan-viltrumitegui.png"), this.f_97735_ + -3, this.f_97736_ + -3, 0, 0, 214, 212, 214, 212);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// The skill point text sits one pixel left of and one pixel lower than on the Thraxan
+		// screen.
+		guiGraphics.m_280056_(this.f_96547_, ShowskillpointsProcedure.execute(entity),176, 13, -1, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_backbutton = new ImageButton(this.f_97735_ + -7, this.f_97736_ + -7, 17, 17, 0, 0, 17, new ResourceLocation("invincible_inc:textures/screens/atlas/imagebutton_backbutton.png"), 17, 34, e -> {
+			// The button id goes to the server and is also handled on the client straight away.
+			InvincibleIncMod.PACKET_HANDLER.sendToServer(new ThraxanVultrumiteGUIButtonMessage(0, x, y, z));
+			ThraxanVultrumiteGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_backbutton", imagebutton_backbutton);
+		this.m_142416_(imagebutton_backbutton);
+		imagebutton_button = new ImageButton(this.f_97735_ + 163, this.f_97736_ + 32, 17, 17, 0, 0, 17, new ResourceLocation("invincible_inc:textures/screens/atlas/imagebutton_button.png"), 17, 34, e -> {
+			// Button id 1 is sent only when the race passive check passes at click time.
+			if (RacepassiveProcedure.execute(entity)) {
+				InvincibleIncMod.PACKET_HANDLER.sendToServer(new ThraxanVultrumiteGUIButtonMessage(1, x, y, z));
+				ThraxanVultrumiteGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				// Visible only while the race passive is available
+				this.f_93624_ = RacepassiveProcedure.execute(entity);
+				super.m_87963_(guiGraphics, gx, gy, ticks);
+			}
+		};
+		guistate.put("button:imagebutton_button", imagebutton_button);
+		this.m_142416_(imagebutton_button);
+	}
+}

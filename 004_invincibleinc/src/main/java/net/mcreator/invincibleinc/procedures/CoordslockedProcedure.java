@@ -1,0 +1,18 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true while the coords ability is still locked; a null entity counts as not locked.
+ */
+public class CoordslockedProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).coordsunlocked) {
+			return true;
+		}
+		return false;
+	}
+}

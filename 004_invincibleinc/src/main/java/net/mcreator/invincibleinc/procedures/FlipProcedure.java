@@ -1,0 +1,10 @@
+package net.mcreator.invincibleinc.procedures;
+
+/**
+ * Has no body; calling it does nothing.
+ */
+public class FlipProcedure {
+	public static void execute() {
+
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.invincibleinc.procedures;
+
+public class InvincibleEntityIsHurtProcedure {
+	public static void execute() {
+		double _SDamage = 0;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class MoonenterProcedure {
+	/**
+	 * Teleports to a fixed height of 300 at the given x and z, keeping the current rotation.
+	 */
+	public static void execute(double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		Entity _tgtent12 = entity;
+		_tgtent12.teleportTo(x, 300, z);
+		if (_tgtent12 instanceof ServerPlayer _serverPlayer) {
+			// Server players also need the connection teleport so the client position matches the
+			// server.
+			_serverPlayer.connection.teleport(x, 300, z, _tgtent12.getYRot(), _tgtent12.getXRot());
+		}
+	}
+}

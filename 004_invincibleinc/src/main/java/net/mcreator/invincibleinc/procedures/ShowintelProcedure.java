@@ -1,0 +1,17 @@
+package net.mcreator.invincibleinc.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Intelligence is shown rounded to a whole number, for example 9.7 gives "10".
+ */
+public class ShowintelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (new DecimalFormat("##")).format((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).intel);
+	}
+}

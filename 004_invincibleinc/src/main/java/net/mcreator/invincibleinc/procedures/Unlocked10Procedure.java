@@ -1,0 +1,20 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reports whether facecrushunlocked is set; a null entity or missing capability gives false.
+ */
+public class Unlocked10Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).facecrushunlocked) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

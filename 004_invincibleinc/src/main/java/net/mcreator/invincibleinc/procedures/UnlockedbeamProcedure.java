@@ -1,0 +1,21 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Inverted: true while roboticbeamunlocked is unset, including a missing capability; a null entity
+ * gives false.
+ */
+public class UnlockedbeamProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).roboticbeamunlocked))) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

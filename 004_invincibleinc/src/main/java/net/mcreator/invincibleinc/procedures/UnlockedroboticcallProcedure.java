@@ -1,0 +1,21 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Inverted: true while robotcallunlocked is unset, including a missing capability; a null entity
+ * gives false.
+ */
+public class UnlockedroboticcallProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).robotcallunlocked))) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ExmotumPage5ShowProcedure {
+	/**
+	 * True only when the player's exmortum_page is 5.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).exmortum_page == 5)) {
+			return true;
+		}
+		return false;
+	}
+}

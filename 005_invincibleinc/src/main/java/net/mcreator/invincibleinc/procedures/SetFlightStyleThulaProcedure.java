@@ -1,0 +1,19 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Stores "Thula" as the player's Flight_Style; markSyncDirty flags the change for syncing.
+ */
+public class SetFlightStyleThulaProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			_vars.Flight_Style = "Thula";
+			_vars.markSyncDirty();
+		}
+	}
+}

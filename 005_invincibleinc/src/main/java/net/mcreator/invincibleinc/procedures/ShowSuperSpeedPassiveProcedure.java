@@ -1,0 +1,16 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShowSuperSpeedPassiveProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A substring match is used, so any Power value containing "Super Speed" returns true.
+		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power).contains("Super Speed")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.entity.FemaleViltrumiteEntity;
+import net.mcreator.invincibleinc.entity.MaleViltrumiteEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true only when a Female or Male Viltrumite has skin_model 1. Any other entity reads as
+ * 0.
+ */
+public class ViltrumiteSkin1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof FemaleViltrumiteEntity _datEntI ? (int) _datEntI.getEntityData().get(FemaleViltrumiteEntity.DATA_skin_model) : 0) == 1) {
+			return true;
+		}
+		if ((entity instanceof MaleViltrumiteEntity _datEntI ? (int) _datEntI.getEntityData().get(MaleViltrumiteEntity.DATA_skin_model) : 0) == 1) {
+			return true;
+		}
+		return false;
+	}
+}
