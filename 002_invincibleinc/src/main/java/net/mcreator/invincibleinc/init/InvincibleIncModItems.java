@@ -40,6 +40,9 @@ import net.mcreator.invincibleinc.item.CopperplateItem;
 import net.mcreator.invincibleinc.item.DarkwingSuitItem;
 import net.mcreator.invincibleinc.item.DiamondplateItem;
 import net.mcreator.invincibleinc.item.DocSeismicSuitItem;
+import net.mcreator.invincibleinc.item.Dumbbell100Item;
+import net.mcreator.invincibleinc.item.Dumbbell50Item;
+import net.mcreator.invincibleinc.item.Dumbell200Item;
 import net.mcreator.invincibleinc.item.DuplicateSuitItem;
 import net.mcreator.invincibleinc.item.EliasGene2Item;
 import net.mcreator.invincibleinc.item.EliasGeneItem;
@@ -517,6 +520,9 @@ public class InvincibleIncModItems {
 	public static final RegistryObject<Item> DOC_SEISMIC_SUIT_LEGGINGS = REGISTRY.register("doc_seismic_suit_leggings", () -> new DocSeismicSuitItem.Leggings());
 	public static final RegistryObject<Item> DOC_SEISMIC_SUIT_BOOTS = REGISTRY.register("doc_seismic_suit_boots", () -> new DocSeismicSuitItem.Boots());
 	public static final RegistryObject<Item> DUMMY_SPAWN_EGG = REGISTRY.register("dummy_spawn_egg", () -> new ForgeSpawnEggItem(InvincibleIncModEntities.DUMMY, -3355648, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> DUMBBELL_50 = REGISTRY.register("dumbbell_50", () -> new Dumbbell50Item());
+	public static final RegistryObject<Item> DUMBBELL_100 = REGISTRY.register("dumbbell_100", () -> new Dumbbell100Item());
+	public static final RegistryObject<Item> DUMBELL_200 = REGISTRY.register("dumbell_200", () -> new Dumbell200Item());
 
 	/**
 	 * Builds a plain BlockItem that shares the given block's registry id, so the block and the

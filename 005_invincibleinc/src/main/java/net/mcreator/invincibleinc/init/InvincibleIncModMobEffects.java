@@ -123,7 +123,9 @@ import net.mcreator.invincibleinc.procedures.AtomicBubbleEffectEffectExpiresProc
 import net.mcreator.invincibleinc.procedures.AtomicReconstructionActiveEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.BBThrownEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.BarrageEndProcedure;
+import net.mcreator.invincibleinc.procedures.BloodSacrificeOffProcedure;
 import net.mcreator.invincibleinc.procedures.ChargedFist1Procedure;
+import net.mcreator.invincibleinc.procedures.ClawsOffProcedure;
 import net.mcreator.invincibleinc.procedures.CombatModeEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.DashingSliceEffectEndsProcedure;
 import net.mcreator.invincibleinc.procedures.FearEffectExpiresProcedure;
@@ -135,6 +137,7 @@ import net.mcreator.invincibleinc.procedures.HellFireWaveEffctEffectExpiresProce
 import net.mcreator.invincibleinc.procedures.InCombatExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.KeyCounterEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.LeftWallRunningEndProcedure;
+import net.mcreator.invincibleinc.procedures.NosediveEndProcedure;
 import net.mcreator.invincibleinc.procedures.PowerplexEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.PowerplexVictimEffectExpiresProcedure;
 import net.mcreator.invincibleinc.procedures.RightWallRunningEndProcedure;
@@ -406,6 +409,12 @@ public class InvincibleIncModMobEffects {
 			// The user's and the victim's powerplex effects end independently. Each one cleans up
 			// only its own side.
 			PowerplexVictimEffectExpiresProcedure.execute(entity);
+		} else if (effectInstance.getEffect().is(CLAWS)) {
+			ClawsOffProcedure.execute(entity);
+		} else if (effectInstance.getEffect().is(BLOOD_SACRIFICE)) {
+			BloodSacrificeOffProcedure.execute(entity);
+		} else if (effectInstance.getEffect().is(NOSE_DIVE)) {
+			NosediveEndProcedure.execute(entity.level(), entity);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class VendettaDebugProcedure {
 
 		// gather all fields for the HUD-style report
 		String race = VendettaData.getRace(world, id);
-		int power = VendettaData.getPower(world, id);
+		String power = VendettaData.getPower(world, id);
 		String lastOutcome = VendettaData.getLastOutcome(world, id);
 		int hatred = VendettaData.getHatred(world, id, pUUID);
 		int rep = VendettaData.getReputation(world, id);
@@ -51,9 +51,9 @@ public class VendettaDebugProcedure {
 		String familyId = VendettaData.getFamilyId(world, id);
 		int memCount = VendettaData.getMemoryCount(world, id);
 
-		int statDmg = VendettaData.getStat(world, id, pUUID, "damage");
-		int statDef = VendettaData.getStat(world, id, pUUID, "defense");
-		int statSpd = VendettaData.getStat(world, id, pUUID, "speed");
+		int statDmg = (int) VendettaData.getStat(world, id, pUUID, "damage");
+		int statDef = (int) VendettaData.getStat(world, id, pUUID, "defense");
+		int statSpd = (int) VendettaData.getStat(world, id, pUUID, "speed");
 
 		// direction band for human-readable status
 		String band = hatred < 30 ? "neutral" : hatred < 70 ? "aggressive" : "hunting";

@@ -1,0 +1,10 @@
+package net.mcreator.invincibleinc.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MoonrockBlock extends Block {
+	public MoonrockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1.5f, 6f));
+	}
+}

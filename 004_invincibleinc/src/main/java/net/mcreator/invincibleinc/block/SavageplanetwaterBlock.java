@@ -1,0 +1,11 @@
+package net.mcreator.invincibleinc.block;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SavageplanetwaterBlock extends LiquidBlock {
+	public SavageplanetwaterBlock() {
+		super(() -> InvincibleIncModFluids.SAVAGEPLANETWATER.get(), BlockBehaviour.Properties.m_284310_().m_60913_(100f, 100f));
+	}
+}

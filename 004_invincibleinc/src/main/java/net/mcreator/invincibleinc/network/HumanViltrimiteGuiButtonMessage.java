@@ -1,0 +1,75 @@
+package net.mcreator.invincibleinc.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.UnlockPassivesProcedure;
+import net.mcreator.invincibleinc.procedures.Unlockpassives2Procedure;
+import net.mcreator.invincibleinc.procedures.Unlockpassives3Procedure;
+import net.mcreator.invincibleinc.world.inventory.HumanViltrimiteGuiMenu;
+import net.mcreator.invincibleinc.world.inventory.OriginpaperMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HumanViltrimiteGuiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HumanViltrimiteGuiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HumanViltrimiteGuiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HumanViltrimiteGuiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HumanViltrimiteGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			MenuNavigation.open(entity, x, y, z, "Originpaper", OriginpaperMenu::new);
+		}
+		if (buttonID == 1) {
+			Unlockpassives3Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			Unlockpassives2Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			UnlockPassivesProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleIncMod.addNetworkMessage(HumanViltrimiteGuiButtonMessage.class, HumanViltrimiteGuiButtonMessage::buffer, HumanViltrimiteGuiButtonMessage::new, HumanViltrimiteGuiButtonMessage::handler);
+	}
+}

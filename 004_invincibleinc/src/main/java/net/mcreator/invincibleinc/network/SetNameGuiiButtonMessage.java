@@ -1,0 +1,71 @@
+package net.mcreator.invincibleinc.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.SetplayernameProcedure;
+import net.mcreator.invincibleinc.world.inventory.OriginpaperMenu;
+import net.mcreator.invincibleinc.world.inventory.SetNameGuiiMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SetNameGuiiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SetNameGuiiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SetNameGuiiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SetNameGuiiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SetNameGuiiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = SetNameGuiiMenu.guistate;
+		if (buttonID == 0) {
+			MenuNavigation.open(entity, x, y, z, "Originpaper", OriginpaperMenu::new);
+		}
+		if (buttonID == 1) {
+			SetplayernameProcedure.execute(world, x, y, z, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleIncMod.addNetworkMessage(SetNameGuiiButtonMessage.class, SetNameGuiiButtonMessage::buffer, SetNameGuiiButtonMessage::new, SetNameGuiiButtonMessage::handler);
+	}
+}

@@ -1,0 +1,91 @@
+package net.mcreator.invincibleinc.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.ColdshoulderequipProcedure;
+import net.mcreator.invincibleinc.procedures.IcekickequipProcedure;
+import net.mcreator.invincibleinc.procedures.IceslideequipProcedure;
+import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
+import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
+import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
+import net.mcreator.invincibleinc.procedures.Slot4EquipProcedure;
+import net.mcreator.invincibleinc.procedures.Slot5EquipProcedure;
+import net.mcreator.invincibleinc.world.inventory.TEMPLATEGUIMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TEMPLATEGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public TEMPLATEGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public TEMPLATEGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(TEMPLATEGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(TEMPLATEGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			Slot1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			Slot2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			Slot3EquipProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			Slot4EquipProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			Slot5EquipProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			IceslideequipProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			ColdshoulderequipProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			IcekickequipProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleIncMod.addNetworkMessage(TEMPLATEGUIButtonMessage.class, TEMPLATEGUIButtonMessage::buffer, TEMPLATEGUIButtonMessage::new, TEMPLATEGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LockedisaidnoProcedure {
+	/**
+	 * Returns true while I Said NO! is still locked; a null entity returns false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).isaidnounlocked) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Thokkpassive2Procedure {
+	/**
+	 * Returns true while the second Thokk's Curse passive is locked. The player data holds no unlock flag for it and no
+	 * procedure unlocks it, so it stays locked; a null entity returns false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return true;
+	}
+}

@@ -1,0 +1,199 @@
+package net.mcreator.invincibleinc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
+import net.mcreator.invincibleinc.network.AbilitiesMenuAtomicButtonMessage;
+import net.mcreator.invincibleinc.world.inventory.AbilitiesMenuAtomicMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/**
+ * The abilities_menu_atomic menu's screen. Each button sends its id to the server in a AbilitiesMenuAtomicButtonMessage and runs the
+ * same handler locally, so both sides act on the click.
+ */
+public class AbilitiesMenuAtomicScreen extends AbstractContainerScreen<AbilitiesMenuAtomicMenu> implements InvincibleIncModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	Button button_ability_set;
+	Button button_ability_set2;
+	Button button_ability_set3;
+	Button button_ability_set4;
+	Button button_ability_set5;
+	Button button_open_ability_menu_powers;
+	Button button_open_ability_menu_combos;
+	Button button_ability_set_atomic_blast;
+	Button button_ability_set_atomic_slice;
+	Button button_ability_set_atomic_shards;
+	Button button_ability_set_atomic_bubble;
+	Button button_ability_set_atomic_disc;
+	Button button_ability_set_atomic_armor;
+	Button button_ability_set6;
+	Button button_ability_set7;
+	Button button_ability_set8;
+	Button button_ability_set9;
+	Button button_ability_set10;
+	Button button_ability_set_atomic_wave;
+	Button button_ability_set_atomic_density_increase;
+	private static final ResourceLocation texture = ResourceLocation.parse("invincible_inc:textures/screens/abilities_menu_atomic.png");
+
+	public AbilitiesMenuAtomicScreen(AbilitiesMenuAtomicMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		// 256 is Escape; closing through the player closes the server's menu as well.
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_ability_set = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(0, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set);
+		button_ability_set2 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set2"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(1, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set2);
+		button_ability_set3 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set3"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(2, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set3);
+		button_ability_set4 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set4"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(3, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set4);
+		button_ability_set5 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set5"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(4, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_ability_set5);
+		button_open_ability_menu_powers = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_open_ability_menu_powers"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(5, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 5, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_powers);
+		button_open_ability_menu_combos = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_open_ability_menu_combos"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(6, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 140, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_combos);
+		button_ability_set_atomic_blast = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_blast"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(7, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 7, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_blast);
+		button_ability_set_atomic_slice = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_slice"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(8, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 8, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_slice);
+		button_ability_set_atomic_shards = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_shards"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(9, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 9, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_shards);
+		button_ability_set_atomic_bubble = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_bubble"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(10, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 10, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_bubble);
+		button_ability_set_atomic_disc = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_disc"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(11, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 11, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_disc);
+		button_ability_set_atomic_armor = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_armor"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(12, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 12, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_armor);
+		button_ability_set6 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set6"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(13, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 13, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 140, 80, 20).build();
+		this.addRenderableWidget(button_ability_set6);
+		button_ability_set7 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set7"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(14, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 14, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set7);
+		button_ability_set8 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set8"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(15, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 15, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set8);
+		button_ability_set9 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set9"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(16, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 16, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set9);
+		button_ability_set10 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set10"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(17, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 17, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set10);
+		button_ability_set_atomic_wave = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_wave"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(18, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 18, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_wave);
+		button_ability_set_atomic_density_increase = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_atomic.button_ability_set_atomic_density_increase"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuAtomicButtonMessage(19, x, y, z));
+			AbilitiesMenuAtomicButtonMessage.handleButtonAction(entity, 19, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_atomic_density_increase);
+	}
+}

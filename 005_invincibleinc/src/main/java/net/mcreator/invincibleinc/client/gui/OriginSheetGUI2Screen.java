@@ -1,0 +1,115 @@
+package net.mcreator.invincibleinc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
+import net.mcreator.invincibleinc.network.OriginSheetGUI2ButtonMessage;
+import net.mcreator.invincibleinc.world.inventory.OriginSheetGUI2Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/**
+ * The origin_sheet_gui_2 menu's screen. Each button sends its id to the server in a OriginSheetGUI2ButtonMessage and runs the
+ * same handler locally, so both sides act on the click.
+ */
+public class OriginSheetGUI2Screen extends AbstractContainerScreen<OriginSheetGUI2Menu> implements InvincibleIncModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	Button button_close_gui;
+	Button button_open_ability_menu_passives;
+	Button button_open_stats_menu;
+	Button button_open_ability_menu_powers;
+	Button button_open_ability_menu_passives_powers;
+	Button button_open_genetics;
+	private static final ResourceLocation texture = ResourceLocation.parse("invincible_inc:textures/screens/origin_sheet_gui_2.png");
+
+	public OriginSheetGUI2Screen(OriginSheetGUI2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		// 256 is Escape; closing through the player closes the server's menu as well.
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_close_gui = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_close_gui"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(0, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_close_gui);
+		button_open_ability_menu_passives = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_open_ability_menu_passives"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(1, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_passives);
+		button_open_stats_menu = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_open_stats_menu"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(3, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_open_stats_menu);
+		button_open_ability_menu_powers = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_open_ability_menu_powers"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(4, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_powers);
+		button_open_ability_menu_passives_powers = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_open_ability_menu_passives_powers"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(6, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_passives_powers);
+		button_open_genetics = Button.builder(Component.translatable("gui.invincible_inc.origin_sheet_gui_2.button_open_genetics"), e -> {
+			PacketDistributor.sendToServer(new OriginSheetGUI2ButtonMessage(7, x, y, z));
+			OriginSheetGUI2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_open_genetics);
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.invincibleinc.entity;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class AtomEveEntity extends PathfinderMob {
+	/**
+	 * Which animation the entity plays; procedures set it, and 1000 resets it.
+	 */
+	public static final EntityDataAccessor<Integer> ANIM = SynchedEntityData.defineId(AtomEveEntity.class, EntityDataSerializers.INT);
+
+	public AtomEveEntity(EntityType<AtomEveEntity> type, Level world) {
+		super(type, world);
+		xpReward = 0;
+		setNoAi(false);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(ANIM, 0);
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.invincibleinc.entity;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class BasicCriminalEntity extends PathfinderMob {
+	/**
+	 * Which skin the entity wears; the skin procedures compare it with their number.
+	 */
+	public static final EntityDataAccessor<Integer> DATA_skin = SynchedEntityData.defineId(BasicCriminalEntity.class, EntityDataSerializers.INT);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState animationState3 = new AnimationState();
+	public final AnimationState animationState4 = new AnimationState();
+	public final AnimationState animationState5 = new AnimationState();
+	public final AnimationState animationState6 = new AnimationState();
+
+	public BasicCriminalEntity(EntityType<BasicCriminalEntity> type, Level world) {
+		super(type, world);
+		xpReward = 0;
+		setNoAi(false);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_skin, 0);
+	}
+}

@@ -1,0 +1,87 @@
+package net.mcreator.invincibleinc.init;
+
+import net.mcreator.invincibleinc.entity.AnissaEntity;
+import net.mcreator.invincibleinc.entity.ArmedCriminalsEntity;
+import net.mcreator.invincibleinc.entity.AtomEveEntity;
+import net.mcreator.invincibleinc.entity.BasicCriminalEntity;
+import net.mcreator.invincibleinc.entity.ConquestEntity;
+import net.mcreator.invincibleinc.entity.CriminalEntity;
+import net.mcreator.invincibleinc.entity.DamianDarkbloodEntity;
+import net.mcreator.invincibleinc.entity.DarkwingV1Entity;
+import net.mcreator.invincibleinc.entity.FemaleViltrumiteEntity;
+import net.mcreator.invincibleinc.entity.GeneralKreggEntity;
+import net.mcreator.invincibleinc.entity.InvincibleEntity;
+import net.mcreator.invincibleinc.entity.InvinciboyEntity;
+import net.mcreator.invincibleinc.entity.LucanEntity;
+import net.mcreator.invincibleinc.entity.MaleViltrumiteEntity;
+import net.mcreator.invincibleinc.entity.MonsterCriminalEntity;
+import net.mcreator.invincibleinc.entity.OmnimanEntity;
+import net.mcreator.invincibleinc.entity.RedRushEntity;
+import net.mcreator.invincibleinc.entity.SpiritDragonEntity;
+import net.mcreator.invincibleinc.entity.SuitModelEntity;
+import net.mcreator.invincibleinc.entity.TechJacketnpcEntity;
+import net.mcreator.invincibleinc.entity.ThulaEntity;
+import net.mcreator.invincibleinc.entity.UnnamedViltrumiteEntity;
+import net.mcreator.invincibleinc.entity.ZechariahEntity;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class InvincibleIncModEntities {
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "invincible_inc");
+	public static final DeferredHolder<EntityType<?>, EntityType<OmnimanEntity>> OMNIMAN = register("omniman",
+			EntityType.Builder.<OmnimanEntity>of(OmnimanEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<InvincibleEntity>> INVINCIBLE = register("invincible",
+			EntityType.Builder.<InvincibleEntity>of(InvincibleEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AtomEveEntity>> ATOM_EVE = register("atom_eve",
+			EntityType.Builder.<AtomEveEntity>of(AtomEveEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<RedRushEntity>> RED_RUSH = register("red_rush",
+			EntityType.Builder.<RedRushEntity>of(RedRushEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<InvinciboyEntity>> INVINCIBOY = register("invinciboy",
+			EntityType.Builder.<InvinciboyEntity>of(InvinciboyEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TechJacketnpcEntity>> TECH_JACKETNPC = register("tech_jacketnpc",
+			EntityType.Builder.<TechJacketnpcEntity>of(TechJacketnpcEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<CriminalEntity>> CRIMINAL = register("criminal",
+			EntityType.Builder.<CriminalEntity>of(CriminalEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<UnnamedViltrumiteEntity>> UNNAMED_VILTRUMITE = register("unnamed_viltrumite",
+			EntityType.Builder.<UnnamedViltrumiteEntity>of(UnnamedViltrumiteEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ZechariahEntity>> ZECHARIAH = register("zechariah",
+			EntityType.Builder.<ZechariahEntity>of(ZechariahEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<GeneralKreggEntity>> GENERAL_KREGG = register("general_kregg",
+			EntityType.Builder.<GeneralKreggEntity>of(GeneralKreggEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<LucanEntity>> LUCAN = register("lucan",
+			EntityType.Builder.<LucanEntity>of(LucanEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AnissaEntity>> ANISSA = register("anissa",
+			EntityType.Builder.<AnissaEntity>of(AnissaEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<DarkwingV1Entity>> DARKWING_V_1 = register("darkwing_v_1",
+			EntityType.Builder.<DarkwingV1Entity>of(DarkwingV1Entity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<DamianDarkbloodEntity>> DAMIAN_DARKBLOOD = register("damian_darkblood",
+			EntityType.Builder.<DamianDarkbloodEntity>of(DamianDarkbloodEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ConquestEntity>> CONQUEST = register("conquest",
+			EntityType.Builder.<ConquestEntity>of(ConquestEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ThulaEntity>> THULA = register("thula",
+			EntityType.Builder.<ThulaEntity>of(ThulaEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<MaleViltrumiteEntity>> MALE_VILTRUMITE = register("male_viltrumite",
+			EntityType.Builder.<MaleViltrumiteEntity>of(MaleViltrumiteEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<FemaleViltrumiteEntity>> FEMALE_VILTRUMITE = register("female_viltrumite",
+			EntityType.Builder.<FemaleViltrumiteEntity>of(FemaleViltrumiteEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<BasicCriminalEntity>> BASIC_CRIMINAL = register("basic_criminal",
+			EntityType.Builder.<BasicCriminalEntity>of(BasicCriminalEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ArmedCriminalsEntity>> ARMED_CRIMINALS = register("armed_criminals",
+			EntityType.Builder.<ArmedCriminalsEntity>of(ArmedCriminalsEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<MonsterCriminalEntity>> MONSTER_CRIMINAL = register("monster_criminal",
+			EntityType.Builder.<MonsterCriminalEntity>of(MonsterCriminalEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SpiritDragonEntity>> SPIRIT_DRAGON = register("spirit_dragon",
+			EntityType.Builder.<SpiritDragonEntity>of(SpiritDragonEntity::new, MobCategory.CREATURE).sized(3f, 2f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SuitModelEntity>> SUIT_MODEL = register("suit_model",
+			EntityType.Builder.<SuitModelEntity>of(SuitModelEntity::new, MobCategory.MISC).sized(0.6f, 1.8f));
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
+		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+	}
+}

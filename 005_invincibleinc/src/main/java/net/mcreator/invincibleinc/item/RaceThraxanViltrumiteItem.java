@@ -1,0 +1,25 @@
+package net.mcreator.invincibleinc.item;
+
+import net.mcreator.invincibleinc.procedures.RaceSetItemsProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Single-use race item; using it sets the race named by the item held in the main hand.
+ */
+public class RaceThraxanViltrumiteItem extends Item {
+	public RaceThraxanViltrumiteItem() {
+		super(new Item.Properties().durability(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		RaceSetItemsProcedure.execute(world, entity, ar.getObject());
+		return ar;
+	}
+}

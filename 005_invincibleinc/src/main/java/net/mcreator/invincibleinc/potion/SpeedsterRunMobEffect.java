@@ -1,0 +1,23 @@
+package net.mcreator.invincibleinc.potion;
+
+import net.mcreator.invincibleinc.procedures.SpeedsterRunOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SpeedsterRunMobEffect extends MobEffect {
+	public SpeedsterRunMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
+
+	@Override
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		SpeedsterRunOnEffectActiveTickProcedure.execute(entity);
+		return super.applyEffectTick(entity, amplifier);
+	}
+}

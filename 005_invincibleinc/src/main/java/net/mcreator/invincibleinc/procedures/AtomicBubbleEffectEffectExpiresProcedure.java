@@ -1,0 +1,15 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Runs when the atomic bubble effect ends. No part applies that effect yet and nothing is left to undo,
+ * so it only guards against a missing entity.
+ */
+public class AtomicBubbleEffectEffectExpiresProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns gathered defense XP into durability points (VillagerTrain runs it after training).
+ */
+public class DuraStatUpProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			// Each full cap of defense XP turns into one point of durability; the cap then grows
+			// by 10%, so every point costs more than the last.
+			while (_vars.defenseXPcap > 0 && _vars.defenseXP >= _vars.defenseXPcap) {
+				_vars.defenseXP = _vars.defenseXP - _vars.defenseXPcap;
+				_vars.trueDura = _vars.trueDura + 1;
+				_vars.currentDura = _vars.currentDura + 1;
+				_vars.defenseXPcap = _vars.defenseXPcap * 1.1;
+			}
+			_vars.markSyncDirty();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns gathered health XP into health points (VillagerTrain runs it after training).
+ */
+public class HealthStatUpProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			// Each full cap of health XP turns into one point; the cap then grows by 10%, so every
+			// point costs more than the last.
+			while (_vars.healthXPcap > 0 && _vars.healthXP >= _vars.healthXPcap) {
+				_vars.healthXP = _vars.healthXP - _vars.healthXPcap;
+				_vars.trueHealth = _vars.trueHealth + 1;
+				_vars.healthXPcap = _vars.healthXPcap * 1.1;
+			}
+			_vars.markSyncDirty();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns gathered mastery XP into mastery points (VillagerTrain runs it after training).
+ */
+public class MasteryStatUpProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			// Each full cap of mastery XP turns into one point; the cap then grows by 10%, so every
+			// point costs more than the last.
+			while (_vars.masterXPcap > 0 && _vars.masteryXP >= _vars.masterXPcap) {
+				_vars.masteryXP = _vars.masteryXP - _vars.masterXPcap;
+				_vars.trueMastery = _vars.trueMastery + 1;
+				_vars.currentMastery = _vars.currentMastery + 1;
+				_vars.masterXPcap = _vars.masterXPcap * 1.1;
+			}
+			_vars.markSyncDirty();
+		}
+	}
+}

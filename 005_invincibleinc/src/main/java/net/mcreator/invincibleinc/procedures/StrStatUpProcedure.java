@@ -1,0 +1,27 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns gathered strength XP into strength points (VillagerTrain runs it after training).
+ */
+public class StrStatUpProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			// Each full cap of strength XP turns into one point; the cap then grows by 10%, so every
+			// point costs more than the last.
+			while (_vars.strengthXPcap > 0 && _vars.strengthXP >= _vars.strengthXPcap) {
+				_vars.strengthXP = _vars.strengthXP - _vars.strengthXPcap;
+				_vars.trueStr = _vars.trueStr + 1;
+				_vars.currentStr = _vars.currentStr + 1;
+				_vars.strengthXPcap = _vars.strengthXPcap * 1.1;
+			}
+			_vars.markSyncDirty();
+		}
+	}
+}

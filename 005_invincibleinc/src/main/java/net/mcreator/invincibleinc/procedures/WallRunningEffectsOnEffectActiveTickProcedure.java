@@ -1,0 +1,14 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Each tick of wall-running, and once more as it ends: letting go of sprint ends the effect.
+ */
+public class WallRunningEffectsOnEffectActiveTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		NotholdingsprintforwallrunningProcedure.execute(entity);
+	}
+}

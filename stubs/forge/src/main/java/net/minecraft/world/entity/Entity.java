@@ -1,0 +1,422 @@
+// Stand-in for the game's Entity (1.20.1): identity, position, level, tags, Forge data and capabilities.
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityDispatcher;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity implements ICapabilityProvider, CommandSource {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final EntityType<?> type;
+	private Level level;
+	private int id = ENTITY_COUNTER.incrementAndGet();
+	protected UUID uuid = UUID.randomUUID();
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private boolean silent, noGravity, invulnerable;
+	private final Set<String> tags = new HashSet<>();
+	private CompoundTag persistentData;
+	private boolean removed;
+	/** tickCount */
+	public int f_19797_;
+	private final CapabilityDispatcher capabilities;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		this.capabilities = new CapabilityDispatcher(event.getCapabilities());
+	}
+
+	/** getType */
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public Level level() {
+		return m_9236_();
+	}
+
+	/** level() */
+	public Level m_9236_() {
+		return level;
+	}
+
+	/** setLevel */
+	public void m_284535_(Level level) {
+		this.level = level;
+	}
+
+	/** getId */
+	public int m_19879_() {
+		return id;
+	}
+
+	/** setId */
+	public void m_20234_(int id) {
+		this.id = id;
+	}
+
+	/** getUUID */
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	/** getStringUUID */
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	/** getX */
+	public double m_20185_() {
+		return x;
+	}
+
+	/** getY */
+	public double m_20186_() {
+		return y;
+	}
+
+	/** getZ */
+	public double m_20189_() {
+		return z;
+	}
+
+	/** position */
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	/** blockPosition */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	/** setPos */
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** teleportTo */
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		m_6021_(x, y, z);
+	}
+
+	public float getYRot() {
+		return m_146908_();
+	}
+
+	public float getXRot() {
+		return m_146909_();
+	}
+
+	/** getYRot */
+	public float m_146908_() {
+		return yRot;
+	}
+
+	/** setYRot */
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** getXRot */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** setXRot */
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** getRotationVector */
+	public Vec2 m_20155_() {
+		return new Vec2(xRot, yRot);
+	}
+
+	/** getDeltaMovement */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	/** setDeltaMovement(Vec3) */
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	/** setDeltaMovement(x, y, z) */
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	/** getViewVector(partialTicks): the unit vector the entity looks along (yaw 0 faces +z, pitch up is negative) */
+	public Vec3 m_20252_(float partialTicks) {
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** getLookAngle */
+	public Vec3 m_20154_() {
+		return m_20252_(1.0F);
+	}
+
+	/** getEyeHeight */
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	/** getEyePosition(partialTicks) */
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, y + m_20192_(), z);
+	}
+
+	/** getDirection: the horizontal direction the entity faces */
+	public Direction m_6350_() {
+		int quarter = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);
+		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[quarter];
+	}
+
+	/** setSilent */
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** isSilent */
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	/** setNoGravity */
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** isNoGravity */
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	/** setInvulnerable: no damage from anything but the void or a creative player */
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	/** isInvulnerable */
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	/** getBbWidth */
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	/** getBbHeight */
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	/** getBoundingBox */
+	public AABB m_20191_() {
+		double w = m_20205_() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+	}
+
+	/** distanceToSqr(Vec3) */
+	public double m_20238_(Vec3 v) {
+		return m_20182_().m_82557_(v);
+	}
+
+	/** distanceTo(Entity) */
+	public float m_20270_(Entity other) {
+		return (float) m_20182_().m_82554_(other.m_20182_());
+	}
+
+	/** getTags */
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	/** addTag */
+	public boolean m_20049_(String tag) {
+		return tags.size() < 1024 && tags.add(tag);
+	}
+
+	/** removeTag */
+	public boolean m_20137_(String tag) {
+		return tags.remove(tag);
+	}
+
+	/** Forge: data kept with the entity and saved with it. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	/** isAlive */
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	/** isRemoved */
+	public boolean m_213877_() {
+		return removed;
+	}
+
+	/** discard: leaves its level, capabilities go invalid */
+	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	/** remove(reason) */
+	public void m_142687_(RemovalReason reason) {
+		removed = true;
+		if (level != null)
+			level.removeEntity(this);
+		capabilities.invalidate();
+	}
+
+	/** Forge: brings a removed entity's state and capabilities back. */
+	public void revive() {
+		removed = false;
+		capabilities.revive();
+	}
+
+	/** hurt: plain entities take no damage */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** tick */
+	public void m_8119_() {
+		f_19797_++;
+	}
+
+	/** getName */
+	public Component m_7755_() {
+		return Component.m_237113_(type.toString());
+	}
+
+	/** getDisplayName */
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	/** getScoreboardName */
+	public String m_6302_() {
+		return m_20149_();
+	}
+
+	/** getServer */
+	public MinecraftServer m_20194_() {
+		return level == null ? null : level.m_7654_();
+	}
+
+	/** getPermissionLevel */
+	protected int m_8088_() {
+		return 0;
+	}
+
+	/** hasPermissions */
+	public boolean m_20310_(int level) {
+		return m_8088_() >= level;
+	}
+
+	/** createCommandSourceStack */
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack(this, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return true;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return capabilities.getCapability(cap, side);
+	}
+
+	/** saveWithoutId: position, tags, Forge data and the serializable capabilities */
+	public CompoundTag m_20240_(CompoundTag nbt) {
+		nbt.m_128347_("X", x);
+		nbt.m_128347_("Y", y);
+		nbt.m_128347_("Z", z);
+		nbt.m_128359_("UUID", uuid.toString());
+		CompoundTag t = new CompoundTag();
+		for (String tag : tags)
+			t.m_128379_(tag, true);
+		nbt.m_128365_("Tags", t);
+		if (persistentData != null)
+			nbt.m_128365_("ForgeData", persistentData.m_6426_());
+		nbt.m_128365_("ForgeCaps", capabilities.serializeNBT());
+		return nbt;
+	}
+
+	/** load */
+	public void m_20258_(CompoundTag nbt) {
+		m_6034_(nbt.m_128459_("X"), nbt.m_128459_("Y"), nbt.m_128459_("Z"));
+		if (nbt.m_128441_("UUID"))
+			uuid = UUID.fromString(nbt.m_128461_("UUID"));
+		tags.clear();
+		tags.addAll(nbt.m_128469_("Tags").m_128431_());
+		if (nbt.m_128441_("ForgeData"))
+			persistentData = nbt.m_128469_("ForgeData").m_6426_();
+		capabilities.deserializeNBT(nbt.m_128469_("ForgeCaps"));
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "['" + m_7755_().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for the game's EntityType (1.20.1): an entity kind, its factory and its size.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	/** PLAYER (players are built by the server, not by this type) */
+	public static final EntityType<Player> f_20532_ = new EntityType<>(null, 0.6F, 1.8F, "player");
+	private final EntityFactory<T> factory;
+	private final float width;
+	private final float height;
+	private final String fallbackName;
+
+	public EntityType(EntityFactory<T> factory, float width, float height, String fallbackName) {
+		this.factory = factory;
+		this.width = width;
+		this.height = height;
+		this.fallbackName = fallbackName;
+	}
+
+	/** create(level) */
+	public T m_20615_(Level level) {
+		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	/** spawn(level, pos, reason): a new entity of this kind stands on that block (null when the kind cannot be built) */
+	public T m_262496_(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	/** getWidth */
+	public float m_20678_() {
+		return width;
+	}
+
+	/** getHeight */
+	public float m_20679_() {
+		return height;
+	}
+
+	@Override
+	public String toString() {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return id == null ? fallbackName : id.getPath();
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		/** create(type, level) */
+		T m_20721_(EntityType<T> type, Level level);
+	}
+}

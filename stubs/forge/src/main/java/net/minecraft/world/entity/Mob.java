@@ -1,0 +1,22 @@
+// Stand-in for the game's Mob (1.20.1): a living entity with an attack target.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	private LivingEntity target;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	/** getTarget */
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	/** setTarget */
+	public void m_6710_(LivingEntity target) {
+		this.target = target;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game's BlockGetter (1.20.1): something blocks can be read from.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	/** getBlockState */
+	BlockState m_8055_(BlockPos pos);
+
+	/** clip: walks the ray in small steps and stops in the first non-air block; without one it ends at the ray's end */
+	default net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
+		net.minecraft.world.phys.Vec3 from = context.m_45702_();
+		net.minecraft.world.phys.Vec3 to = context.m_45693_();
+		net.minecraft.world.phys.Vec3 step = to.m_82546_(from);
+		int steps = Math.max(1, (int) Math.ceil(step.m_82553_() * 10));
+		for (int i = 0; i <= steps; i++) {
+			net.minecraft.world.phys.Vec3 at = from.m_82549_(step.m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.m_7096_(), at.m_7098_(), at.m_7094_());
+			if (!m_8055_(pos).m_60795_())
+				return new net.minecraft.world.phys.BlockHitResult(at, net.minecraft.core.Direction.UP, pos, false);
+		}
+		return new net.minecraft.world.phys.BlockHitResult(to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(to.m_7096_(), to.m_7098_(), to.m_7094_()), false);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game's BlockState (1.20.1): a block in one state (no properties held yet).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	/** getBlock */
+	public Block m_60734_() {
+		return block;
+	}
+
+	/** isAir */
+	public boolean m_60795_() {
+		return block == net.minecraft.world.level.block.Blocks.f_50016_;
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + block + "}";
+	}
+}

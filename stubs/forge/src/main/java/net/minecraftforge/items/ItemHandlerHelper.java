@@ -1,0 +1,12 @@
+// Stand-in for Forge's ItemHandlerHelper: gives a player an item stack.
+package net.minecraftforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	/** The stack goes into the player's inventory. */
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		player.m_150109_().m_150079_(stack);
+	}
+}

@@ -1,0 +1,110 @@
+// Stand-in for the game's Minecraft client (1.21.1): the client's level, player and screen, its main-thread task queue and its tick.
+package net.minecraft.client;
+
+import java.util.Queue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.Supplier;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+
+public class Minecraft {
+	private static Minecraft instance;
+	private final Thread gameThread;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	public LocalPlayer player;
+	public ClientLevel level;
+	public Screen screen;
+	private final ClientPacketListener connection = new ClientPacketListener();
+	public final Options options = new Options();
+
+	/** Made by the console on its main thread, which becomes the client's thread. */
+	public Minecraft() {
+		this.gameThread = Thread.currentThread();
+		instance = this;
+	}
+
+	public static Minecraft getInstance() {
+		return instance;
+	}
+
+	public boolean isSameThread() {
+		return Thread.currentThread() == gameThread;
+	}
+
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 480, 270);
+	}
+
+	/** Queues the task for the client thread (runs at once when already on it). */
+	public void execute(Runnable task) {
+		if (isSameThread())
+			task.run();
+		else
+			tasks.add(task);
+	}
+
+	public CompletableFuture<Void> submit(Runnable task) {
+		if (isSameThread()) {
+			task.run();
+			return CompletableFuture.completedFuture(null);
+		}
+		CompletableFuture<Void> future = new CompletableFuture<>();
+		tasks.add(() -> {
+			try {
+				task.run();
+				future.complete(null);
+			} catch (Throwable t) {
+				future.completeExceptionally(t);
+			}
+		});
+		return future;
+	}
+
+	public <V> CompletableFuture<V> submit(Supplier<V> task) {
+		if (isSameThread())
+			return CompletableFuture.completedFuture(task.get());
+		CompletableFuture<V> future = new CompletableFuture<>();
+		tasks.add(() -> {
+			try {
+				future.complete(task.get());
+			} catch (Throwable t) {
+				future.completeExceptionally(t);
+			}
+		});
+		return future;
+	}
+
+	/** Runs the queued tasks, including those queued while running. */
+	public void runAllTasks() {
+		Runnable task;
+		while ((task = tasks.poll()) != null)
+			task.run();
+	}
+
+	/** One client tick: the client tick events around the queued tasks and the client level's tick. */
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		runAllTasks();
+		if (level != null) {
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(() -> true, level));
+			level.tick();
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(() -> true, level));
+		}
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	public ClientPacketListener getConnection() {
+		return connection;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the game's ClientPacketListener (1.21.1): the client's side of the connection; player info is read from the in-process server.
+package net.minecraft.client.multiplayer;
+
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
+public class ClientPacketListener implements ClientGamePacketListener {
+	/** The server's entry for the player, as its player-info packets would carry it; null when it has none. */
+	public PlayerInfo getPlayerInfo(UUID uuid) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		ServerPlayer player = server == null ? null : server.getPlayerList().getPlayer(uuid);
+		return player == null ? null : new PlayerInfo(player.getGameProfile(), player.gameMode.getGameModeForPlayer());
+	}
+
+	/** The client's copy of the entity takes the motion the server sent. */
+	@Override
+	public void handleSetEntityMotion(ClientboundSetEntityMotionPacket packet) {
+		Minecraft minecraft = Minecraft.getInstance();
+		Entity entity = minecraft.level == null ? null : minecraft.level.getEntity(packet.getId());
+		if (entity != null)
+			entity.setDeltaMovement(packet.getXa(), packet.getYa(), packet.getZa());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's DataComponents (1.21.1): the kinds of stack data the mod reads and writes.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.CustomData;
+
+public class DataComponents {
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game's DoubleTag (1.21.1): a double tag.
+package net.minecraft.nbt;
+
+public class DoubleTag extends NumericTag {
+	private final double data;
+
+	private DoubleTag(double data) {
+		this.data = data;
+	}
+
+	public static DoubleTag valueOf(double data) {
+		return new DoubleTag(data);
+	}
+
+	@Override
+	public byte getId() {
+		return TAG_DOUBLE;
+	}
+
+	@Override
+	public Number getAsNumber() {
+		return data;
+	}
+
+	@Override
+	public String toString() {
+		return data + "d";
+	}
+}

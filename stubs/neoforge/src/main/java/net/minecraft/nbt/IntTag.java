@@ -1,0 +1,29 @@
+// Stand-in for the game's IntTag (1.21.1): a int tag.
+package net.minecraft.nbt;
+
+public class IntTag extends NumericTag {
+	private final int data;
+
+	private IntTag(int data) {
+		this.data = data;
+	}
+
+	public static IntTag valueOf(int data) {
+		return new IntTag(data);
+	}
+
+	@Override
+	public byte getId() {
+		return TAG_INT;
+	}
+
+	@Override
+	public Number getAsNumber() {
+		return data;
+	}
+
+	@Override
+	public String toString() {
+		return data + "";
+	}
+}

@@ -1,0 +1,337 @@
+// Stand-in for the game's LivingEntity (1.21.1): health, damage and death, held effects ticking down, hands.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private float health;
+	private float maxHealth = 20.0F;
+	private ItemStack mainHand = ItemStack.EMPTY;
+	private ItemStack offHand = ItemStack.EMPTY;
+	protected boolean dead;
+	public int deathTime;
+	public int hurtTime;
+	public float yBodyRot;
+	public float yBodyRotO;
+	public float yHeadRot;
+	public float yHeadRotO;
+
+	public void setYHeadRot(float rot) {
+		yHeadRot = rot;
+	}
+
+	public void setYBodyRot(float rot) {
+		yBodyRot = rot;
+	}
+	private DamageSource lastDamageSource;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.health = maxHealth;
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0.0F, Math.min(health, getMaxHealth()));
+	}
+
+	public float getMaxHealth() {
+		return maxHealth;
+	}
+
+	public void setMaxHealth(float maxHealth) {
+		this.maxHealth = maxHealth;
+		if (health > maxHealth)
+			health = maxHealth;
+		net.minecraft.world.entity.ai.attributes.AttributeInstance instance = attributes.getInstance(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH);
+		if (instance != null)
+			instance.setBaseValue(maxHealth);
+	}
+
+	/** Every attribute, at its default; the max health attribute and getMaxHealth are one value. */
+	private final net.minecraft.world.entity.ai.attributes.AttributeMap attributes = createAttributeMap();
+
+	private net.minecraft.world.entity.ai.attributes.AttributeMap createAttributeMap() {
+		net.minecraft.world.entity.ai.attributes.AttributeMap map = new net.minecraft.world.entity.ai.attributes.AttributeMap();
+		for (net.minecraft.core.Holder<net.minecraft.world.entity.ai.attributes.Attribute> attribute : net.minecraft.world.entity.ai.attributes.Attributes.ALL)
+			map.add(new net.minecraft.world.entity.ai.attributes.AttributeInstance(attribute, instance -> {
+				if (instance.getAttribute() == net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH)
+					setMaxHealth((float) instance.getBaseValue());
+			}));
+		return map;
+	}
+
+	public net.minecraft.world.entity.ai.attributes.AttributeMap getAttributes() {
+		return attributes;
+	}
+
+	public net.minecraft.world.entity.ai.attributes.AttributeInstance getAttribute(net.minecraft.core.Holder<net.minecraft.world.entity.ai.attributes.Attribute> attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public double getAttributeValue(net.minecraft.core.Holder<net.minecraft.world.entity.ai.attributes.Attribute> attribute) {
+		return attributes.getValue(attribute);
+	}
+
+	public void heal(float amount) {
+		if (getHealth() > 0.0F)
+			setHealth(getHealth() + amount);
+	}
+
+	public boolean isDeadOrDying() {
+		return getHealth() <= 0.0F;
+	}
+
+	@Override
+	public boolean isAlive() {
+		return !isRemoved() && getHealth() > 0.0F;
+	}
+
+	public boolean isInvulnerableTo(DamageSource source) {
+		return false;
+	}
+
+	/** Lowers health by the amount (on the server); at 0 the entity dies. True when the hit landed. */
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (level() == null || level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source) || amount <= 0.0F)
+			return false;
+		// Handlers of the incoming-damage event may change the amount or cancel the hit.
+		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (incoming.isCanceled() || incoming.getAmount() <= 0.0F)
+			return false;
+		amount = incoming.getAmount();
+		lastDamageSource = source;
+		hurtTime = 10;
+		setHealth(getHealth() - amount);
+		if (isDeadOrDying())
+			die(source);
+		return true;
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
+	}
+
+	public void die(DamageSource source) {
+		if (dead)
+			return;
+		dead = true;
+	}
+
+	@Override
+	public void kill() {
+		setHealth(0.0F);
+		die(level().damageSources().genericKill());
+	}
+
+	@Override
+	public void tick() {
+		yBodyRotO = yBodyRot;
+		yHeadRotO = yHeadRot;
+		super.tick();
+		updateSwingTime();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
+		if (hurtTime > 0)
+			hurtTime--;
+		if (level() != null && !level().isClientSide())
+			tickEffects();
+		if (isDeadOrDying()) {
+			deathTime++;
+			if (deathTime >= 20 && !isRemoved() && !(this instanceof net.minecraft.world.entity.player.Player))
+				remove(RemovalReason.KILLED);
+		}
+	}
+
+	protected void tickEffects() {
+		Iterator<MobEffectInstance> it;
+		synchronized (activeEffects) {
+			it = List.copyOf(activeEffects.values()).iterator();
+		}
+		while (it.hasNext()) {
+			MobEffectInstance instance = it.next();
+			if (!instance.tick(this, () -> {
+			})) {
+				net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.MobEffectEvent.Expired(this, instance));
+				synchronized (activeEffects) {
+					activeEffects.remove(instance.getEffect().value(), instance);
+				}
+				onEffectRemoved(instance);
+			}
+		}
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return addEffect(instance, null);
+	}
+
+	/** Adds the effect, or strengthens/lengthens the one already held; true when something changed. */
+	public boolean addEffect(MobEffectInstance instance, Entity source) {
+		MobEffect effect = instance.getEffect().value();
+		MobEffectInstance old;
+		synchronized (activeEffects) {
+			old = activeEffects.get(effect);
+			if (old == null)
+				activeEffects.put(effect, instance);
+		}
+		if (old == null) {
+			instance.onEffectStarted(this);
+			return true;
+		}
+		return old.update(instance);
+	}
+
+	public void forceAddEffect(MobEffectInstance instance, Entity source) {
+		synchronized (activeEffects) {
+			activeEffects.put(instance.getEffect().value(), instance);
+		}
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		synchronized (activeEffects) {
+			return activeEffects.containsKey(effect.value());
+		}
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		synchronized (activeEffects) {
+			return activeEffects.get(effect.value());
+		}
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		MobEffectInstance held = getEffect(effect);
+		if (held != null && net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.MobEffectEvent.Remove(this, held)).isCanceled())
+			return false;
+		MobEffectInstance removed;
+		synchronized (activeEffects) {
+			removed = activeEffects.remove(effect.value());
+		}
+		if (removed != null)
+			onEffectRemoved(removed);
+		return removed != null;
+	}
+
+	public boolean removeAllEffects() {
+		List<MobEffectInstance> removed;
+		synchronized (activeEffects) {
+			removed = List.copyOf(activeEffects.values());
+		}
+		for (MobEffectInstance held : removed)
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.MobEffectEvent.Remove(this, held));
+		synchronized (activeEffects) {
+			activeEffects.clear();
+		}
+		removed.forEach(this::onEffectRemoved);
+		return !removed.isEmpty();
+	}
+
+	protected void onEffectRemoved(MobEffectInstance instance) {
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		synchronized (activeEffects) {
+			return List.copyOf(activeEffects.values());
+		}
+	}
+
+	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
+		return activeEffects;
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			mainHand = stack;
+		else
+			offHand = stack;
+	}
+
+	private final Map<EquipmentSlot, ItemStack> armorSlots = new java.util.EnumMap<>(EquipmentSlot.class);
+
+	/** Hands read the held stacks; armour slots are kept per slot (a player keeps them in its inventory). */
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		if (slot == EquipmentSlot.MAINHAND)
+			return getItemInHand(InteractionHand.MAIN_HAND);
+		if (slot == EquipmentSlot.OFFHAND)
+			return getItemInHand(InteractionHand.OFF_HAND);
+		return armorSlots.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			setItemInHand(InteractionHand.MAIN_HAND, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			setItemInHand(InteractionHand.OFF_HAND, stack);
+		else
+			armorSlots.put(slot, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) {
+		tag.putFloat("Health", health);
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) {
+		if (tag.contains("Health", 99))
+			setHealth(tag.getFloat("Health"));
+	}
+
+	/** True for the few ticks an arm swing lasts (swing starts it, the tick ends it). */
+	public boolean swinging;
+	public int swingTime;
+	public InteractionHand swingingArm;
+
+	public void swing(InteractionHand hand) {
+		if (!swinging || swingTime >= 3 || swingTime < 0) {
+			swingTime = -1;
+			swinging = true;
+			swingingArm = hand;
+		}
+	}
+
+	/** Advances the arm swing; it lasts 6 ticks. */
+	protected void updateSwingTime() {
+		if (swinging) {
+			swingTime++;
+			if (swingTime >= 6) {
+				swingTime = 0;
+				swinging = false;
+			}
+		} else {
+			swingTime = 0;
+		}
+	}
+}
