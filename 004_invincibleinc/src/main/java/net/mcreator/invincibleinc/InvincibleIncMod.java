@@ -17,7 +17,9 @@ import net.mcreator.invincibleinc.init.InvincibleIncModBlocks;
 import net.mcreator.invincibleinc.init.InvincibleIncModFluidTypes;
 import net.mcreator.invincibleinc.init.InvincibleIncModFluids;
 import net.mcreator.invincibleinc.init.InvincibleIncModMenus;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
+import net.mcreator.invincibleinc.init.InvincibleIncModPotions;
 import net.mcreator.invincibleinc.init.InvincibleIncModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -50,6 +52,8 @@ public class InvincibleIncMod {
 		InvincibleIncModAttributes.REGISTRY.register(bus);
 		InvincibleIncModFluids.REGISTRY.register(bus);
 		InvincibleIncModFluidTypes.REGISTRY.register(bus);
+		InvincibleIncModMobEffects.REGISTRY.register(bus);
+		InvincibleIncModPotions.REGISTRY.register(bus);
 		InvincibleIncModMenus.REGISTRY.register(bus);
 	}
 

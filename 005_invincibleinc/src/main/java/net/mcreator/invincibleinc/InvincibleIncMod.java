@@ -11,7 +11,14 @@ import org.slf4j.Logger;
 
 import com.mojang.logging.LogUtils;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModBlockEntities;
+import net.mcreator.invincibleinc.init.InvincibleIncModBlocks;
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
+import net.mcreator.invincibleinc.init.InvincibleIncModMenus;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.init.InvincibleIncModSounds;
+import net.mcreator.invincibleinc.init.InvincibleIncModTabs;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -38,6 +45,13 @@ public class InvincibleIncMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		InvincibleIncModSounds.REGISTRY.register(modEventBus);
+		InvincibleIncModBlocks.REGISTRY.register(modEventBus);
+		InvincibleIncModBlockEntities.REGISTRY.register(modEventBus);
+		InvincibleIncModItems.REGISTRY.register(modEventBus);
+		InvincibleIncModEntities.REGISTRY.register(modEventBus);
+		InvincibleIncModTabs.REGISTRY.register(modEventBus);
+		InvincibleIncModMobEffects.REGISTRY.register(modEventBus);
+		InvincibleIncModMenus.REGISTRY.register(modEventBus);
 		InvincibleIncModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

@@ -1,9 +1,9 @@
 package net.mcreator.invincibleinc.network;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
-import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.procedures.AbilityRowSwapProcedureProcedure;
 import net.mcreator.invincibleinc.procedures.OpenOriginSheetProcedure;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -27,6 +27,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber
 public record ModInputStatePayload(boolean attack, boolean heavyAttackKey, boolean ability1, boolean ability2, boolean ability3, boolean ability4, boolean ability5, boolean battleMode, boolean blockButton, boolean originSheet,
 		boolean flightMode, boolean abilityRowSwap, boolean speedAdjust, boolean forward, boolean back, boolean left, boolean right, boolean jump, boolean sneak, boolean sprint) implements CustomPacketPayload {
+	private static final ResourceLocation COMBAT_MODE = ResourceLocation.fromNamespaceAndPath("invincible_inc", "combat_mode");
 	public static final Type<ModInputStatePayload> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("invincible_inc", "input_state"));
 	/**
 	 * The flags travel as one int, bit i holding the i-th record component in declaration order.
@@ -91,11 +92,14 @@ public record ModInputStatePayload(boolean attack, boolean heavyAttackKey, boole
 			AbilityRowSwapProcedureProcedure.execute(entity);
 		if (now.battleMode && !before.battleMode) {
 			// Combat mode keeps battleMode on while it lasts (CombatModeTicksProcedure) and turns it
-			// off when it ends (CombatModeEffectExpiresProcedure).
-			if (entity.hasEffect(InvincibleIncModMobEffects.COMBAT_MODE))
-				entity.removeEffect(InvincibleIncModMobEffects.COMBAT_MODE);
-			else
-				entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.COMBAT_MODE, 999999, 1, false, false));
+			// off when it ends (CombatModeEffectExpiresProcedure). The effect is found by its id, so
+			// the key does nothing while no combat_mode effect is registered.
+			BuiltInRegistries.MOB_EFFECT.getHolder(COMBAT_MODE).ifPresent(combatMode -> {
+				if (entity.hasEffect(combatMode))
+					entity.removeEffect(combatMode);
+				else
+					entity.addEffect(new MobEffectInstance(combatMode, 999999, 1, false, false));
+			});
 		}
 		if (now.originSheet && !before.originSheet)
 			OpenOriginSheetProcedure.execute(world, x, y, z, entity);

@@ -1,6 +1,7 @@
 package net.mcreator.invincibleinc.procedures;
 
-import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,6 +14,6 @@ public class BlockReleasedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.removeEffect(InvincibleIncModMobEffects.BLOCKING_EFFECT);
+			BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse("invincible_inc:blocking_effect")).ifPresent(_entity::removeEffect);
 	}
 }

@@ -26,4 +26,12 @@ public class AdvancementProgress {
 	public boolean m_8196_(String criterion) {
 		return remaining.remove(criterion);
 	}
+
+	public boolean isDone() {
+		return m_8193_();
+	}
+
+	public Iterable<String> getRemainingCriteria() {
+		return m_8219_();
+	}
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -23,6 +25,8 @@ public class Minecraft implements Executor {
 	public Screen f_91080_;
 	/** font */
 	public final Font f_91062_ = new Font();
+	/** window: 854x480 at gui scale 2 */
+	private final Window window = new Window(427, 240);
 	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final Thread clientThread;
 	private final List<Consumer<String>> shownListeners = new ArrayList<>();
@@ -35,6 +39,11 @@ public class Minecraft implements Executor {
 	/** getInstance */
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	/** getWindow */
+	public Window m_91268_() {
+		return window;
 	}
 
 	/** setScreen */
@@ -90,5 +99,12 @@ public class Minecraft implements Executor {
 	/** A title reaches the player. */
 	public void showTitle(Component message) {
 		shown("[title] " + message.getString());
+	}
+
+	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener(this);
+
+	/** getConnection */
+	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
+		return connection;
 	}
 }

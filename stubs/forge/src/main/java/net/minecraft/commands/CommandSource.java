@@ -37,4 +37,7 @@ public interface CommandSource {
 
 	/** shouldInformAdmins */
 	boolean m_6102_();
+
+	/** NULL by its plain name */
+	CommandSource NULL = f_80164_;
 }

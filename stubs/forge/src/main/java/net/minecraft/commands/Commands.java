@@ -74,4 +74,8 @@ public class Commands {
 			return 1;
 		}));
 	}
+
+	public int performPrefixedCommand(CommandSourceStack source, String command) {
+		return m_230957_(source, command);
+	}
 }

@@ -39,4 +39,17 @@ public class Vec3i {
 	public String toString() {
 		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
+
+	/** getX, getY, getZ by their plain names */
+	public int getX() {
+		return m_123341_();
+	}
+
+	public int getY() {
+		return m_123342_();
+	}
+
+	public int getZ() {
+		return m_123343_();
+	}
 }

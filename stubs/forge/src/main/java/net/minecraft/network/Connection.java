@@ -30,4 +30,17 @@ public class Connection {
 	public void disconnect() {
 		connected = false;
 	}
+
+	public boolean isConnected() {
+		return m_129536_();
+	}
+
+	public boolean isMemoryConnection() {
+		return m_129537_();
+	}
+
+	/** isConnecting: the in-process link is open from the start */
+	public boolean isConnecting() {
+		return false;
+	}
 }

@@ -217,4 +217,21 @@ public class MinecraftServer implements Executor {
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
 	}
+
+	public Commands getCommands() {
+		return m_129892_();
+	}
+
+	public ServerConnectionListener getConnection() {
+		return m_129919_();
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return m_129889_();
+	}
+
+	/** getPlayerCount */
+	public int m_7416_() {
+		return m_6846_().m_11314_().size();
+	}
 }

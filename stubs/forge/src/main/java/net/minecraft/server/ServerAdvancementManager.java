@@ -15,4 +15,8 @@ public class ServerAdvancementManager {
 	public synchronized Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, key -> new Advancement(key, List.of("requirement")));
 	}
+
+	public Advancement getAdvancement(ResourceLocation id) {
+		return m_136041_(id);
+	}
 }

@@ -31,4 +31,8 @@ public class Mth {
 	public static int m_14107_(double v) {
 		return (int) Math.floor(v);
 	}
+
+	public static int nextInt(RandomSource random, int min, int max) {
+		return m_216271_(random, min, max);
+	}
 }

@@ -41,4 +41,12 @@ public interface RandomSource {
 
 	/** nextBoolean */
 	boolean m_188499_();
+
+	static RandomSource create() {
+		return m_216327_();
+	}
+
+	default float nextFloat() {
+		return m_188501_();
+	}
 }

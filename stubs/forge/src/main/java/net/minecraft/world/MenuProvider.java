@@ -8,8 +8,21 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface MenuProvider {
 	/** getDisplayName */
-	Component m_5446_();
+	default Component m_5446_() {
+		return getDisplayName();
+	}
 
 	/** createMenu */
-	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+	default AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+		return createMenu(id, inventory, player);
+	}
+
+	/** The plain names: an implementer overrides one name of each pair, the other calls it. */
+	default Component getDisplayName() {
+		return m_5446_();
+	}
+
+	default AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+		return m_7208_(id, inventory, player);
+	}
 }

@@ -112,4 +112,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	public Iterator<V> iterator() {
 		return entries.values().iterator();
 	}
+
+	private final net.minecraftforge.registries.tags.ITagManager<V> tags = new net.minecraftforge.registries.tags.ITagManager<>();
+
+	@Override
+	public net.minecraftforge.registries.tags.ITagManager<V> tags() {
+		return tags;
+	}
 }

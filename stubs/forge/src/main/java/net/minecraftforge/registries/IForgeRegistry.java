@@ -26,4 +26,7 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();
+
+	/** Forge: the registry's tags */
+	net.minecraftforge.registries.tags.ITagManager<V> tags();
 }

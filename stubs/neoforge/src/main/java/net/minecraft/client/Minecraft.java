@@ -23,11 +23,30 @@ public class Minecraft {
 	public Screen screen;
 	private final ClientPacketListener connection = new ClientPacketListener();
 	public final Options options = new Options();
+	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	public final net.minecraft.client.multiplayer.MultiPlayerGameMode gameMode = new net.minecraft.client.multiplayer.MultiPlayerGameMode();
 
 	/** Made by the console on its main thread, which becomes the client's thread. */
 	public Minecraft() {
 		this.gameThread = Thread.currentThread();
 		instance = this;
+	}
+
+	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
+
+	public com.mojang.blaze3d.platform.Window getWindow() {
+		return window;
+	}
+
+	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+
+	public net.minecraft.client.renderer.texture.TextureManager getTextureManager() {
+		return textureManager;
+	}
+
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	public static Minecraft getInstance() {
@@ -39,8 +58,10 @@ public class Minecraft {
 	}
 
 	public void setScreen(Screen screen) {
-		if (this.screen != null)
+		if (this.screen != null) {
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Closing(this.screen));
 			this.screen.removed();
+		}
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, 480, 270);
@@ -102,6 +123,10 @@ public class Minecraft {
 			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(() -> true, level));
 		}
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		// The inventory key opens the player's inventory when no screen is open.
+		while (options.keyInventory.consumeClick())
+			if (screen == null && player != null)
+				setScreen(new net.minecraft.client.gui.screens.inventory.InventoryScreen(player));
 	}
 
 	public ClientPacketListener getConnection() {

@@ -12,6 +12,16 @@ public class Options {
 	public final KeyMapping keyShift = new KeyMapping("key.sneak", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.movement");
 	public final KeyMapping keySprint = new KeyMapping("key.sprint", GLFW.GLFW_KEY_LEFT_CONTROL, "key.categories.movement");
 	public final KeyMapping keyAttack = new KeyMapping("key.attack", -1, "key.categories.gameplay");
+	public final KeyMapping keyInventory = new KeyMapping("key.inventory", GLFW.GLFW_KEY_E, "key.categories.inventory");
 	/** Grows by the mappings that RegisterKeyMappingsEvent adds. */
-	public KeyMapping[] keyMappings = {keyAttack, keyUp, keyLeft, keyDown, keyRight, keyJump, keyShift, keySprint};
+	public KeyMapping[] keyMappings = {keyAttack, keyInventory, keyUp, keyLeft, keyDown, keyRight, keyJump, keyShift, keySprint};
+	private CameraType cameraType = CameraType.FIRST_PERSON;
+
+	public CameraType getCameraType() {
+		return cameraType;
+	}
+
+	public void setCameraType(CameraType cameraType) {
+		this.cameraType = cameraType;
+	}
 }

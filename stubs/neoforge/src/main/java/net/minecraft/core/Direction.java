@@ -12,6 +12,15 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
+	/** 0 to 5 in the order DOWN, UP, NORTH, SOUTH, WEST, EAST. */
+	public int get3DDataValue() {
+		return ordinal();
+	}
+
+	public static Direction from3DDataValue(int value) {
+		return values()[Math.abs(value % values().length)];
+	}
+
 	public int getStepX() {
 		return stepX;
 	}

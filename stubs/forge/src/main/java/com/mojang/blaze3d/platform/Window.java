@@ -10,6 +10,11 @@ public class Window {
 		this.guiScaledHeight = guiScaledHeight;
 	}
 
+	/** getWindow: the native window handle; headless there is none, so 0 */
+	public long m_85439_() {
+		return 0;
+	}
+
 	/** getGuiScaledWidth */
 	public int m_85445_() {
 		return guiScaledWidth;

@@ -1,6 +1,7 @@
 // Stand-in for the game's ServerLevel (1.20.1): a level on the server, with its saved data.
 package net.minecraft.server.level;
 
+import net.minecraft.core.particles.ParticleType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,5 +43,18 @@ public class ServerLevel extends Level {
 	@Override
 	public String toString() {
 		return "ServerLevel[" + m_46472_().m_135782_() + "]";
+	}
+
+	/** sendParticles(particle, x, y, z, count, dx, dy, dz, speed): particles draw nothing here; the count sent */
+	public int m_8767_(ParticleType<?> particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return count;
+	}
+
+	/** getEntity(uuid); null when this level holds none */
+	public net.minecraft.world.entity.Entity m_8791_(java.util.UUID uuid) {
+		for (net.minecraft.world.entity.Entity entity : allEntities())
+			if (entity.m_20148_().equals(uuid))
+				return entity;
+		return null;
 	}
 }

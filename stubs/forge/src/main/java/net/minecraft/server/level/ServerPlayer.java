@@ -1,6 +1,7 @@
 // Stand-in for the game's ServerPlayer (1.20.1): a player on the server; what it is told goes to its client.
 package net.minecraft.server.level;
 
+import net.minecraft.world.entity.player.Abilities;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -17,6 +18,8 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	/** server */
 	public final MinecraftServer f_8924_;
+	/** server by its plain name: the same server as f_8924_ */
+	public final MinecraftServer server;
 	/** connection (null until the player joins through the player list) */
 	public ServerGamePacketListenerImpl f_8906_;
 	/** connection by its plain name: the same listener as f_8906_ (set together) */
@@ -25,6 +28,7 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0, profile);
 		this.f_8924_ = server;
+		this.server = server;
 	}
 
 	/** teleportTo(level, x, y, z, yRot, xRot): moves the player, into that level when it is another one (Forge then fires PlayerChangedDimensionEvent) */
@@ -102,5 +106,23 @@ public class ServerPlayer extends Player {
 				else
 					client.showChat(message);
 			});
+	}
+
+	@Override
+	public void m_6885_() {
+		Minecraft c = client();
+		if (c != null && c.f_91074_ != null) {
+			Abilities from = m_150110_();
+			c.execute(() -> {
+				Abilities to = c.f_91074_.m_150110_();
+				to.f_35935_ = from.f_35935_;
+				to.f_35936_ = from.f_35936_;
+				to.f_35938_ = from.f_35938_;
+			});
+		}
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return m_8960_();
 	}
 }

@@ -28,4 +28,12 @@ public class ServerGamePacketListenerImpl {
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		m_9774_(x, y, z, yRot, xRot);
 	}
+
+	/** send(packet): the client at the other end applies it */
+	@SuppressWarnings("unchecked")
+	public void m_9829_(net.minecraft.network.protocol.Packet<?> packet) {
+		net.minecraft.client.Minecraft client = f_9742_.m_129536_() ? f_9742_.client() : null;
+		if (client != null)
+			client.execute(() -> ((net.minecraft.network.protocol.Packet<net.minecraft.client.Minecraft>) packet).handle(client));
+	}
 }

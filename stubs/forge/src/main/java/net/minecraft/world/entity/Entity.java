@@ -122,6 +122,34 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		this.z = z;
 	}
 
+	/** remainingFireTicks */
+	private int remainingFireTicks;
+
+	/** isInWater: the block at the feet is a fluid's block */
+	public boolean m_20069_() {
+		return m_9236_() != null && m_9236_().m_8055_(m_20183_()).m_60734_() instanceof net.minecraft.world.level.block.LiquidBlock;
+	}
+
+	/** isUnderWater: the block at the eyes is a fluid's block */
+	public boolean m_5842_() {
+		return m_9236_() != null && m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20186_() + m_20192_(), m_20189_())).m_60734_() instanceof net.minecraft.world.level.block.LiquidBlock;
+	}
+
+	/** isSwimming: swimming needs physics this world lacks, so never */
+	public boolean m_6069_() {
+		return false;
+	}
+
+	/** isOnFire */
+	public boolean m_6060_() {
+		return remainingFireTicks > 0;
+	}
+
+	/** clearFire */
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
 	/** teleportTo */
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
@@ -418,5 +446,208 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public int getId() {
+		return m_19879_();
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public Component getName() {
+		return m_7755_();
+	}
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public MinecraftServer getServer() {
+		return m_20194_();
+	}
+
+	public Vec2 getRotationVector() {
+		return m_20155_();
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		m_20242_(noGravity);
+	}
+
+	public void setYRot(float yRot) {
+		m_146922_(yRot);
+	}
+
+	public void setXRot(float xRot) {
+		m_146926_(xRot);
+	}
+
+	/** getEyeY */
+	public double m_20188_() {
+		return m_20186_() + m_20192_();
+	}
+
+	public double getEyeY() {
+		return m_20188_();
+	}
+
+	/** yRotO: the rotation of the last tick, which only drawing reads */
+	public float f_19859_;
+	/** xRotO */
+	public float f_19860_;
+	/** yRotO and xRotO as code written with plain names sets them; drawing is all that reads them */
+	public float yRotO, xRotO;
+
+	/** setYBodyRot: plain entities have no body apart from their head */
+	public void m_5618_(float yBodyRot) {
+	}
+
+	public void setYBodyRot(float yBodyRot) {
+		m_5618_(yBodyRot);
+	}
+
+	/** setYHeadRot */
+	public void m_5616_(float yHeadRot) {
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+		m_5616_(yHeadRot);
+	}
+
+	private boolean onGround;
+
+	/** onGround: standing on the flat floor or a block below */
+	public boolean m_20096_() {
+		return onGround || (level != null && !level.m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_())).m_60795_());
+	}
+
+	/** setOnGround */
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	private boolean sprinting, shiftKeyDown;
+
+	/** isSprinting */
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	/** setSprinting */
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	/** isShiftKeyDown */
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	/** setShiftKeyDown */
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	private int ticksFrozen;
+
+	/** setTicksFrozen */
+	public void m_146917_(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
+	}
+
+	/** getTicksFrozen */
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	/** moveTo(x, y, z, yRot, xRot) */
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	private Entity vehicle;
+
+	/** startRiding */
+	public boolean m_20329_(Entity vehicle) {
+		if (vehicle == this || vehicle == null)
+			return false;
+		this.vehicle = vehicle;
+		return true;
+	}
+
+	/** getVehicle */
+	public Entity m_20202_() {
+		return vehicle;
+	}
+
+	/** stopRiding */
+	public void m_8127_() {
+		vehicle = null;
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return m_20238_(v);
+	}
+
+	/** distanceToSqr(x, y, z) by its plain name */
+	public double distanceToSqr(double x, double y, double z) {
+		return m_20275_(x, y, z);
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	public boolean isShiftKeyDown() {
+		return m_6144_();
+	}
+
+	/** invulnerableTime: ticks left in which further hits are ignored (hits here only reset it) */
+	public int f_19802_;
+
+	/** distanceToSqr(x, y, z) */
+	public double m_20275_(double x, double y, double z) {
+		double dx = m_20185_() - x, dy = m_20186_() - y, dz = m_20189_() - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public Vec3 getEyePosition(float partialTicks) {
+		return m_20299_(partialTicks);
+	}
+
+	public Vec3 getViewVector(float partialTicks) {
+		return m_20252_(partialTicks);
+	}
+
+	public void setPos(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void setSilent(boolean silent) {
+		m_20225_(silent);
 	}
 }

@@ -54,4 +54,11 @@ public class EntityType<T extends Entity> {
 		/** create(type, level) */
 		T m_20721_(EntityType<T> type, Level level);
 	}
+
+	private final java.util.Set<net.minecraft.tags.TagKey<EntityType<?>>> tags = new java.util.HashSet<>();
+
+	/** is(tag): no tag data is loaded, so a type is in a tag only once it is added to it */
+	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+		return tags.contains(tag);
+	}
 }

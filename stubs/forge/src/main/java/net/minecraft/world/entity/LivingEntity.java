@@ -276,4 +276,41 @@ public abstract class LivingEntity extends Entity {
 				effectRemoved(e);
 		}
 	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public boolean hasEffect(MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	public MobEffectInstance getEffect(MobEffect effect) {
+		return m_21124_(effect);
+	}
+
+	/** swing(hand, updateSelf): the arm swing only shows when drawn */
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+	}
+
+	/** yBodyRotO: the body rotation of the last tick, which only drawing reads */
+	public float f_20884_;
+	/** yHeadRotO */
+	public float f_20886_;
+	/** yBodyRotO and yHeadRotO as code written with plain names sets them; drawing is all that reads them */
+	public float yBodyRotO, yHeadRotO;
+
+	public boolean removeEffect(MobEffect effect) {
+		return m_21195_(effect);
+	}
+
+	/** getArmorValue: the armor attribute, in whole points */
+	public int m_21230_() {
+		return (int) Math.floor(m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_));
+	}
+
+	/** isHolding(item): in the main or the off hand */
+	public boolean m_21055_(net.minecraft.world.item.Item item) {
+		return m_21205_().m_41720_() == item || m_21206_().m_41720_() == item;
+	}
 }

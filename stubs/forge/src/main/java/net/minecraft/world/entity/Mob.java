@@ -1,6 +1,7 @@
 // Stand-in for the game's Mob (1.20.1): a living entity with an attack target.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -18,5 +19,24 @@ public abstract class Mob extends LivingEntity {
 	/** setTarget */
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
+	}
+
+	private final PathNavigation navigation = new PathNavigation();
+
+	/** getNavigation */
+	public PathNavigation m_21573_() {
+		return navigation;
+	}
+
+	private boolean aggressive;
+
+	/** isAggressive */
+	public boolean m_5912_() {
+		return aggressive;
+	}
+
+	/** setAggressive */
+	public void m_21561_(boolean aggressive) {
+		this.aggressive = aggressive;
 	}
 }

@@ -53,4 +53,12 @@ public abstract class TamableAnimal extends Mob {
 	public boolean isOwnedBy(LivingEntity entity) {
 		return m_21830_(entity);
 	}
+
+	public boolean isTame() {
+		return m_21824_();
+	}
+
+	public void tame(Player player) {
+		m_21828_(player);
+	}
 }

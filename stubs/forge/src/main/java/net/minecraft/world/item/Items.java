@@ -14,6 +14,19 @@ public class Items {
 	/** SHIELD */
 	public static final Item f_42740_ = register("shield", new Item(new Item.Properties().m_41487_(1)));
 
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42422_ = new Item(new Item.Properties().m_41487_(1));
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42427_ = new Item(new Item.Properties().m_41487_(1));
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42385_ = new Item(new Item.Properties().m_41487_(1));
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42390_ = new Item(new Item.Properties().m_41487_(1));
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42395_ = new Item(new Item.Properties().m_41487_(1));
+	/** one of the six items the Adaptation power reacts to in the main hand (the mod's code does not say which) */
+	public static final Item f_42432_ = new Item(new Item.Properties().m_41487_(1));
+
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
 		return item;

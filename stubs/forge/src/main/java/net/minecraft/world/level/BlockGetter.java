@@ -22,4 +22,8 @@ public interface BlockGetter {
 		}
 		return new net.minecraft.world.phys.BlockHitResult(to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(to.m_7096_(), to.m_7098_(), to.m_7094_()), false);
 	}
+
+	default net.minecraft.world.phys.BlockHitResult clip(ClipContext context) {
+		return m_45547_(context);
+	}
 }

@@ -1,6 +1,12 @@
 // Stand-in for the game's Level (1.20.1): a world's entities, blocks (a flat floor below y 0), clocks and rules.
 package net.minecraft.world.level;
 
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.server.MinecraftServer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +32,8 @@ public abstract class Level implements LevelAccessor {
 	/** The top of the flat floor: blocks below this height are the floor block unless set otherwise. */
 	public static final int FLOOR_TOP = 0;
 	private final ResourceKey<Level> dimension;
-	private final boolean isClientSide;
+	/** isClientSide */
+	public final boolean f_46443_;
 	private final LevelData levelData;
 	private final RandomSource random = RandomSource.m_216327_();
 	protected final List<Entity> entities = new CopyOnWriteArrayList<>();
@@ -35,7 +42,7 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, LevelData levelData) {
 		this.dimension = dimension;
-		this.isClientSide = isClientSide;
+		this.f_46443_ = isClientSide;
 		this.levelData = levelData;
 	}
 
@@ -45,7 +52,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_5776_() {
-		return isClientSide;
+		return f_46443_;
 	}
 
 	/** The one biome this level holds everywhere (its dimension data may name it). */
@@ -181,5 +188,48 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : entities)
 			if (!e.m_213877_())
 				e.m_8119_();
+	}
+
+	/** playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay): sounds play nothing here */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
+	}
+
+	public MinecraftServer getServer() {
+		return m_7654_();
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	/** explode(source, x, y, z, radius, interaction): living entities within twice the radius are hurt, more the closer they stand; blocks stay */
+	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		m_254877_(source, null, null, x, y, z, radius, false, interaction);
+	}
+
+	/** explode(source, damageSource, calculator, x, y, z, radius, fire, interaction) */
+	public void m_254877_(Entity source, DamageSource damageSource, Object calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+		if (m_5776_())
+			return;
+		DamageSource dmg = damageSource != null ? damageSource : new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), source);
+		double reach = radius * 2.0;
+		Vec3 center = new Vec3(x, y, z);
+		for (Entity e : m_6249_(null, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
+			double dist = Math.sqrt(e.m_20238_(center)) / reach;
+			if (dist <= 1.0)
+				e.m_6469_(dmg, (float) ((1.0 - dist) * 7.0 * reach + 1.0));
+		}
+	}
+
+	public void explode(Entity source, DamageSource damageSource, Object calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+		m_254877_(source, damageSource, calculator, x, y, z, radius, fire, interaction);
+	}
+
+	/** levelEvent(type, pos, data): the sounds and particles of an event show nothing here */
+	public void m_46796_(int type, BlockPos pos, int data) {
 	}
 }

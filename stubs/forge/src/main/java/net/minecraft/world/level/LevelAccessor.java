@@ -1,6 +1,7 @@
 // Stand-in for the game's LevelAccessor (1.20.1): what procedures ask of the world they are handed.
 package net.minecraft.world.level;
 
+import net.minecraft.core.particles.ParticleType;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -28,6 +29,11 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** getBiome */
 	net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(BlockPos pos);
+
+	/** getMaxLocalRawBrightness: no light engine here, so full daylight everywhere */
+	default int m_46803_(BlockPos pos) {
+		return 15;
+	}
 
 	/** addFreshEntity */
 	boolean m_7967_(Entity entity);
@@ -58,4 +64,44 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** dayTime */
 	long m_8044_();
+
+	default boolean isClientSide() {
+		return m_5776_();
+	}
+
+	/** addParticle: particles draw nothing here */
+	default void m_7106_(ParticleType<?> particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	/** destroyBlock: the block becomes air */
+	default boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		if (m_8055_(pos).m_60795_())
+			return false;
+		return m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** playSound(except, pos, sound, source, volume, pitch): sounds play nothing here */
+	default void m_5594_(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	default void playSound(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		m_5594_(except, pos, sound, source, volume, pitch);
+	}
+
+	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		return m_6443_(type, box, filter);
+	}
+
+	default boolean addFreshEntity(Entity entity) {
+		return m_7967_(entity);
+	}
+
+	default RandomSource getRandom() {
+		return m_213780_();
+	}
+
+	/** isEmptyBlock */
+	default boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
 }

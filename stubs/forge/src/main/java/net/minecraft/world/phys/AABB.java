@@ -51,4 +51,12 @@ public class AABB {
 	public Vec3 m_82399_() {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
+
+	public AABB inflate(double amount) {
+		return m_82400_(amount);
+	}
+
+	public static AABB ofSize(Vec3 c, double x, double y, double z) {
+		return m_165882_(c, x, y, z);
+	}
 }

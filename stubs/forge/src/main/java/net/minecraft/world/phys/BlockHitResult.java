@@ -29,4 +29,8 @@ public class BlockHitResult {
 	public BlockPos m_82425_() {
 		return blockPos;
 	}
+
+	public BlockPos getBlockPos() {
+		return m_82425_();
+	}
 }

@@ -7,11 +7,16 @@ public class Vec3 {
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
+	/** x, y and z by their plain names: the same values */
+	public final double x, y, z;
 
 	public Vec3(double x, double y, double z) {
 		this.f_82479_ = x;
 		this.f_82480_ = y;
 		this.f_82481_ = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	/** x() */
@@ -89,5 +94,13 @@ public class Vec3 {
 	@Override
 	public String toString() {
 		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
+	}
+
+	public Vec3 scale(double factor) {
+		return m_82490_(factor);
+	}
+
+	public Vec3 add(Vec3 v) {
+		return m_82549_(v);
 	}
 }

@@ -126,6 +126,7 @@ public class Console implements AutoCloseable {
 		verbs.put("type", this::type);
 		verbs.put("give", this::give);
 		verbs.put("swap", args -> swap());
+		verbs.put("slot", this::slot);
 		verbs.put("use", args -> use());
 		verbs.put("useon", this::useOn);
 		verbs.put("place", this::place);
@@ -180,7 +181,7 @@ public class Console implements AutoCloseable {
 		}
 		List<String> hud = new ArrayList<>();
 		GuiGraphics hudGraphics = new GuiGraphics(hud::add);
-		Window window = new Window(427, 240);
+		Window window = client.m_91268_();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, hudGraphics, 0));
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, hudGraphics, 0));
 		for (String t : hud)
@@ -223,6 +224,16 @@ public class Console implements AutoCloseable {
 		println("[console] gave " + count + " " + item + " (held: " + player.m_21205_() + ", off hand: " + player.m_21206_() + ")");
 	}
 
+	/** slot <1-9>: that hotbar slot is held (the number keys). */
+	private void slot(String args) {
+		int n = Integer.parseInt(args) - 1;
+		server.callOnServer(() -> {
+			player.m_150109_().f_35977_ = n;
+			return null;
+		});
+		println("[console] held: " + player.m_21205_() + ", off hand: " + player.m_21206_());
+	}
+
 	/** swap: the main and off hand items change places (the swap-hands key). */
 	private void swap() {
 		server.callOnServer(() -> {
@@ -242,10 +253,11 @@ public class Console implements AutoCloseable {
 				println("[console] nothing in hand");
 				return null;
 			}
-			held.m_41720_().m_7203_(player.m_9236_(), player, net.minecraft.world.InteractionHand.MAIN_HAND);
+			net.minecraft.world.item.Item item = held.m_41720_();
+			item.m_7203_(player.m_9236_(), player, net.minecraft.world.InteractionHand.MAIN_HAND);
 			if (player.m_6117_())
 				player.m_21253_();
-			println("[console] used " + held.m_41720_());
+			println("[console] used " + item + " (held: " + player.m_21205_() + ", off hand: " + player.m_21206_() + ")");
 			return null;
 		});
 	}

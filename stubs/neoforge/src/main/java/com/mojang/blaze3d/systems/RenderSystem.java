@@ -13,4 +13,19 @@ public class RenderSystem {
 
 	public static void defaultBlendFunc() {
 	}
+
+	public static void blendFunc(com.mojang.blaze3d.platform.GlStateManager.SourceFactor source, com.mojang.blaze3d.platform.GlStateManager.DestFactor dest) {
+	}
+
+	public static void depthMask(boolean write) {
+	}
+
+	public static void enableCull() {
+	}
+
+	public static void disableCull() {
+	}
+
+	public static void setShader(java.util.function.Supplier<net.minecraft.client.renderer.ShaderInstance> shader) {
+	}
 }

@@ -12,6 +12,11 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
+	/** The entities the client would draw: every entity of the level. */
+	public Iterable<Entity> entitiesForRendering() {
+		return getAllEntities();
+	}
+
 	public ClientLevel(ResourceKey<Level> dimension) {
 		super(dimension, true, new GameRules());
 	}

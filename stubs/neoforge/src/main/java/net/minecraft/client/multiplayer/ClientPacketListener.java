@@ -19,6 +19,21 @@ public class ClientPacketListener implements ClientGamePacketListener {
 		return player == null ? null : new PlayerInfo(player.getGameProfile(), player.gameMode.getGameModeForPlayer());
 	}
 
+	/** The client's copy of the entity holds the effect the server sent (it ends when the server says so). */
+	@Override
+	public void handleUpdateMobEffect(net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket packet) {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft.level != null && minecraft.level.getEntity(packet.getEntityId()) instanceof net.minecraft.world.entity.LivingEntity living)
+			living.forceAddEffect(packet.getEffect(), null);
+	}
+
+	@Override
+	public void handleRemoveMobEffect(net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket packet) {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft.level != null && minecraft.level.getEntity(packet.entityId()) instanceof net.minecraft.world.entity.LivingEntity living)
+			living.removeEffect(packet.effect());
+	}
+
 	/** The client's copy of the entity takes the motion the server sent. */
 	@Override
 	public void handleSetEntityMotion(ClientboundSetEntityMotionPacket packet) {

@@ -22,6 +22,8 @@ public class BuiltInRegistries {
 	/** Data-driven in the game; here a plain registry holding the game's damage types (DamageTypes). */
 	public static final Registry<DamageType> DAMAGE_TYPE = registerSimple(Registries.DAMAGE_TYPE);
 	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = registerSimple(Registries.MENU);
+	/** Data-driven in the game; here a plain registry holding the one biome the flat world has. */
+	public static final Registry<net.minecraft.world.level.biome.Biome> BIOME = registerSimple(Registries.BIOME);
 
 	/** Makes an empty registry for the key and lists it in REGISTRY (used by the loader stand-in's registries too). */
 	public static <T> Registry<T> registerSimple(ResourceKey<? extends Registry<T>> key) {

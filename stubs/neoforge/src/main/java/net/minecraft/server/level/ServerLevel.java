@@ -39,6 +39,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
+	/** Puts an entity that arrives from another level into this one. */
+	public void addDuringTeleport(Entity entity) {
+		addFreshEntity(entity);
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}

@@ -20,6 +20,39 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.fml.loading.Console;
 
 public class ServerPlayer extends Player {
+	@Override
+	protected void onEffectAdded(net.minecraft.world.effect.MobEffectInstance instance) {
+		super.onEffectAdded(instance);
+		connection.send(new net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket(getId(), instance));
+	}
+
+	@Override
+	protected void onEffectUpdated(net.minecraft.world.effect.MobEffectInstance instance) {
+		super.onEffectUpdated(instance);
+		connection.send(new net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket(getId(), instance));
+	}
+
+	@Override
+	protected void onEffectRemoved(net.minecraft.world.effect.MobEffectInstance instance) {
+		super.onEffectRemoved(instance);
+		connection.send(new net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket(getId(), instance.getEffect()));
+	}
+
+	/** Moves the player to the position in the level given, changing level when it is another one. */
+	public boolean teleportTo(ServerLevel destination, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> relative, float yRot, float xRot) {
+		net.minecraft.world.level.Level from = level();
+		if (from != destination) {
+			if (from != null)
+				from.removeEntity(this);
+			moveTo(x, y, z, yRot, xRot);
+			destination.addFreshEntity(this);
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from == null ? null : from.dimension(), destination.dimension()));
+		} else {
+			connection.teleport(x, y, z, yRot, xRot);
+		}
+		return true;
+	}
+
 	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
 	public final MinecraftServer server;
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);

@@ -40,6 +40,11 @@ public class DamageSource {
 		return type.is(key);
 	}
 
+	/** True when the damage type is in the tag. */
+	public boolean is(net.minecraft.tags.TagKey<DamageType> tag) {
+		return type.unwrapKey().map(key -> tag.contains(key.location())).orElse(false);
+	}
+
 	public Entity getEntity() {
 		return causingEntity;
 	}

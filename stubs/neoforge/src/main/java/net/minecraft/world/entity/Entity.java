@@ -158,6 +158,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 
 	public float fallDistance;
 
+	/** Moves the entity by the vector (no collisions: the stand-in has no physics). */
+	public void move(MoverType type, Vec3 motion) {
+		setPos(x + motion.x, y + motion.y, z + motion.z);
+	}
+
 	public void moveTo(Vec3 pos) {
 		moveTo(pos.x, pos.y, pos.z, getYRot(), getXRot());
 	}
@@ -481,6 +486,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
+	/** The passenger that steers this entity; the base entity has none. */
+	public LivingEntity getControllingPassenger() {
+		return null;
+	}
+
 	public boolean startRiding(Entity newVehicle) {
 		if (newVehicle == this || newVehicle == vehicle)
 			return false;
@@ -495,6 +505,20 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 			vehicle.passengers.remove(this);
 			vehicle = null;
 		}
+	}
+
+	/** Sets down its passengers and leaves its vehicle. */
+	public void unRide() {
+		for (Entity passenger : java.util.List.copyOf(passengers))
+			passenger.stopRiding();
+		stopRiding();
+	}
+
+	/** Takes over the saved state of another entity (as a copy made in another level does). */
+	public void restoreFrom(Entity other) {
+		CompoundTag tag = other.saveWithoutId(new CompoundTag());
+		tag.remove("Dimension");
+		load(tag);
 	}
 
 	/** Writes the entity's state (position, rotation, motion, tags, persistent data, saved attachments) into the tag. */

@@ -135,6 +135,8 @@ public abstract class LivingEntity extends Entity {
 	public void die(DamageSource source) {
 		if (dead)
 			return;
+		if (level() != null && !level().isClientSide() && NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDeathEvent(this, source)).isCanceled())
+			return;
 		dead = true;
 	}
 
@@ -196,9 +198,21 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (old == null) {
 			instance.onEffectStarted(this);
+			onEffectAdded(instance);
 			return true;
 		}
-		return old.update(instance);
+		if (!old.update(instance))
+			return false;
+		onEffectUpdated(old);
+		return true;
+	}
+
+	/** A new effect is held (a server player tells its client). */
+	protected void onEffectAdded(MobEffectInstance instance) {
+	}
+
+	/** A held effect was strengthened or lengthened. */
+	protected void onEffectUpdated(MobEffectInstance instance) {
 	}
 
 	public void forceAddEffect(MobEffectInstance instance, Entity source) {
@@ -263,6 +277,31 @@ public abstract class LivingEntity extends Entity {
 		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
 	}
 
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private boolean fallFlying;
+
+	/** Gliding (with elytra, or as flight code sets it). */
+	public boolean isFallFlying() {
+		return fallFlying;
+	}
+
+	protected void setFallFlying(boolean fallFlying) {
+		this.fallFlying = fallFlying;
+	}
+
+	public boolean isSleeping() {
+		return getPose() == Pose.SLEEPING;
+	}
+
+	/** The hand of the item being used (the main hand when none was started). */
+	public InteractionHand getUsedItemHand() {
+		return usedItemHand;
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		usedItemHand = hand;
+	}
+
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			mainHand = stack;
@@ -320,6 +359,11 @@ public abstract class LivingEntity extends Entity {
 			swinging = true;
 			swingingArm = hand;
 		}
+	}
+
+	/** Swings the arm; the flag is whether other players are told (no one else here, so it is the same swing). */
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swing(hand);
 	}
 
 	/** Advances the arm swing; it lasts 6 ticks. */

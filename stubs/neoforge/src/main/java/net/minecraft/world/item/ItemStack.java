@@ -67,6 +67,10 @@ public final class ItemStack {
 		return copy;
 	}
 
+	public boolean has(net.minecraft.core.component.DataComponentType<?> type) {
+		return components.containsKey(type);
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T> T get(net.minecraft.core.component.DataComponentType<? extends T> type) {
 		return (T) components.get(type);

@@ -54,6 +54,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		this.dimension = dimension;
 		this.isClientSide = isClientSide;
 		this.gameRules = gameRules;
+		this.levelData.setGameRules(gameRules);
 	}
 
 	public ResourceKey<Level> dimension() {
@@ -141,12 +142,36 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		}
 	}
 
+	/** The biome at the position: the flat world is plains everywhere. */
+	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(net.minecraft.core.BlockPos pos) {
+		return net.minecraft.core.registries.BuiltInRegistries.BIOME.wrapAsHolder(net.minecraft.world.level.biome.Biome.PLAINS);
+	}
+
+	/** The lowest block height of the level (the overworld's). */
+	public int getMinBuildHeight() {
+		return -64;
+	}
+
+	/** One above the highest block height of the level (the overworld's). */
+	public int getMaxBuildHeight() {
+		return 320;
+	}
+
+	/** Inside the world border's limits, where entities may be put. */
+	public static boolean isInSpawnableBounds(net.minecraft.core.BlockPos pos) {
+		return pos.getX() >= -30000000 && pos.getZ() >= -30000000 && pos.getX() < 30000000 && pos.getZ() < 30000000 && pos.getY() >= -20000000 && pos.getY() < 20000000;
+	}
+
 	/** Adds the entity to this level; false when it is already in it. */
 	public boolean addFreshEntity(Entity entity) {
 		synchronized (entities) {
 			if (entities.containsKey(entity.getId()))
 				return false;
-			entity.setLevel(this);
+		}
+		entity.setLevel(this);
+		if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.EntityJoinLevelEvent(entity, this)).isCanceled())
+			return false;
+		synchronized (entities) {
 			entities.put(entity.getId(), entity);
 			return true;
 		}
@@ -251,6 +276,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	/** One tick of this level: time moves on and every entity ticks, each between the entity tick events. */
 	public void tick() {
 		gameTime++;
+		levelData.setGameTime(gameTime);
 		dayTime++;
 		runScheduledTicks();
 		for (Entity entity : getAllEntities()) {

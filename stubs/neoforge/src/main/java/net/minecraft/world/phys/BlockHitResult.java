@@ -4,21 +4,32 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-public class BlockHitResult {
-	private final Vec3 location;
+public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean inside;
+	private final boolean miss;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this.location = location;
+		this(false, location, direction, blockPos, inside);
+	}
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		super(location);
+		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = blockPos;
 		this.inside = inside;
 	}
 
-	public Vec3 getLocation() {
-		return location;
+	/** A ray that met no block, ending at location. */
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
+		return new BlockHitResult(true, location, direction, blockPos, false);
+	}
+
+	@Override
+	public Type getType() {
+		return miss ? Type.MISS : Type.BLOCK;
 	}
 
 	public Direction getDirection() {

@@ -10,6 +10,8 @@ import java.util.concurrent.CompletionException;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -144,9 +146,54 @@ public final class Console implements AutoCloseable {
 			case "key" -> key(words);
 			case "give" -> onServer(() -> give(words));
 			case "summon" -> onServer(() -> summon(words));
-			case "screen" -> show(minecraft.screen == null ? "no screen" : minecraft.screen.getClass().getName() + " \"" + minecraft.screen.getTitle().getString() + "\"");
+			case "attack" -> onServer(this::attack);
+			case "use" -> onServer(this::use);
+			case "swap" -> onServer(this::swapHands);
+			case "sneak" -> onServer(this::toggleSneak);
+			case "place" -> onServer(() -> place(words));
+			case "useon" -> onServer(() -> useOn(words));
+			case "screen" -> screen();
+			case "click" -> click(words);
 			default -> onServer(() -> chat(line));
 		}
+	}
+
+	/** Prints the open screen: its class and title, then what it draws (text and textures) and its buttons, numbered from 1. */
+	private void screen() {
+		net.minecraft.client.gui.screens.Screen open = minecraft.screen;
+		if (open == null) {
+			show("no screen");
+			return;
+		}
+		show(open.getClass().getName() + " \"" + open.getTitle().getString() + "\"");
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		open.render(graphics, -1, -1, 0);
+		for (String drawn : graphics.getDrawn())
+			show("  " + drawn);
+		int n = 0;
+		for (net.minecraft.client.gui.components.Renderable r : open.renderables)
+			if (r instanceof net.minecraft.client.gui.components.AbstractButton button)
+				show("  button " + (++n) + ": " + (button.getMessage().getString().isEmpty() ? "(image)" : button.getMessage().getString()));
+	}
+
+	/** Presses the n-th button (from 1, in the order screen lists them) of the open screen, then lets the server answer. */
+	private void click(String[] words) {
+		if (words.length < 2 || minecraft.screen == null) {
+			show(minecraft.screen == null ? "[console] no screen" : "[console] usage: click <n>");
+			return;
+		}
+		int n = Integer.parseInt(words[1]);
+		java.util.List<net.minecraft.client.gui.components.AbstractButton> buttons = new java.util.ArrayList<>();
+		for (net.minecraft.client.gui.components.Renderable r : minecraft.screen.renderables)
+			if (r instanceof net.minecraft.client.gui.components.AbstractButton button)
+				buttons.add(button);
+		if (n < 1 || n > buttons.size()) {
+			show("[console] the screen has " + buttons.size() + " buttons");
+			return;
+		}
+		buttons.get(n - 1).onPress();
+		onServer(() -> {
+		});
 	}
 
 	/**
@@ -223,6 +270,92 @@ public final class Console implements AutoCloseable {
 			entity.setPos(player.getX(), player.getY(), player.getZ() + 2);
 		player.level().addFreshEntity(entity);
 		show("[console] summoned " + entity);
+	}
+
+	/** Swings at the nearest living entity within 4 blocks and hits it. */
+	/** Right-click with the item in the main hand: the item's use, and the stack it leaves goes back into the hand. */
+	private void use() {
+		ItemStack held = player.getMainHandItem();
+		if (held.isEmpty()) {
+			show("[console] nothing in hand");
+			return;
+		}
+		Item item = held.getItem();
+		if (player.getCooldowns().isOnCooldown(item)) {
+			show("[console] " + item + " is cooling down");
+			return;
+		}
+		net.minecraft.world.InteractionResultHolder<ItemStack> result = item.use(player.level(), player, InteractionHand.MAIN_HAND);
+		if (result.getObject() != held)
+			player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		show("[console] used " + item + ": " + result.getResult() + ", in hand " + player.getMainHandItem());
+	}
+
+	/** Starts or stops holding the sneak key. */
+	private void toggleSneak() {
+		player.setShiftKeyDown(!player.isShiftKeyDown());
+		show("[console] " + (player.isShiftKeyDown() ? "sneaking" : "not sneaking"));
+	}
+
+	/** Swaps the stacks in the main and off hand, as the swap-hands key does. */
+	private void swapHands() {
+		ItemStack main = player.getMainHandItem();
+		player.setItemInHand(InteractionHand.MAIN_HAND, player.getOffhandItem());
+		player.setItemInHand(InteractionHand.OFF_HAND, main);
+		show("[console] main hand " + player.getMainHandItem() + ", off hand " + player.getOffhandItem());
+	}
+
+	private net.minecraft.core.BlockPos blockPos(String[] words, int from) {
+		return new net.minecraft.core.BlockPos(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
+	}
+
+	/** Places a block at the position as the player would, facing the way the block's placement says. */
+	private void place(String[] words) {
+		if (words.length != 5) {
+			show("[console] usage: place <block> <x> <y> <z>");
+			return;
+		}
+		ResourceLocation id = id(words[1], BuiltInRegistries.BLOCK);
+		net.minecraft.world.level.block.Block block = BuiltInRegistries.BLOCK.get(id);
+		if (block == null || block == net.minecraft.world.level.block.Blocks.AIR) {
+			show("[console] no block " + id);
+			return;
+		}
+		net.minecraft.core.BlockPos pos = blockPos(words, 2);
+		net.minecraft.world.level.block.state.BlockState state = block.getStateForPlacement(new net.minecraft.world.item.context.BlockPlaceContext(player.level(), player, pos));
+		if (state == null) {
+			show("[console] " + id + " cannot be placed there");
+			return;
+		}
+		player.level().setBlock(pos, state, 3);
+		show("[console] placed " + player.level().getBlockState(pos) + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ());
+	}
+
+	/** Right-click on the block at the position with nothing used from the hand (its top face). */
+	private void useOn(String[] words) {
+		if (words.length != 4) {
+			show("[console] usage: useon <x> <y> <z>");
+			return;
+		}
+		net.minecraft.core.BlockPos pos = blockPos(words, 1);
+		net.minecraft.world.level.block.state.BlockState state = player.level().getBlockState(pos);
+		net.minecraft.world.phys.BlockHitResult hit = new net.minecraft.world.phys.BlockHitResult(new net.minecraft.world.phys.Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), net.minecraft.core.Direction.UP, pos, false);
+		net.minecraft.world.InteractionResult result = state.getBlock().useWithoutItem(state, player.level(), pos, player, hit);
+		show("[console] used " + state.getBlock() + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ() + ": " + result);
+	}
+
+	private void attack() {
+		LivingEntity target = null;
+		for (LivingEntity e : player.level().getEntitiesOfClass(LivingEntity.class, player.getBoundingBox().inflate(4), e -> e != player && e.isAlive()))
+			if (target == null || e.distanceToSqr(player) < target.distanceToSqr(player))
+				target = e;
+		player.swing(InteractionHand.MAIN_HAND);
+		if (target == null) {
+			show("[console] nothing to attack");
+			return;
+		}
+		player.attack(target);
+		show("[console] attacked " + target + ": health " + target.getHealth() + "/" + target.getMaxHealth());
 	}
 
 	private void chat(String text) {

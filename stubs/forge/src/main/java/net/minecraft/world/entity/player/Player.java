@@ -123,4 +123,45 @@ public abstract class Player extends LivingEntity {
 	public boolean m_7500_() {
 		return false;
 	}
+
+	private final Abilities abilities = new Abilities();
+
+	/** getAbilities */
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	/** onUpdateAbilities: the server player sends its abilities to its client */
+	public void m_6885_() {
+	}
+
+	private boolean fallFlying;
+
+	/** startFallFlying */
+	public void m_36320_() {
+		fallFlying = true;
+	}
+
+	/** stopFallFlying */
+	public void m_36321_() {
+		fallFlying = false;
+	}
+
+	/** isFallFlying */
+	public boolean m_21255_() {
+		return fallFlying;
+	}
+
+	/** experienceLevel */
+	public int f_36078_;
+
+	/** The experience the player can spend, in levels (callers take 10 of them once it reaches 10). */
+	public int m_36323_() {
+		return f_36078_;
+	}
+
+	/** giveExperienceLevels: adds (or, when negative, takes) levels; never below 0 */
+	public void m_6749_(int levels) {
+		f_36078_ = Math.max(0, f_36078_ + levels);
+	}
 }

@@ -42,4 +42,16 @@ public abstract class AbstractArrow extends Projectile {
 	public byte m_36796_() {
 		return pierceLevel;
 	}
+
+	public void setBaseDamage(double damage) {
+		m_36781_(damage);
+	}
+
+	public void setKnockback(int knockback) {
+		m_36735_(knockback);
+	}
+
+	public void setPierceLevel(byte level) {
+		m_36767_(level);
+	}
 }

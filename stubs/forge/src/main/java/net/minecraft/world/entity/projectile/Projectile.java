@@ -27,4 +27,8 @@ public abstract class Projectile extends Entity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
 	}
+
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		m_6686_(x, y, z, velocity, inaccuracy);
+	}
 }

@@ -35,4 +35,16 @@ public class Block extends BlockBehaviour implements ItemLike {
 		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.toString();
 	}
+
+	private static final java.util.List<BlockState> STATE_IDS = new java.util.ArrayList<>();
+
+	/** getId: a number standing for the state, the same each time it is asked */
+	public static synchronized int m_49956_(BlockState state) {
+		int i = STATE_IDS.indexOf(state);
+		if (i < 0) {
+			STATE_IDS.add(state);
+			i = STATE_IDS.size() - 1;
+		}
+		return i;
+	}
 }

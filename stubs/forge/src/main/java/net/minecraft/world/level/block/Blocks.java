@@ -11,6 +11,17 @@ public class Blocks {
 	/** STONE: the flat floor of the console's level */
 	public static final Block f_50069_ = register("stone");
 
+	/** one of the blocks the grab-and-throw blast spares (the mod's code does not say which) */
+	public static final Block f_50752_ = new Block(BlockBehaviour.Properties.m_284310_());
+	/** one of the blocks the grab-and-throw blast spares (the mod's code does not say which) */
+	public static final Block f_50723_ = new Block(BlockBehaviour.Properties.m_284310_());
+	/** one of the blocks the grab-and-throw blast spares (the mod's code does not say which) */
+	public static final Block f_50080_ = new Block(BlockBehaviour.Properties.m_284310_());
+	/** one of the blocks the grab-and-throw blast spares (the mod's code does not say which) */
+	public static final Block f_50627_ = new Block(BlockBehaviour.Properties.m_284310_());
+	/** one of the blocks the grab-and-throw blast spares (the mod's code does not say which) */
+	public static final Block f_50626_ = new Block(BlockBehaviour.Properties.m_284310_());
+
 	private static Block register(String name) {
 		Block b = new Block(BlockBehaviour.Properties.m_284310_());
 		ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), b);

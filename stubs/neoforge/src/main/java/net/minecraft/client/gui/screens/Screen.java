@@ -31,6 +31,7 @@ public abstract class Screen {
 		this.width = width;
 		this.height = height;
 		renderables.clear();
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Init.Pre(this));
 		init();
 	}
 

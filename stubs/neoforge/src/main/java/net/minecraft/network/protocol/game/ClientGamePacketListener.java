@@ -3,4 +3,8 @@ package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {
 	void handleSetEntityMotion(ClientboundSetEntityMotionPacket packet);
+
+	void handleUpdateMobEffect(ClientboundUpdateMobEffectPacket packet);
+
+	void handleRemoveMobEffect(ClientboundRemoveMobEffectPacket packet);
 }

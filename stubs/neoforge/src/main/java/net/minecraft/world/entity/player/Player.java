@@ -65,6 +65,20 @@ public abstract class Player extends LivingEntity {
 		containerMenu = inventoryMenu;
 	}
 
+	public void startFallFlying() {
+		setFallFlying(true);
+	}
+
+	public void stopFallFlying() {
+		setFallFlying(false);
+	}
+
+	/** Gets out of bed: the player stands again. */
+	public void stopSleepInBed(boolean wakeImmediately, boolean updateLevelForSleepingPlayers) {
+		if (isSleeping())
+			setPose(net.minecraft.world.entity.Pose.STANDING);
+	}
+
 	public void onUpdateAbilities() {
 	}
 
@@ -129,11 +143,18 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
+	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+
+	public net.minecraft.world.food.FoodData getFoodData() {
+		return foodData;
+	}
+
 	@Override
 	public void tick() {
 		cooldowns.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		moveCloak();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 
@@ -188,5 +209,18 @@ public abstract class Player extends LivingEntity {
 		totalExperience = tag.getInt("XpTotal");
 		experienceProgress = tag.getFloat("XpP");
 		inventory.selected = tag.getInt("SelectedItemSlot");
+	}
+
+	/** Where the cape hangs from (this tick and the last); it trails the player's position. */
+	public double xCloakO, yCloakO, zCloakO;
+	public double xCloak, yCloak, zCloak;
+
+	private void moveCloak() {
+		xCloakO = xCloak;
+		yCloakO = yCloak;
+		zCloakO = zCloak;
+		xCloak += (getX() - xCloak) * 0.25;
+		yCloak += (getY() - yCloak) * 0.25;
+		zCloak += (getZ() - zCloak) * 0.25;
 	}
 }

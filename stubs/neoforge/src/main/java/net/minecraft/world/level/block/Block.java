@@ -51,6 +51,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	/** A box in sixteenths of a block. */
+	/** The block an item places, or air for any other item. */
+	public static Block byItem(net.minecraft.world.item.Item item) {
+		return item instanceof net.minecraft.world.item.BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR;
+	}
+
 	protected static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}

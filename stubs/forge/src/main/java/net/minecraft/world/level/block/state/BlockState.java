@@ -15,6 +15,11 @@ public class BlockState {
 		return block;
 	}
 
+	/** canOcclude: every block but air fills its space here */
+	public boolean m_60815_() {
+		return !m_60795_();
+	}
+
 	/** isAir */
 	public boolean m_60795_() {
 		return block == net.minecraft.world.level.block.Blocks.f_50016_;
@@ -23,5 +28,10 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return "Block{" + block + "}";
+	}
+
+	/** getDestroySpeed: the hardness its block was made with */
+	public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return m_60734_().properties.destroyTime;
 	}
 }

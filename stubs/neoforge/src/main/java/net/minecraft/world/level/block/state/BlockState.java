@@ -33,6 +33,11 @@ public class BlockState {
 		return block == other;
 	}
 
+	/** The fluid the block holds: none, as the world has no liquids. */
+	public net.minecraft.world.level.material.FluidState getFluidState() {
+		return net.minecraft.world.level.material.FluidState.EMPTY;
+	}
+
 	public boolean isAir() {
 		return block == Blocks.AIR;
 	}

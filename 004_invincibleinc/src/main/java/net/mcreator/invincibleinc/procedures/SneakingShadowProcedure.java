@@ -1,0 +1,34 @@
+package net.mcreator.invincibleinc.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+
+/**
+ * Gate for Sneaking Shadow: the Shadow power with it unlocked, then the cooldown, then the stun; the
+ * move itself is Sneakingshadow1Procedure.
+ */
+public class SneakingShadowProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Shadow")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).sneakingshadowunlcoked) {
+			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
+			// cooldown message.
+			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).sneakingshadowCD) {
+				if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).stunned) {
+					Sneakingshadow1Procedure.execute(world, entity);
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("You Are Stunned"), true);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sneaking Shadow Cooldown Still Active"), true);
+			}
+		}
+	}
+}

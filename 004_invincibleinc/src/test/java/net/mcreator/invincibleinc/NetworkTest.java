@@ -1,0 +1,57 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraftforge.fml.loading.Console;
+
+/**
+ * Player and world data: what the server sets reaches the client through the sync messages (the
+ * HUD shows it), a death keeps the loadout, and the map data reaches every client.
+ */
+public class NetworkTest {
+	@Test
+	public void loadoutReachesTheHudAndSurvivesDeath() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+					vars.ability1 = "Omnado";
+					vars.syncPlayerVariables(player);
+				});
+				return null;
+			});
+			console.run("tick");
+			assertTrue(console.run("screen").contains("[hud] §lAbility 1§l:§l§eOmnado"));
+			console.server().callOnServer(() -> {
+				player.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("generic", 0))), 1000);
+				return null;
+			});
+			String afterDeath = console.run("tick");
+			assertTrue(afterDeath.contains("respawning"), afterDeath);
+			assertEquals("Omnado", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).ability1);
+			assertTrue(console.run("screen").contains("[hud] §lAbility 1§l:§l§eOmnado"));
+		}
+	}
+
+	@Test
+	public void mapDataReachesTheClient() {
+		try (Console console = Console.start()) {
+			console.server().callOnServer(() -> {
+				InvincibleIncModVariables.MapVariables data = InvincibleIncModVariables.MapVariables.get(console.player().m_9236_());
+				data.days = 3;
+				data.syncData(console.player().m_9236_());
+				return null;
+			});
+			console.run("tick");
+			assertEquals(3, InvincibleIncModVariables.MapVariables.get(console.client().f_91073_).days);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraftforge.fml.loading.Console;
+
+/**
+ * Procedures A to E: a full day of age ticks makes the player a year older (F12), and a kill by a
+ * player of Thokk's Curse bloodline earns strength XP (F18).
+ */
+public class ProceduresAETest {
+	private static InvincibleIncModVariables.PlayerVariables vars(ServerPlayer player) {
+		return player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	public void aFullDayOfAgeTicksAddsAYear() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).age = 20;
+				vars(player).ageticks = 24000;
+				return null;
+			});
+			console.run("tick");
+			assertEquals(21, vars(player).age);
+			assertEquals(0, vars(player).ageticks);
+		}
+	}
+
+	@Test
+	public void thokksCurseKillEarnsStrengthXp() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			double gained = console.server().callOnServer(() -> {
+				vars(player).bloodline = "Thokk's Curse";
+				vars(player).strengthxp = 30;
+				vars(player).strengthxpcap = 300;
+				ServerPlayer victim = new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Victim"));
+				victim.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("player", 0)), player), 1000);
+				return vars(player).strengthxp - 30;
+			});
+			// half the XP (15) up to a third of the cap (100)
+			assertTrue(gained >= 15 && gained <= 100, "gained " + gained);
+		}
+	}
+}

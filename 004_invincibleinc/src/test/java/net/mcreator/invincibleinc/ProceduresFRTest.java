@@ -1,0 +1,67 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.Test;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.fml.loading.Console;
+
+/**
+ * Procedures F to R as the console's player meets them: the gene rolled at login, the movement
+ * effect a selected movement key keeps up, and an animation the server sends to the client.
+ */
+public class ProceduresFRTest {
+	private static void setOnServer(Console console, Consumer<InvincibleIncModVariables.PlayerVariables> change) {
+		ServerPlayer player = console.player();
+		console.server().callOnServer(() -> {
+			player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+				change.accept(vars);
+				vars.syncPlayerVariables(player);
+			});
+			return null;
+		});
+	}
+
+	@Test
+	public void loginRollsTheGeneOnBothSides() {
+		try (Console console = Console.start()) {
+			console.run("tick");
+			assertEquals("Elias Gene", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
+			assertEquals("Elias Gene", console.client().f_91074_.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
+		}
+	}
+
+	@Test
+	public void superLeapKeyKeepsItsEffect() {
+		try (Console console = Console.start()) {
+			setOnServer(console, vars -> vars.movementkey = "Super Leap");
+			console.run("tick");
+			assertTrue(console.player().m_21023_(InvincibleIncModMobEffects.SUPERLEAPS.get()));
+		}
+	}
+
+	@Test
+	public void impaledPlayerPlaysItsAnimationOnTheClient() {
+		try (Console console = Console.start()) {
+			setOnServer(console, vars -> vars.impaled = true);
+			console.run("tick");
+			var layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(console.client().f_91074_).get(new ResourceLocation("invincible_inc", "player_animation"));
+			assertNotNull(layer);
+			assertTrue(layer.isActive());
+			assertEquals("invincible_inc:impaled", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().name());
+			assertEquals(false, console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).impaled);
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModBlocks;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.neoforged.fml.loading.Console;
+
+/** The content part: items used from the hand, blocks placed and used, as a player does them from the console. */
+class ContentTest {
+	private static Console console;
+
+	@BeforeAll
+	static void start() {
+		console = Console.start();
+	}
+
+	@AfterAll
+	static void stop() {
+		console.close();
+	}
+
+	/** Each test starts with empty hands and inventory (the first join hands out a race item), standing. */
+	@BeforeEach
+	void emptyHands() {
+		console.getServer().submit(() -> {
+			console.getPlayer().getInventory().clearContent();
+			console.getPlayer().getInventory().selected = 0;
+			console.getPlayer().setShiftKeyDown(false);
+			console.getPlayer().removeAllEffects();
+		}).join();
+	}
+
+	@Test
+	void raceItemSetsRaceAndIsUsedUp() {
+		console.run("give race_beasy");
+		String out = console.run("use");
+		assertTrue(out.contains("Fighting Style: §4§lClaws & Fangs"), out);
+		assertEquals("§4§lBeast", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race);
+		assertTrue(console.getPlayer().getMainHandItem().isEmpty(), "the race item breaks after one use");
+	}
+
+	@Test
+	void dumbbellCurlsStunThenPayStrengthXp() {
+		console.run("give dumbell");
+		console.run("swap");
+		console.run("give dumbell");
+		console.run("sneak");
+		assertTrue(console.run("use").contains("Excercise: Dumbbell Curls"));
+		console.run("tick 12");
+		console.run("sneak");
+		double before = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).strengthXP;
+		console.run("use");
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.STUNNED), "curling stuns the player");
+		console.run("tick 241");
+		assertTrue(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).strengthXP > before, "the finished set pays strength XP");
+	}
+
+	@Test
+	void injectionGunLoadsTheVialFromTheOffHand() {
+		console.run("give empty_vial");
+		console.run("swap");
+		console.run("give injection_gun_empty");
+		console.run("use");
+		assertEquals(InvincibleIncModItems.INJECTION_GUN_EMPTY_VIAL.get(), console.getPlayer().getMainHandItem().getItem());
+		assertTrue(console.getPlayer().getOffhandItem().isEmpty(), "the vial went into the gun");
+	}
+
+	@Test
+	void workBlocksPlaceFacingThePlayerAndOpenTheirScreens() {
+		String placed = console.run("place suit_creation_bench 4 64 4");
+		assertTrue(placed.contains("placed Block{invincible_inc:suit_creation_bench}{facing="), placed);
+		assertEquals(InvincibleIncModBlocks.SUIT_CREATION_BENCH.get(), console.getPlayer().level().getBlockState(new BlockPos(4, 64, 4)).getBlock());
+		console.run("useon 4 64 4");
+		assertTrue(console.run("screen").contains("SuitCreationBenchGUIScreen \"Suit Creation Table\""));
+		console.run("place sewing_machine 6 64 4");
+		console.run("useon 6 64 4");
+		assertTrue(console.run("screen").contains("SewingMachineGUIScreen \"Sewing Machine\""));
+		console.run("place centrifuge 8 64 4");
+		console.run("useon 8 64 4");
+		assertTrue(console.run("screen").contains("CentrifugeGUIScreen \"Centrifuge\""));
+	}
+
+	@Test
+	void clawsRaiseStrengthWhileTheyLast() {
+		double before = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).powerStrengthMultiplier;
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CLAWS, 40, 0))).join();
+		assertEquals(before + 0.2, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).powerStrengthMultiplier, 1e-9);
+		console.run("tick 41");
+		assertEquals(before, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).powerStrengthMultiplier, 1e-9);
+	}
+
+	@Test
+	void benchAndTablePlace() {
+		assertTrue(console.run("place bench_set 2 64 8").contains("placed Block{invincible_inc:bench_set}{facing="));
+		assertTrue(console.run("place wooden_table 4 64 8").contains("placed Block{invincible_inc:wooden_table}{facing="));
+		assertTrue(console.run("place deepslate_uranium 6 64 8").contains("placed Block{invincible_inc:deepslate_uranium}"));
+	}
+}

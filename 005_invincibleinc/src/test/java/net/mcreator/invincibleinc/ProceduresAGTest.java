@@ -1,0 +1,197 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.fml.loading.Console;
+
+/**
+ * Jobs of the procedures A to G: the first-join roll, the damage model and ability keys that reach
+ * the moves. One console serves the class (the game's registries are static); each ability sits in
+ * its own slot, so one move's cooldown does not block the next.
+ */
+class ProceduresAGTest {
+	private static Console console;
+
+	@BeforeAll
+	static void start() {
+		console = Console.start();
+	}
+
+	@AfterAll
+	static void stop() {
+		console.close();
+	}
+
+	/** Each test summons its own criminal. */
+	@AfterEach
+	void clearTargets() {
+		console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(8), e -> e != console.getPlayer()).forEach(LivingEntity::discard)).join();
+	}
+
+	private static InvincibleIncModVariables.PlayerVariables vars() {
+		return console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+	}
+
+	/** Sets up the player's data on the server, as the menus and level-ups would. */
+	private static void setUp(Consumer<InvincibleIncModVariables.PlayerVariables> change) {
+		console.getServer().submit(() -> {
+			change.accept(vars());
+			vars().markSyncDirty();
+		}).join();
+	}
+
+	/** The criminal the console summoned two blocks in front of the player. */
+	private static LivingEntity target() {
+		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(4), e -> e != console.getPlayer()).get(0)).join();
+	}
+
+	/** An ability put in the slot (1 to 5 on the first row, 6 to 10 on the second) with battle mode on, fired by that slot's key. */
+	private static String press(int slot, String ability, Consumer<InvincibleIncModVariables.PlayerVariables> extra) {
+		console.run("summon basic_criminal");
+		setUp(v -> {
+			v.battleMode = true;
+			v.Lvl = 40;
+			v.AbilityRow = slot > 5 ? 2 : 1;
+			switch (slot) {
+				case 1 -> v.AbilitySlot1 = ability;
+				case 2 -> v.AbilitySlot2 = ability;
+				case 3 -> v.AbilitySlot3 = ability;
+				case 4 -> v.AbilitySlot4 = ability;
+				case 5 -> v.AbilitySlot5 = ability;
+				case 7 -> v.AbilitySlot2_row2 = ability;
+				default -> v.AbilitySlot3_row2 = ability;
+			}
+			extra.accept(v);
+		});
+		return console.run("key ability_" + (slot > 5 ? slot - 5 : slot)) + console.run("tick 10");
+	}
+
+	/** N03: the first login rolls a race and a bloodline (WhenjoinFirstTime runs BloodlineRandomizer). */
+	@Test
+	void firstJoinRollsRaceAndBloodline() {
+		assertFalse(vars().Race.isEmpty());
+		assertFalse(vars().Bloodline.isEmpty(), "BloodlineRandomizer picked a bloodline");
+	}
+
+	/** N05: a punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
+	@Test
+	void aHitIsWeighedByTheDamageModel() {
+		console.run("summon basic_criminal");
+		console.run("tick 20");
+		assertTrue(console.run("attack").contains("attacked"));
+		LivingEntity target = target();
+		double dealt = target.getData(InvincibleIncModVariables.PLAYER_VARIABLES).actualDamage;
+		assertTrue(dealt > 0);
+		assertEquals(target.getMaxHealth() - dealt, target.getHealth(), 0.001);
+	}
+
+	/** N11: Double Kick from its slot kicks the criminal ahead and starts the slot's cooldown. */
+	@Test
+	void doubleKickFromItsSlot() {
+		String out = press(1, "§lDouble Kick", v -> {
+		});
+		assertTrue(out.contains("[action bar] §lDouble Kick"), out);
+		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_1));
+	}
+
+	/** N13: Atomic Blast hits along the look direction. */
+	@Test
+	void atomicBlastHitsAlongTheLook() {
+		String out = press(2, "§d§lAtomic Blast", v -> {
+		});
+		assertTrue(out.contains("Atomic : Atomic Blast"), out);
+		assertTrue(target().getHealth() < target().getMaxHealth());
+	}
+
+	/** N17: Arch Shot spends kinetic energy on its shot. */
+	@Test
+	void archShotSpendsKineticEnergy() {
+		String out = press(3, "§a§lArch Shot", v -> v.kineticEnergy = 10);
+		assertTrue(out.contains("Energy Absorption : Arch Shot"), out);
+		assertEquals(5, vars().kineticEnergy, 0.001);
+		assertTrue(target().getHealth() < target().getMaxHealth());
+	}
+
+	/** N19: Feed bites the criminal and refills the blood meter by 20. */
+	@Test
+	void feedRefillsTheBloodMeter() {
+		String out = press(4, "§4§lFeed", v -> v.Blood_Meter = 50);
+		assertTrue(out.contains("Vampire : Feed"), out);
+		assertEquals(70, vars().Blood_Meter, 0.001);
+	}
+
+	/** N10: the Adrenalized passive kicks in once health drops to 30%. */
+	@Test
+	void adrenalineAtLowHealth() {
+		setUp(v -> v.racePassive1 = "Adrenalized");
+		console.getServer().submit(() -> console.getPlayer().setHealth(console.getPlayer().getMaxHealth() * 0.25F)).join();
+		String out = console.run("tick 2");
+		assertTrue(out.contains("Your adrenaline is pumping..."), out);
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.ADRENALINE_EFFECT));
+	}
+
+	/** N16: Charged Fist charges the fist (CHARGED_FIST) and starts the slot's cooldown. */
+	@Test
+	void chargedFistCharges() {
+		press(5, "§6§lCharged Fist", v -> {
+		});
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CHARGED_FIST));
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_5));
+	}
+
+	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal down. */
+	@Test
+	void sigilsSpellHellFire() {
+		console.run("summon basic_criminal");
+		setUp(v -> {
+			v.AbilityRow = 2;
+			v.AbilitySlot1_row2 = "§c§lDemon Sigil: ⟁";
+		});
+		String out = "";
+		for (int i = 0; i < 3; i++)
+			out += console.run("key ability_1") + console.run("tick 2");
+		assertTrue(out.contains("[action bar] §c§lSigils : ⟁⟁⟁"), out);
+		out = console.run("tick 20");
+		assertTrue(out.contains("Demon Magic : Hell Fire"), out);
+		assertTrue(console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(8), e -> e != console.getPlayer() && e.isAlive()).isEmpty()).join(), "the criminal burned");
+	}
+
+	/** N04: the periodic player tick works out the stats and the title. */
+	@Test
+	void statsAndTitleAreWorkedOut() {
+		console.run("tick 20");
+		assertTrue(vars().attackPower > 0);
+		assertFalse(vars().Title.isEmpty());
+	}
+
+	/** N12: Aerial Barrage, in flight, rains blows on the criminal ahead. */
+	@Test
+	void aerialBarrageInFlight() {
+		String out = press(7, "§4§lAerial Barrage", v -> v.elytraflighton = true) + console.run("tick 40");
+		assertTrue(out.contains("Viltrumite : Aerial Barrage"), out);
+		assertTrue(target().getHealth() < target().getMaxHealth());
+		setUp(v -> v.elytraflighton = false);
+	}
+
+	/** N14: the Tech Blaster fires at the criminal ahead. */
+	@Test
+	void techBlasterFires() {
+		String out = press(8, "§d§lTech Blaster", v -> {
+		}) + console.run("tick 20");
+		assertTrue(out.contains("§d§lTech Blaster"), out);
+		assertTrue(target().getHealth() < target().getMaxHealth());
+	}
+}

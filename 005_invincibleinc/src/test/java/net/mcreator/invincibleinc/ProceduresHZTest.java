@@ -1,0 +1,169 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Comparator;
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.entity.CriminalEntity;
+import net.mcreator.invincibleinc.entity.SpiritDragonEntity;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.client.CameraType;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.fml.loading.Console;
+
+class ProceduresHZTest {
+	/** One console for the class (the game's registries are static); each test starts from a player alone, with only the mod's player tick effect, standing, on foot. */
+	private static Console console;
+
+	@BeforeAll
+	static void start() {
+		console = Console.start();
+	}
+
+	@AfterAll
+	static void stop() {
+		console.close();
+	}
+
+	@BeforeEach
+	void resetPlayer() {
+		console.getServer().submit(() -> {
+			for (MobEffectInstance effect : console.getPlayer().getActiveEffects())
+				if (effect.getEffect().value() != InvincibleIncModMobEffects.INVINCIBLE_INC_PLAYER_TICK.get())
+					console.getPlayer().removeEffect(effect.getEffect());
+			console.getPlayer().stopRiding();
+			console.getPlayer().setShiftKeyDown(false);
+			for (Entity entity : console.getPlayer().level().getAllEntities())
+				if (entity != console.getPlayer())
+					entity.discard();
+		}).join();
+	}
+
+	/** Sets the server player's data (battle mode on, level 50) plus what the test needs. */
+	private static void player(Consumer<InvincibleIncModVariables.PlayerVariables> change) {
+		console.getServer().submit(() -> {
+			InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			vars.battleMode = true;
+			vars.Lvl = 50;
+			change.accept(vars);
+			vars.markSyncDirty();
+		}).join();
+	}
+
+	/** A criminal summoned 2 blocks in front of the player (the newest one there). */
+	private static CriminalEntity criminal() {
+		console.run("summon invincible_inc:criminal");
+		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(CriminalEntity.class, console.getPlayer().getBoundingBox().inflate(5)).stream().max(Comparator.comparingInt(CriminalEntity::getId)).get()).join();
+	}
+
+	/** N18: the sigil keys spell Soul Collapse (⟟⧖⟟⟟⟁), which crushes what stands near the caster. */
+	@Test
+	void demonSigilsCastSoulCollapse() {
+		CriminalEntity criminal = criminal();
+		player(vars -> {
+			vars.AbilitySlot1 = "§c§lDemon Sigil: ⟁";
+			vars.AbilitySlot4 = "§c§lDemon Sigil: ⟟";
+			vars.AbilitySlot5 = "§c§lDemon Sigil: ⧖";
+		});
+		StringBuilder seen = new StringBuilder();
+		for (String key : new String[] {"4", "5", "4", "4", "1"})
+			seen.append(console.run("key ability_" + key));
+		seen.append(console.run("tick 8"));
+		assertTrue(seen.toString().contains("§c§lSigils : ⟟⧖⟟⟟⟁"), seen.toString());
+		assertTrue(seen.toString().contains("§c§lDemon Magic : Soul Collapse"), seen.toString());
+		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
+	}
+
+	/** N19: Hypnosis Wave puts what is near under hypnosis, and HypnosisProcedure sets it wandering. */
+	@Test
+	void hypnosisWaveSetsNearbyWandering() {
+		CriminalEntity criminal = criminal();
+		player(vars -> vars.AbilitySlot1 = "§4§lHypnosis Wave");
+		String seen = console.run("key ability_1") + console.run("tick 3");
+		assertTrue(seen.contains("§4§lHypnosis Wave"), seen);
+		assertTrue(criminal.hasEffect(InvincibleIncModMobEffects.HYPNOSIS));
+		assertTrue(Math.abs(criminal.getDeltaMovement().x) + Math.abs(criminal.getDeltaMovement().z) > 0.1);
+	}
+
+	/** N19, N48: a vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind. */
+	@Test
+	void emptyBloodMeterStartsBloodlust() {
+		CriminalEntity criminal = criminal();
+		console.getServer().submit(() -> {
+			InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			vars.battleMode = false;
+			vars.Blood_Meter = 0;
+			console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.VAMPIRSM, 1000, 0, false, false));
+		}).join();
+		console.run("tick 30");
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.BLOOD_LUST));
+		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
+		assertEquals(CameraType.THIRD_PERSON_BACK, console.getMinecraft().options.getCameraType());
+	}
+
+	/** N20: Dragon Transformation summons the Spirit Dragon under the player and mounts it. */
+	@Test
+	void dragonTransformationMountsTheSpiritDragon() {
+		player(vars -> vars.AbilitySlot1 = "§b§lDragon Transformation");
+		String seen = console.run("key ability_1") + console.run("tick 2");
+		assertTrue(seen.contains("§b§lDragon Transformation"), seen);
+		assertInstanceOf(SpiritDragonEntity.class, console.getPlayer().getVehicle());
+	}
+
+	/** N21: the Shadow Step sigils (⟡⟡⧖) let the player fly unseen while the effect lasts. */
+	@Test
+	void shadowStepLetsThePlayerFlyUnseen() {
+		player(vars -> {
+			vars.AbilitySlot3 = "§c§lDemon Sigil: ⟡";
+			vars.AbilitySlot5 = "§c§lDemon Sigil: ⧖";
+		});
+		console.run("key ability_3");
+		console.run("key ability_3");
+		console.run("key ability_5");
+		console.run("tick 8");
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.SHADOW_STEP));
+		assertTrue(console.getPlayer().getAbilities().mayfly);
+		assertTrue(console.getPlayer().isInvisible());
+	}
+
+	/** N15: the speed key raises the chosen speed by one, up to the player's speed stat. */
+	@Test
+	void speedKeyRaisesTheChosenSpeed() {
+		player(vars -> vars.trueSpeed = 5);
+		String seen = console.run("key speed_adjust");
+		assertTrue(seen.contains("§b§l+1 Speed"), seen);
+		assertEquals(2, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).currendSpeed);
+	}
+
+	/** N23: using the Viltrumite race item makes the player a Viltrumite. */
+	@Test
+	void raceItemSetsTheRace() {
+		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(InvincibleIncModItems.RACE_VILTRUMITE.get()))).join();
+		console.run("use");
+		assertEquals("§4§lViltrumite", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race);
+	}
+
+	/** N31: a sneaking right-click with a dumbbell picks the first exercise. */
+	@Test
+	void dumbbellSneakClickPicksAnExercise() {
+		console.getServer().submit(() -> {
+			console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(InvincibleIncModItems.DUMBELL.get()));
+			console.getPlayer().setShiftKeyDown(true);
+		}).join();
+		String seen = console.run("use");
+		assertTrue(seen.contains("Excercise: Dumbbell Curls"), seen);
+	}
+}

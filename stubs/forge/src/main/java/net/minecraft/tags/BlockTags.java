@@ -1,0 +1,13 @@
+// Stand-in for the game's BlockTags (1.20.1): keys of block tags.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	/** Forge's create(location) */
+	public static TagKey<Block> create(ResourceLocation location) {
+		return TagKey.m_203882_(Registries.f_256747_, location);
+	}
+}

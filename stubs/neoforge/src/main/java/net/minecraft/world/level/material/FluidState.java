@@ -1,0 +1,10 @@
+// Stand-in for the game's FluidState (1.21.1): the fluid in a block; the world here holds no liquids, so every block's is empty.
+package net.minecraft.world.level.material;
+
+public class FluidState {
+	public static final FluidState EMPTY = new FluidState();
+
+	public boolean isEmpty() {
+		return this == EMPTY;
+	}
+}

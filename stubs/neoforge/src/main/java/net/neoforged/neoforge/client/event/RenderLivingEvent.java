@@ -1,0 +1,60 @@
+// Stand-in for NeoForge's RenderLivingEvent (1.21.1): fired around drawing a living entity, with what it is drawn with.
+package net.neoforged.neoforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public abstract class RenderLivingEvent<T extends LivingEntity, M extends EntityModel<T>> extends Event {
+	private final T entity;
+	private final LivingEntityRenderer<T, M> renderer;
+	private final float partialTick;
+	private final PoseStack poseStack;
+	private final MultiBufferSource multiBufferSource;
+
+	protected RenderLivingEvent(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
+		this.entity = entity;
+		this.renderer = renderer;
+		this.partialTick = partialTick;
+		this.poseStack = poseStack;
+		this.multiBufferSource = multiBufferSource;
+	}
+
+	public T getEntity() {
+		return entity;
+	}
+
+	public LivingEntityRenderer<T, M> getRenderer() {
+		return renderer;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
+	}
+
+	public PoseStack getPoseStack() {
+		return poseStack;
+	}
+
+	public MultiBufferSource getMultiBufferSource() {
+		return multiBufferSource;
+	}
+
+	/** Before the entity is drawn; cancelling skips it. */
+	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> implements ICancellableEvent {
+		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
+			super(entity, renderer, partialTick, poseStack, multiBufferSource);
+		}
+	}
+
+	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
+		public Post(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
+			super(entity, renderer, partialTick, poseStack, multiBufferSource);
+		}
+	}
+}
