@@ -9,16 +9,20 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * Procedures A to E: a full day of age ticks makes the player a year older (F12), and a kill by a
- * player of Thokk's Curse bloodline earns strength XP (F18).
+ * Procedures A to E: a full day of age ticks makes the player a year older (F12), a kill by a
+ * player of Thokk's Curse bloodline earns strength XP (F18), and the Adaptation power's effect
+ * adapts its holder each tick (F23).
  */
 public class ProceduresAETest {
 	private static InvincibleIncModVariables.PlayerVariables vars(ServerPlayer player) {
@@ -54,6 +58,16 @@ public class ProceduresAETest {
 			});
 			// half the XP (15) up to a third of the cap (100)
 			assertTrue(gained >= 15 && gained <= 100, "gained " + gained);
+		}
+	}
+
+	@Test
+	public void adaptationPowerFeedsItsHolder() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION_POWER.get(), 100, 0)));
+			console.run("tick");
+			assertTrue(player.m_21023_(MobEffects.f_19618_));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.invincibleinc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +17,7 @@ import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.fml.loading.Console;
 
 /**
@@ -62,6 +64,21 @@ public class ProceduresFRTest {
 			assertTrue(layer.isActive());
 			assertEquals("invincible_inc:impaled", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().name());
 			assertEquals(false, console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).impaled);
+		}
+	}
+
+	@Test
+	public void thrownTargetIsMarkedOnLandingAndCaughtInTheBlast() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			setOnServer(console, vars -> vars.health = 1000);
+			console.server().callOnServer(() -> player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.GRABN_THROWTARGET.get(), 200)));
+			console.run("tick");
+			assertFalse(player.m_21023_(InvincibleIncModMobEffects.GRABN_THROWTARGET.get()));
+			assertTrue(player.m_21023_(InvincibleIncModMobEffects.MARKED.get()));
+			float landed = player.m_21223_();
+			console.run("tick 10");
+			assertTrue(player.m_21223_() < landed, "health " + player.m_21223_() + " after landing at " + landed);
 		}
 	}
 }

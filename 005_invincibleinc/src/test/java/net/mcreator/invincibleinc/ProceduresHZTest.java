@@ -139,6 +139,18 @@ class ProceduresHZTest {
 		assertTrue(console.getPlayer().isInvisible());
 	}
 
+	/** N21: while intangible, a hit does the player no harm. */
+	@Test
+	void intangiblePlayerTakesNoDamage() {
+		float before = console.getServer().submit(() -> {
+			console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.INTANGIBILITY, 200, 0, false, false));
+			float health = console.getPlayer().getHealth();
+			console.getPlayer().hurt(console.getPlayer().level().damageSources().generic(), 5);
+			return health;
+		}).join();
+		assertEquals(before, console.getPlayer().getHealth());
+	}
+
 	/** N15: the speed key raises the chosen speed by one, up to the player's speed stat. */
 	@Test
 	void speedKeyRaisesTheChosenSpeed() {

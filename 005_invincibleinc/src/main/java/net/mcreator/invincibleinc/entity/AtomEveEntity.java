@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.mcreator.invincibleinc.procedures.AtomEveTicksProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -23,5 +24,11 @@ public class AtomEveEntity extends PathfinderMob {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(ANIM, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		AtomEveTicksProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

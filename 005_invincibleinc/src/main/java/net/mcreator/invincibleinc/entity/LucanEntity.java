@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.mcreator.invincibleinc.procedures.LucanTickProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -37,5 +38,11 @@ public class LucanEntity extends PathfinderMob {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(ANIM, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		LucanTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.mcreator.invincibleinc.procedures.ViltrumiteTickProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -43,5 +44,11 @@ public class MaleViltrumiteEntity extends PathfinderMob {
 		super.defineSynchedData(builder);
 		builder.define(ANIM, 0);
 		builder.define(DATA_skin_model, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ViltrumiteTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.mcreator.invincibleinc.procedures.SpiritDragonOnTickProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -41,5 +42,11 @@ public class SpiritDragonEntity extends PathfinderMob {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(ANIM, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		SpiritDragonOnTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.mcreator.invincibleinc.procedures.TechJacketnpcTicksProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -36,5 +37,11 @@ public class TechJacketnpcEntity extends PathfinderMob {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(ANIM, 0);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		TechJacketnpcTicksProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 }

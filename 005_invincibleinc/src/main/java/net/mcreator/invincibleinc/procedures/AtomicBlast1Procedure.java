@@ -19,7 +19,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Atomic Blast: a beam along the look direction hurts and pushes everything within 20 blocks.
+ * Atomic Blast: a blast along the look direction hurts and pushes everything within 20 blocks;
+ * it deals 2 plus the caster's mastery.
  */
 public class AtomicBlast1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -50,7 +51,7 @@ public class AtomicBlast1Procedure {
 						// Hits when both have no group, when the groups differ, or when they match and the caster has friendly fire on.
 						if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals("None") && entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals("None")) || !entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals(entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group) || entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).FriendlyFire) {
 							entityiterator.setDeltaMovement(new Vec3(entity.getLookAngle().x * 1 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback, 0.2 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback, entity.getLookAngle().z * 1 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback));
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("invincible_inc:powers"))), entity), (float) (8 + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.2));
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("invincible_inc:powers"))), entity), (float) (2 + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery));
 						}
 					}
 				}

@@ -20,7 +20,7 @@ public class DensityIncrease1Procedure {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7d\u00A7lAtomic : Density Increase"), true);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.DENSITY_INCREASE, 200, 1, false, false));
+				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.DENSITY_INCREASE, 160, 1, false, false));
 		}
 	}
 }

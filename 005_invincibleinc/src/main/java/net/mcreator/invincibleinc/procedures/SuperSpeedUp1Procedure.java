@@ -29,8 +29,11 @@ public class SuperSpeedUp1Procedure {
 					_player.displayClientMessage(Component.literal(("\u00A7b\u00A7lSuper Speed Level : " + (int) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).superSpeedLevel)), true);
 			}
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).superSpeedLevel >= 1) {
-				if (entity instanceof LivingEntity _entity)
+				// Removed first, so a lower level replaces a higher one.
+				if (entity instanceof LivingEntity _entity) {
+					_entity.removeEffect(InvincibleIncModMobEffects.SUPER_SPEED_ACTIVE);
 					_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.SUPER_SPEED_ACTIVE, -1, (int) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).superSpeedLevel - 1, false, false));
+				}
 			} else {
 				if (entity instanceof LivingEntity _entity)
 					_entity.removeEffect(InvincibleIncModMobEffects.SUPER_SPEED_ACTIVE);

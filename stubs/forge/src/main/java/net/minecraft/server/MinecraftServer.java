@@ -201,6 +201,11 @@ public class MinecraftServer implements Executor {
 		return tickCount;
 	}
 
+	/** Makes a profile an operator at the given level. */
+	public void op(GameProfile profile, int level) {
+		operators.put(profile.getName(), level);
+	}
+
 	/** The permission level of a profile: its operator level, else 0. */
 	public int getProfilePermissions(GameProfile profile) {
 		return operators.getOrDefault(profile.getName(), 0);

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.LevelData;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
@@ -56,5 +56,10 @@ public class ServerLevel extends Level {
 			if (entity.m_20148_().equals(uuid))
 				return entity;
 		return null;
+	}
+
+	/** getCurrentDifficultyAt */
+	public net.minecraft.world.DifficultyInstance m_6436_(net.minecraft.core.BlockPos pos) {
+		return new net.minecraft.world.DifficultyInstance();
 	}
 }

@@ -61,4 +61,8 @@ public class EntityType<T extends Entity> {
 	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
 		return tags.contains(tag);
 	}
+
+	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+		return m_262496_(level, pos, reason);
+	}
 }

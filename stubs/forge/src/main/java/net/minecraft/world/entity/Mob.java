@@ -39,4 +39,9 @@ public abstract class Mob extends LivingEntity {
 	public void m_21561_(boolean aggressive) {
 		this.aggressive = aggressive;
 	}
+
+	/** finalizeSpawn: a mob just spawned sets itself up; plain mobs keep what they have */
+	public SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor world, net.minecraft.world.DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag tag) {
+		return spawnData;
+	}
 }

@@ -106,6 +106,7 @@ public class Console implements AutoCloseable {
 			println("[console] loaded " + mod.modId() + " (" + mod.instance().getClass().getName() + "): " + DeferredRegister.registered().size() + " registries, "
 					+ GameRules.registeredRules().size() + " game rules, " + commands + " commands, " + mod.subscribers().size() + " event subscriber classes");
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + PLAYER_NAME).getBytes(StandardCharsets.UTF_8)), PLAYER_NAME);
+		server.op(profile, 4); // the single-player host with cheats on
 		player = server.callOnServer(() -> new ServerPlayer(server, server.m_129783_(), profile));
 		client.f_91073_ = new ClientLevel(Level.f_46428_);
 		newLocalPlayer();

@@ -445,6 +445,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		tickCount++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		baseTick();
+	}
+
+	/** The part of each tick that entity classes extend with their own per-tick work. */
+	public void baseTick() {
 	}
 
 	private int remainingFireTicks;
@@ -613,4 +618,13 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 
 	/** Ticks of protection after a hit; counted down by the living entity's tick. */
 	public int invulnerableTime;
+
+	public boolean hasPose(Pose pose) {
+		return getPose() == pose;
+	}
+
+	/** The eye height the entity would have in the pose: lying down puts the eyes near the floor. */
+	public float getEyeHeight(Pose pose) {
+		return pose == Pose.SLEEPING ? 0.2F : getBbHeight() * 0.85F;
+	}
 }

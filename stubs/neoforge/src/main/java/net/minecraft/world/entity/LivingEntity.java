@@ -150,6 +150,8 @@ public abstract class LivingEntity extends Entity {
 	public void tick() {
 		yBodyRotO = yBodyRot;
 		yHeadRotO = yHeadRot;
+		double moved = Math.sqrt((getX() - xo) * (getX() - xo) + (getZ() - zo) * (getZ() - zo));
+		walkAnimation.update((float) Math.min(moved * 4.0, 1.0), 0.4F);
 		super.tick();
 		updateSwingTime();
 		if (invulnerableTime > 0)
@@ -377,5 +379,18 @@ public abstract class LivingEntity extends Entity {
 		} else {
 			swingTime = 0;
 		}
+	}
+
+	/** The legs' swing, driven by how far the entity moved each tick. */
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+
+	/** The way the bed the entity sleeps in faces; there are no beds here, so none. */
+	public net.minecraft.core.Direction getBedOrientation() {
+		return null;
+	}
+
+	/** How far through its arm swing the entity is, from 0 to 1. */
+	public float getAttackAnim(float partialTick) {
+		return swinging ? Math.min(1.0F, (swingTime + partialTick) / 6.0F) : 0.0F;
 	}
 }

@@ -59,7 +59,7 @@ public final class Console implements AutoCloseable {
 		}
 	}
 
-	/** Loads the mods, starts the server with one player (Steve, permission level 0: no developer, no operator) logged in, and the client beside it. */
+	/** Loads the mods, starts the server with one player (Steve: the single-player host with cheats on, operator level 4, and no developer) logged in, and the client beside it. */
 	public static Console start() {
 		FMLEnvironment.dist = Dist.CLIENT;
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
@@ -73,6 +73,7 @@ public final class Console implements AutoCloseable {
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + PLAYER_NAME).getBytes(StandardCharsets.UTF_8)), PLAYER_NAME);
 		ServerPlayer player = join(server.submit(() -> {
 			server.loadCommands();
+			server.getPlayerList().op(profile, 4);
 			ServerPlayer p = new ServerPlayer(server, server.overworld(), profile);
 			p.setPos(0.5, Level.FLOOR_Y + 1, 0.5);
 			return p;
