@@ -14,13 +14,17 @@ import org.apache.logging.log4j.Logger;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModAttributes;
 import net.mcreator.invincibleinc.init.InvincibleIncModBlocks;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
 import net.mcreator.invincibleinc.init.InvincibleIncModFluidTypes;
 import net.mcreator.invincibleinc.init.InvincibleIncModFluids;
 import net.mcreator.invincibleinc.init.InvincibleIncModMenus;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.mcreator.invincibleinc.init.InvincibleIncModPotions;
+import net.mcreator.invincibleinc.init.InvincibleIncModRecipeTypes;
 import net.mcreator.invincibleinc.init.InvincibleIncModSounds;
+import net.mcreator.invincibleinc.init.InvincibleIncModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -48,12 +52,17 @@ public class InvincibleIncMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		InvincibleIncModSounds.REGISTRY.register(bus);
 		InvincibleIncModBlocks.REGISTRY.register(bus);
+		InvincibleIncModItems.REGISTRY.register(bus);
 		InvincibleIncModParticleTypes.REGISTRY.register(bus);
+		InvincibleIncModEntities.REGISTRY.register(bus);
 		InvincibleIncModAttributes.REGISTRY.register(bus);
 		InvincibleIncModFluids.REGISTRY.register(bus);
 		InvincibleIncModFluidTypes.REGISTRY.register(bus);
 		InvincibleIncModMobEffects.REGISTRY.register(bus);
 		InvincibleIncModPotions.REGISTRY.register(bus);
+		InvincibleIncModTabs.REGISTRY.register(bus);
+		InvincibleIncModRecipeTypes.SERIALIZERS.register(bus);
+		InvincibleIncModRecipeTypes.TYPES.register(bus);
 		InvincibleIncModMenus.REGISTRY.register(bus);
 	}
 

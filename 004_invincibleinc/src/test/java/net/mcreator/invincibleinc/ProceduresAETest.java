@@ -9,20 +9,24 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures A to E: a full day of age ticks makes the player a year older (F12), a kill by a
- * player of Thokk's Curse bloodline earns strength XP (F18), and the Adaptation power's effect
- * adapts its holder each tick (F23).
+ * player of Thokk's Curse bloodline earns strength XP (F18), the Adaptation power's effect
+ * adapts its holder each tick (F23), a pair of dumbbells trains strength (F13), and the first
+ * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19).
  */
 public class ProceduresAETest {
 	private static InvincibleIncModVariables.PlayerVariables vars(ServerPlayer player) {
@@ -68,6 +72,44 @@ public class ProceduresAETest {
 			console.server().callOnServer(() -> player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION_POWER.get(), 100, 0)));
 			console.run("tick");
 			assertTrue(player.m_21023_(MobEffects.f_19618_));
+		}
+	}
+
+	@Test
+	public void aPairOfDumbbellsTrainsStrength() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(InvincibleIncModItems.DUMBBELL_50.get()));
+				player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(InvincibleIncModItems.DUMBBELL_50.get()));
+				vars(player).strengthxp = 0;
+				vars(player).strengthxpcap = 100;
+				return null;
+			});
+			double before = vars(player).strengthxp;
+			console.run("use");
+			double gained = vars(player).strengthxp - before;
+			// two or three strength XP a lift; the dumbbell cooldown turns away a lift straight after
+			assertTrue(gained >= 2 && gained <= 3, "gained " + gained);
+			console.run("use");
+			assertEquals(before + gained, vars(player).strengthxp);
+		}
+	}
+
+	@Test
+	public void theAbilityKeyRunsSlotOneThenItsCooldown() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Cryokinesis";
+				vars(player).coldshoulderUnlocked = true;
+				vars(player).ability1 = "Cold Shoulder";
+				vars(player).syncPlayerVariables(player);
+				return null;
+			});
+			console.run("tick");
+			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder"));
+			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder Cooldown Still Active"));
 		}
 	}
 }

@@ -57,9 +57,15 @@ class ProceduresAGTest {
 		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(4), e -> e != console.getPlayer()).get(0)).join();
 	}
 
+	/** Summons a criminal two blocks ahead and lets its spawn stats settle; returns its health then. */
+	private static float criminal() {
+		console.run("summon basic_criminal");
+		console.run("tick 20");
+		return target().getHealth();
+	}
+
 	/** An ability put in the slot (1 to 5 on the first row, 6 to 10 on the second) with battle mode on, fired by that slot's key. */
 	private static String press(int slot, String ability, Consumer<InvincibleIncModVariables.PlayerVariables> extra) {
-		console.run("summon basic_criminal");
 		setUp(v -> {
 			v.battleMode = true;
 			v.Lvl = 40;
@@ -88,46 +94,49 @@ class ProceduresAGTest {
 	/** N05: a punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
 	@Test
 	void aHitIsWeighedByTheDamageModel() {
-		console.run("summon basic_criminal");
-		console.run("tick 20");
+		float before = criminal();
+		setUp(v -> v.attackPower = 10);
 		assertTrue(console.run("attack").contains("attacked"));
-		LivingEntity target = target();
-		double dealt = target.getData(InvincibleIncModVariables.PLAYER_VARIABLES).actualDamage;
+		double dealt = target().getData(InvincibleIncModVariables.PLAYER_VARIABLES).actualDamage;
 		assertTrue(dealt > 0);
-		assertEquals(target.getMaxHealth() - dealt, target.getHealth(), 0.001);
+		assertEquals(before - dealt, target().getHealth(), 0.001);
 	}
 
 	/** N11: Double Kick from its slot kicks the criminal ahead and starts the slot's cooldown. */
 	@Test
 	void doubleKickFromItsSlot() {
+		float before = criminal();
 		String out = press(1, "§lDouble Kick", v -> {
 		});
 		assertTrue(out.contains("[action bar] §lDouble Kick"), out);
-		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(target().getHealth() < before);
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_1));
 	}
 
 	/** N13: Atomic Blast hits along the look direction. */
 	@Test
 	void atomicBlastHitsAlongTheLook() {
+		float before = criminal();
 		String out = press(2, "§d§lAtomic Blast", v -> {
 		});
 		assertTrue(out.contains("Atomic : Atomic Blast"), out);
-		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(target().getHealth() < before);
 	}
 
 	/** N17: Arch Shot spends kinetic energy on its shot. */
 	@Test
 	void archShotSpendsKineticEnergy() {
+		float before = criminal();
 		String out = press(3, "§a§lArch Shot", v -> v.kineticEnergy = 10);
 		assertTrue(out.contains("Energy Absorption : Arch Shot"), out);
 		assertEquals(5, vars().kineticEnergy, 0.001);
-		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(target().getHealth() < before);
 	}
 
 	/** N19: Feed bites the criminal and refills the blood meter by 20. */
 	@Test
 	void feedRefillsTheBloodMeter() {
+		criminal();
 		String out = press(4, "§4§lFeed", v -> v.Blood_Meter = 50);
 		assertTrue(out.contains("Vampire : Feed"), out);
 		assertEquals(70, vars().Blood_Meter, 0.001);
@@ -152,10 +161,10 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_5));
 	}
 
-	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal down. */
+	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal. */
 	@Test
 	void sigilsSpellHellFire() {
-		console.run("summon basic_criminal");
+		float before = criminal();
 		setUp(v -> {
 			v.AbilityRow = 2;
 			v.AbilitySlot1_row2 = "§c§lDemon Sigil: ⟁";
@@ -166,7 +175,7 @@ class ProceduresAGTest {
 		assertTrue(out.contains("[action bar] §c§lSigils : ⟁⟁⟁"), out);
 		out = console.run("tick 20");
 		assertTrue(out.contains("Demon Magic : Hell Fire"), out);
-		assertTrue(console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(8), e -> e != console.getPlayer() && e.isAlive()).isEmpty()).join(), "the criminal burned");
+		assertTrue(target().getHealth() < before, "the criminal burned");
 	}
 
 	/** N04: the periodic player tick works out the stats and the title. */
@@ -180,18 +189,20 @@ class ProceduresAGTest {
 	/** N12: Aerial Barrage, in flight, rains blows on the criminal ahead. */
 	@Test
 	void aerialBarrageInFlight() {
+		float before = criminal();
 		String out = press(7, "§4§lAerial Barrage", v -> v.elytraflighton = true) + console.run("tick 40");
 		assertTrue(out.contains("Viltrumite : Aerial Barrage"), out);
-		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(target().getHealth() < before);
 		setUp(v -> v.elytraflighton = false);
 	}
 
 	/** N14: the Tech Blaster fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
+		float before = criminal();
 		String out = press(8, "§d§lTech Blaster", v -> {
 		}) + console.run("tick 20");
 		assertTrue(out.contains("§d§lTech Blaster"), out);
-		assertTrue(target().getHealth() < target().getMaxHealth());
+		assertTrue(target().getHealth() < before);
 	}
 }

@@ -10,6 +10,7 @@ import net.mcreator.invincibleinc.procedures.LimiterDefProcedure;
 import net.mcreator.invincibleinc.procedures.LimiterHealthProcedure;
 import net.mcreator.invincibleinc.procedures.LimiterSpeedProcedure;
 import net.mcreator.invincibleinc.procedures.LimiterStrengthProcedure;
+import net.mcreator.invincibleinc.procedures.LimiteroffhealthProcedure;
 import net.mcreator.invincibleinc.procedures.LimiteroffsdefProcedure;
 import net.mcreator.invincibleinc.procedures.LimiteroffspeedProcedure;
 import net.mcreator.invincibleinc.procedures.LimiteroffstrengthProcedure;
@@ -188,7 +189,7 @@ public class InvincibleinccommandCommand {
 												direction = entity.m_6350_();
 											}
 
-											LimiterDefProcedure.execute(arguments, entity);
+											LimiterHealthProcedure.execute(arguments, entity);
 											return 0;
 										})))
 												.then(Commands.m_82127_("off").executes(arguments -> {
@@ -205,7 +206,7 @@ public class InvincibleinccommandCommand {
 														direction = entity.m_6350_();
 													}
 
-													LimiterHealthProcedure.execute(arguments, entity);
+													LimiteroffhealthProcedure.execute(entity);
 													return 0;
 												}))))
 						.then(

@@ -40,9 +40,9 @@ public class StatCommand {
 						direction = entity.m_6350_();
 					}
 
-					// Only the context is passed, so the target comes from "name" and not from
-					// whoever runs the command.
-					Reset1Procedure.execute(arguments);
+					// Each entity named by "name" is reset, not whoever runs the command.
+					for (Entity target : EntityArgument.m_91461_(arguments, "name"))
+						Reset1Procedure.execute(target);
 					// Returns 0 whatever the procedure did.
 					return 0;
 				}))
@@ -60,9 +60,9 @@ public class StatCommand {
 								direction = entity.m_6350_();
 							}
 
-							// Same as reset1: only the context is passed, and the entity resolved
-							// above is not.
-							Reset2Procedure.execute(arguments);
+							// Same as reset1: each entity named by "name" is reset.
+							for (Entity target : EntityArgument.m_91461_(arguments, "name"))
+								Reset2Procedure.execute(target);
 							return 0;
 						}))
 						.then(Commands.m_82127_("reset3").executes(arguments -> {
@@ -79,9 +79,9 @@ public class StatCommand {
 								direction = entity.m_6350_();
 							}
 
-							// Same as reset1: only the context is passed, and the entity resolved
-							// above is not.
-							Reset3Procedure.execute(arguments);
+							// Same as reset1: each entity named by "name" is reset.
+							for (Entity target : EntityArgument.m_91461_(arguments, "name"))
+								Reset3Procedure.execute(target);
 							return 0;
 						}))));
 	}

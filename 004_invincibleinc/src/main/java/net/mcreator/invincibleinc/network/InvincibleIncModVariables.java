@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -1524,7 +1525,7 @@ public class InvincibleIncModVariables {
 		public boolean superleapCD = false;
 		public double superleapticks = 0;
 		public boolean superleapunlocked = false;
-		public double swapitem = 0;
+		public ItemStack swapitem = ItemStack.f_41583_;
 		public double techjackbattery = 0;
 		public boolean techjacketactive = false;
 		public boolean telekinesisUNLOCKED = false;
@@ -2083,7 +2084,7 @@ public class InvincibleIncModVariables {
 			nbt.m_128379_("superleapCD", superleapCD);
 			nbt.m_128347_("superleapticks", superleapticks);
 			nbt.m_128379_("superleapunlocked", superleapunlocked);
-			nbt.m_128347_("swapitem", swapitem);
+			nbt.m_128365_("swapitem", swapitem.m_41739_(new CompoundTag()));
 			nbt.m_128347_("techjackbattery", techjackbattery);
 			nbt.m_128379_("techjacketactive", techjacketactive);
 			nbt.m_128379_("telekinesisUNLOCKED", telekinesisUNLOCKED);
@@ -2635,7 +2636,7 @@ public class InvincibleIncModVariables {
 			superleapCD = nbt.m_128471_("superleapCD");
 			superleapticks = nbt.m_128459_("superleapticks");
 			superleapunlocked = nbt.m_128471_("superleapunlocked");
-			swapitem = nbt.m_128459_("swapitem");
+			swapitem = ItemStack.m_41712_(nbt.m_128469_("swapitem"));
 			techjackbattery = nbt.m_128459_("techjackbattery");
 			techjacketactive = nbt.m_128471_("techjacketactive");
 			telekinesisUNLOCKED = nbt.m_128471_("telekinesisUNLOCKED");

@@ -30,8 +30,7 @@ public class GroupcreateProcedure {
             });
             String leaderRank = "Leader";
             entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                // The rank is written to groupranks. GroupinviteProcedure checks the field rank
-                // instead.
+                // The group rank is written to groupranks, which GroupinviteProcedure checks.
                 capability.groupranks = leaderRank;
                 capability.syncPlayerVariables(entity);
             });

@@ -20,8 +20,8 @@ public class GroupinviteProcedure {
     public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
         if (entity == null)
             return;
-        // Runs only if the "Player" argument's entity is in a group and the caller's rank equals
-        // "Leader". If "Player" fails to resolve, getEntity returns null and getCapability throws.
+        // Runs only if the "Player" argument's entity is in a group and the caller's group rank
+        // equals "Leader". If "Player" fails to resolve, getEntity returns null and getCapability throws.
         if (!((new Object() {
             public Entity getEntity() {
                 try {
@@ -31,7 +31,7 @@ public class GroupinviteProcedure {
                 }
                 return null;
             }
-        }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group.equals("None")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).rank.equals("Leader")) {
+        }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group.equals("None")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).groupranks.equals("Leader")) {
             try {
                 // m_91461_ can match several players. Each one gets its own message, invite value
                 // and expiry task.
@@ -40,20 +40,8 @@ public class GroupinviteProcedure {
                         _player.m_5661_(Component.m_237113_("§6§lYou have been invited to " + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group
                                 + " §4§lIn 60 seconds the invite will expire."), false);
                     {
-                        // The invite value is read from a single entity resolved from
-                        // "invitedplayer", not from the inviter. m_91452_ throws a syntax error
-                        // when the selector matches more than one entity. That error is caught
-                        // inside getEntity, which then returns null.
-                        final String _setval = (new Object() {
-                            public Entity getEntity() {
-                                try {
-                                    return EntityArgument.m_91452_(arguments, "invitedplayer");
-                                } catch (CommandSyntaxException e) {
-                                    e.printStackTrace();
-                                }
-                                return null;
-                            }
-                        }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group;
+                        // The invite names the inviter's group.
+                        final String _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group;
                         entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.groupinvited = _setval;
                             capability.syncPlayerVariables(entityiterator);

@@ -124,7 +124,7 @@ public class WhenjoinProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			RaceRandomProcedure.execute(entity);
+			RaceRandomProcedure.execute(entity.m_9236_(), entity);
 			// SET replaces the current attack and defence scale with 1 rather than multiplying it.
 			ScaleTypes.ATTACK.getScaleData(entity)
 					.setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(), 1));

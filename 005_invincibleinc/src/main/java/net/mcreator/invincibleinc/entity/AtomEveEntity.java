@@ -1,12 +1,19 @@
 package net.mcreator.invincibleinc.entity;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.invincibleinc.procedures.AtomEveTicksProcedure;
+import net.mcreator.invincibleinc.procedures.NPCspawningProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class AtomEveEntity extends PathfinderMob {
 	/**
@@ -30,5 +37,12 @@ public class AtomEveEntity extends PathfinderMob {
 	public void baseTick() {
 		super.baseTick();
 		AtomEveTicksProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		NPCspawningProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
+		return retval;
 	}
 }

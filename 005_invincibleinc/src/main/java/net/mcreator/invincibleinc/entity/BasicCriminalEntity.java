@@ -1,14 +1,22 @@
 package net.mcreator.invincibleinc.entity;
 
+import javax.annotation.Nullable;
+
+import net.mcreator.invincibleinc.procedures.NPCspawningProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class BasicCriminalEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> DATA_texture = SynchedEntityData.defineId(BasicCriminalEntity.class, EntityDataSerializers.STRING);
 	/**
 	 * Which skin the entity wears; the skin procedures compare it with their number.
 	 */
@@ -30,6 +38,18 @@ public class BasicCriminalEntity extends PathfinderMob {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
+		builder.define(DATA_texture, "empty");
 		builder.define(DATA_skin, 0);
+	}
+
+	public String getTexture() {
+		return this.entityData.get(DATA_texture);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		NPCspawningProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
+		return retval;
 	}
 }

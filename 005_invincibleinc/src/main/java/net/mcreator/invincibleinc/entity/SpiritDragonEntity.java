@@ -10,6 +10,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public class SpiritDragonEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> DATA_texture = SynchedEntityData.defineId(SpiritDragonEntity.class, EntityDataSerializers.STRING);
 	/**
 	 * Which animation the entity plays; procedures set it, and 1000 resets it.
 	 */
@@ -41,7 +42,12 @@ public class SpiritDragonEntity extends PathfinderMob {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
+		builder.define(DATA_texture, "spirit_dragon");
 		builder.define(ANIM, 0);
+	}
+
+	public String getTexture() {
+		return this.entityData.get(DATA_texture);
 	}
 
 	@Override

@@ -1,15 +1,23 @@
 package net.mcreator.invincibleinc.entity;
 
+import javax.annotation.Nullable;
+
+import net.mcreator.invincibleinc.procedures.NPCspawningProcedure;
 import net.mcreator.invincibleinc.procedures.TechJacketnpcTicksProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class TechJacketnpcEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> DATA_texture = SynchedEntityData.defineId(TechJacketnpcEntity.class, EntityDataSerializers.STRING);
 	/**
 	 * Which animation the entity plays; procedures set it, and 1000 resets it.
 	 */
@@ -36,12 +44,24 @@ public class TechJacketnpcEntity extends PathfinderMob {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
+		builder.define(DATA_texture, "techjacket");
 		builder.define(ANIM, 0);
+	}
+
+	public String getTexture() {
+		return this.entityData.get(DATA_texture);
 	}
 
 	@Override
 	public void baseTick() {
 		super.baseTick();
 		TechJacketnpcTicksProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		NPCspawningProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
+		return retval;
 	}
 }

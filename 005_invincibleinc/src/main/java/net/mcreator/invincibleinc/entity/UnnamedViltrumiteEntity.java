@@ -1,11 +1,22 @@
 package net.mcreator.invincibleinc.entity;
 
+import javax.annotation.Nullable;
+
+import net.mcreator.invincibleinc.procedures.NPCspawningProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class UnnamedViltrumiteEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> DATA_texture = SynchedEntityData.defineId(UnnamedViltrumiteEntity.class, EntityDataSerializers.STRING);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
@@ -25,5 +36,22 @@ public class UnnamedViltrumiteEntity extends PathfinderMob {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_texture, "empty");
+	}
+
+	public String getTexture() {
+		return this.entityData.get(DATA_texture);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		NPCspawningProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
+		return retval;
 	}
 }

@@ -1,24 +1,39 @@
 package net.mcreator.invincibleinc.init;
 
 import net.mcreator.invincibleinc.entity.AnissaEntity;
+import net.mcreator.invincibleinc.entity.ArchShotProjectileEntity;
 import net.mcreator.invincibleinc.entity.ArmedCriminalsEntity;
 import net.mcreator.invincibleinc.entity.AtomEveEntity;
+import net.mcreator.invincibleinc.entity.AtomicBlastEntity;
+import net.mcreator.invincibleinc.entity.AtomicDiscEntity;
+import net.mcreator.invincibleinc.entity.AtomicReconstuctingBlastEntity;
+import net.mcreator.invincibleinc.entity.AtomicShardsEntity;
 import net.mcreator.invincibleinc.entity.BasicCriminalEntity;
+import net.mcreator.invincibleinc.entity.BatAttackEntity;
 import net.mcreator.invincibleinc.entity.ConquestEntity;
 import net.mcreator.invincibleinc.entity.CriminalEntity;
 import net.mcreator.invincibleinc.entity.DamianDarkbloodEntity;
 import net.mcreator.invincibleinc.entity.DarkwingV1Entity;
+import net.mcreator.invincibleinc.entity.DragonsBreathProjectEntity;
 import net.mcreator.invincibleinc.entity.FemaleViltrumiteEntity;
 import net.mcreator.invincibleinc.entity.GeneralKreggEntity;
+import net.mcreator.invincibleinc.entity.HellFireArrowEntity;
 import net.mcreator.invincibleinc.entity.InvincibleEntity;
 import net.mcreator.invincibleinc.entity.InvinciboyEntity;
 import net.mcreator.invincibleinc.entity.LucanEntity;
 import net.mcreator.invincibleinc.entity.MaleViltrumiteEntity;
 import net.mcreator.invincibleinc.entity.MonsterCriminalEntity;
+import net.mcreator.invincibleinc.entity.MonsterCurseEntEntity;
 import net.mcreator.invincibleinc.entity.OmnimanEntity;
 import net.mcreator.invincibleinc.entity.RedRushEntity;
+import net.mcreator.invincibleinc.entity.RedRushTrailEnt2Entity;
+import net.mcreator.invincibleinc.entity.RedRushTrailEntEntity;
+import net.mcreator.invincibleinc.entity.ScatterMineProjectileEntity;
+import net.mcreator.invincibleinc.entity.SingleAccelerationProjectileEntity;
+import net.mcreator.invincibleinc.entity.SonicClapArrowEntity;
 import net.mcreator.invincibleinc.entity.SpiritDragonEntity;
 import net.mcreator.invincibleinc.entity.SuitModelEntity;
+import net.mcreator.invincibleinc.entity.TechJacketBlastEntity;
 import net.mcreator.invincibleinc.entity.TechJacketnpcEntity;
 import net.mcreator.invincibleinc.entity.ThulaEntity;
 import net.mcreator.invincibleinc.entity.UnnamedViltrumiteEntity;
@@ -79,6 +94,37 @@ public class InvincibleIncModEntities {
 			EntityType.Builder.<SpiritDragonEntity>of(SpiritDragonEntity::new, MobCategory.CREATURE).sized(3f, 2f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SuitModelEntity>> SUIT_MODEL = register("suit_model",
 			EntityType.Builder.<SuitModelEntity>of(SuitModelEntity::new, MobCategory.MISC).sized(0.6f, 1.8f));
+
+	public static final DeferredHolder<EntityType<?>, EntityType<RedRushTrailEntEntity>> RED_RUSH_TRAIL_ENT = register("red_rush_trail_ent",
+			EntityType.Builder.<RedRushTrailEntEntity>of(RedRushTrailEntEntity::new, MobCategory.MISC).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<RedRushTrailEnt2Entity>> RED_RUSH_TRAIL_ENT_2 = register("red_rush_trail_ent_2",
+			EntityType.Builder.<RedRushTrailEnt2Entity>of(RedRushTrailEnt2Entity::new, MobCategory.MISC).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<MonsterCurseEntEntity>> MONSTER_CURSE_ENT = register("monster_curse_ent",
+			EntityType.Builder.<MonsterCurseEntEntity>of(MonsterCurseEntEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ArchShotProjectileEntity>> ARCH_SHOT_PROJECTILE = register("arch_shot_projectile",
+			EntityType.Builder.<ArchShotProjectileEntity>of(ArchShotProjectileEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AtomicBlastEntity>> ATOMIC_BLAST = register("atomic_blast",
+			EntityType.Builder.<AtomicBlastEntity>of(AtomicBlastEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AtomicDiscEntity>> ATOMIC_DISC = register("atomic_disc",
+			EntityType.Builder.<AtomicDiscEntity>of(AtomicDiscEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AtomicReconstuctingBlastEntity>> ATOMIC_RECONSTUCTING_BLAST = register("atomic_reconstucting_blast",
+			EntityType.Builder.<AtomicReconstuctingBlastEntity>of(AtomicReconstuctingBlastEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<AtomicShardsEntity>> ATOMIC_SHARDS = register("atomic_shards",
+			EntityType.Builder.<AtomicShardsEntity>of(AtomicShardsEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<BatAttackEntity>> BAT_ATTACK = register("bat_attack",
+			EntityType.Builder.<BatAttackEntity>of(BatAttackEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<DragonsBreathProjectEntity>> DRAGONS_BREATH_PROJECT = register("dragons_breath_project",
+			EntityType.Builder.<DragonsBreathProjectEntity>of(DragonsBreathProjectEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<HellFireArrowEntity>> HELL_FIRE_ARROW = register("hell_fire_arrow",
+			EntityType.Builder.<HellFireArrowEntity>of(HellFireArrowEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<ScatterMineProjectileEntity>> SCATTER_MINE_PROJECTILE = register("scatter_mine_projectile",
+			EntityType.Builder.<ScatterMineProjectileEntity>of(ScatterMineProjectileEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SingleAccelerationProjectileEntity>> SINGLE_ACCELERATION_PROJECTILE = register("single_acceleration_projectile",
+			EntityType.Builder.<SingleAccelerationProjectileEntity>of(SingleAccelerationProjectileEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<SonicClapArrowEntity>> SONIC_CLAP_ARROW = register("sonic_clap_arrow",
+			EntityType.Builder.<SonicClapArrowEntity>of(SonicClapArrowEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+	public static final DeferredHolder<EntityType<?>, EntityType<TechJacketBlastEntity>> TECH_JACKET_BLAST = register("tech_jacket_blast",
+			EntityType.Builder.<TechJacketBlastEntity>of(TechJacketBlastEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
 
 	@SuppressWarnings("unchecked")
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

@@ -14,8 +14,9 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Grab & Throw, the grab: takes hold of the nearest living entity just ahead (GRABBED) and marks
- * the caster as holding (GRABN_THROW_ACTIVE); sneaking with the key then throws it (ThrowP).
+ * Grab & Throw, the grab: takes hold of the nearest living entity just ahead (GRABBED), carries it
+ * in front of the caster and marks the caster as holding (GRABN_THROW_ACTIVE); sneaking with the key
+ * then throws it (ThrowP).
  */
 public class GrabNThrow1Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -30,6 +31,13 @@ public class GrabNThrow1Procedure {
 					_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.GRABBED, 100, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.GRABN_THROW_ACTIVE, 100, 1, false, false));
+				// While it stays grabbed, the target is carried a block and a half in front of the caster.
+				for (int _t = 1; _t <= 100; _t++) {
+					InvincibleIncMod.queueServerWork(_t, () -> {
+						if (entityiterator instanceof LivingEntity _held && _held.hasEffect(InvincibleIncModMobEffects.GRABBED))
+							_held.setPos(entity.getX() + entity.getLookAngle().x * 1.5, entity.getY() + 0.5, entity.getZ() + entity.getLookAngle().z * 1.5);
+					});
+				}
 			}
 		}
 	}

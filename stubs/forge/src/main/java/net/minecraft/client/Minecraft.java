@@ -37,6 +37,37 @@ public class Minecraft implements Executor {
 	}
 
 	/** getInstance */
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
+	private final net.minecraft.client.renderer.block.BlockRenderDispatcher blockRenderer = new net.minecraft.client.renderer.block.BlockRenderDispatcher();
+	private final net.minecraft.server.packs.resources.ResourceManager resourceManager = new net.minecraft.server.packs.resources.ResourceManager() {
+	};
+
+	/** getEntityRenderDispatcher */
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	/** getItemRenderer */
+	public net.minecraft.client.renderer.entity.ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	/** getBlockRenderer */
+	public net.minecraft.client.renderer.block.BlockRenderDispatcher m_91289_() {
+		return blockRenderer;
+	}
+
+	/** getResourceManager */
+	public net.minecraft.server.packs.resources.ResourceManager m_91098_() {
+		return resourceManager;
+	}
+
+	/** getEntityModels: the model layers the renderers bake from */
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return net.minecraft.client.renderer.entity.EntityRenderers.MODELS;
+	}
+
 	public static Minecraft m_91087_() {
 		return instance;
 	}

@@ -4,6 +4,7 @@ package net.minecraft.core;
 public class BlockPos extends Vec3i {
 	/** ZERO */
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+	public static final BlockPos ZERO = f_121853_;
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);

@@ -161,4 +161,25 @@ public class FriendlyByteBuf {
 			throw new UncheckedIOException(e);
 		}
 	}
+
+	/** Forge's writeItemStack: present flag, then the item's id, count and tag (limitedTag makes no difference here) */
+	public FriendlyByteBuf writeItemStack(net.minecraft.world.item.ItemStack stack, boolean limitedTag) {
+		source.writeBoolean(!stack.m_41619_());
+		if (!stack.m_41619_()) {
+			m_130070_(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+			source.writeByte(stack.m_41613_());
+			m_130079_(stack.m_41783_());
+		}
+		return this;
+	}
+
+	/** readItem: as writeItemStack wrote it */
+	public net.minecraft.world.item.ItemStack m_130267_() {
+		if (!source.readBoolean())
+			return net.minecraft.world.item.ItemStack.f_41583_;
+		net.minecraft.world.item.Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(m_130277_()));
+		net.minecraft.world.item.ItemStack stack = new net.minecraft.world.item.ItemStack(item, source.readByte());
+		stack.m_41751_(m_130260_());
+		return stack;
+	}
 }

@@ -109,6 +109,15 @@ public class MinecraftServer implements Executor {
 	public void start() {
 		commands = new Commands();
 		ServerLifecycleHooks.setCurrentServer(this);
+		for (ServerLevel level : levels.values())
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.LevelEvent.Load(level));
+	}
+
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+
+	/** getScoreboard */
+	public net.minecraft.world.scores.Scoreboard m_129896_() {
+		return scoreboard;
 	}
 
 	public void stop() {
@@ -170,6 +179,10 @@ public class MinecraftServer implements Executor {
 	/** getLevel(dimension); null when the server has no such level */
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
+	}
+
+	public ServerLevel getLevel(ResourceKey<Level> dimension) {
+		return m_129880_(dimension);
 	}
 
 	/** getAllLevels */

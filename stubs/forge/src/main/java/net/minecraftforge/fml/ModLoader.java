@@ -45,6 +45,8 @@ public class ModLoader {
 
 	private final Dist dist;
 	private final List<LoadedMod> mods = new ArrayList<>();
+	/** Every class the scan of the mods' folders found. */
+	private final List<Class<?>> scanned = new ArrayList<>();
 
 	private ModLoader(Dist dist) {
 		this.dist = dist;
@@ -93,6 +95,7 @@ public class ModLoader {
 				} catch (ClassNotFoundException | LinkageError e) {
 					continue;
 				}
+				scanned.add(c);
 				Mod mod = c.getAnnotation(Mod.class);
 				if (mod != null && mod.value().equals(modId))
 					modClasses.add(c);
@@ -136,6 +139,15 @@ public class ModLoader {
 		return mods;
 	}
 
+	/** The mods' classes that carry the annotation (as the recipe viewer finds its plugins). */
+	public List<Class<?>> classesAnnotatedWith(Class<? extends java.lang.annotation.Annotation> annotation) {
+		List<Class<?>> found = new ArrayList<>();
+		for (Class<?> c : scanned)
+			if (c.isAnnotationPresent(annotation))
+				found.add(c);
+		return found;
+	}
+
 	/** Posts the event on every mod's bus, then runs the work the listeners queued. */
 	public void postModBus(Event event) {
 		for (LoadedMod mod : mods)
@@ -148,11 +160,16 @@ public class ModLoader {
 	public void fireLoadingEvents() {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postModBus(new RegisterEvent(registry));
+		postModBus(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
 		postModBus(new RegisterCapabilitiesEvent());
 		postModBus(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT) {
 			postModBus(new RegisterKeyMappingsEvent());
 			postModBus(new FMLClientSetupEvent());
+			postModBus(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			postModBus(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			net.minecraft.client.renderer.entity.EntityRenderers.createEntityRenderers();
+			postModBus(new net.minecraftforge.client.event.RegisterParticleProvidersEvent());
 			postModBus(new net.minecraftforge.client.event.RegisterColorHandlersEvent.Block());
 			postModBus(new net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent());
 		}

@@ -33,4 +33,9 @@ public class NetworkHooks {
 		if (client != null && type != null)
 			client.execute(() -> MenuScreens.create(type, client, id, title, extraData));
 	}
+
+	/** getEntitySpawningPacket: the spawn message a client rebuilds a modded entity from */
+	public static net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getEntitySpawningPacket(net.minecraft.world.entity.Entity entity) {
+		return new PlayMessages.SpawnEntity(entity);
+	}
 }

@@ -24,6 +24,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = ForgeRegistry.of("particle_type");
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of("menu");
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = ForgeRegistry.of("attribute");
+	public static final IForgeRegistry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZERS = ForgeRegistry.of("recipe_serializer");
+	public static final IForgeRegistry<net.minecraft.world.item.crafting.RecipeType<?>> RECIPE_TYPES = ForgeRegistry.of("recipe_type");
 
 	public static class Keys {
 		public static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<FluidType>> FLUID_TYPES = net.minecraft.resources.ResourceKey.m_135788_(new net.minecraft.resources.ResourceLocation("forge:fluid_type"));

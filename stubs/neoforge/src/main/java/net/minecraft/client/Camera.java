@@ -13,4 +13,34 @@ public class Camera {
 	public void setPosition(Vec3 position) {
 		this.position = position;
 	}
+
+	private float yRot;
+	private float xRot;
+
+	/** Turns the view; yaw and pitch in degrees, as an entity's. */
+	public void setRotation(float yRot, float xRot) {
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	private org.joml.Quaternionf rotation() {
+		return new org.joml.Quaternionf().rotationYXZ((float) Math.PI - yRot * ((float) Math.PI / 180F), -xRot * ((float) Math.PI / 180F), 0.0F);
+	}
+
+	public org.joml.Vector3f getUpVector() {
+		return rotation().transform(new org.joml.Vector3f(0.0F, 1.0F, 0.0F));
+	}
+
+	public org.joml.Vector3f getLeftVector() {
+		return rotation().transform(new org.joml.Vector3f(1.0F, 0.0F, 0.0F));
+	}
+
+	private boolean detached;
+
+	/** Puts the view at the entity's eyes, turned as it looks (detached: seen from outside the entity). */
+	public void setup(net.minecraft.world.level.BlockGetter level, net.minecraft.world.entity.Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
+		this.detached = detached;
+		setRotation(thirdPersonReverse ? entity.getYRot() + 180.0F : entity.getYRot(), thirdPersonReverse ? -entity.getXRot() : entity.getXRot());
+		setPosition(new Vec3(entity.getX(), entity.getY() + entity.getEyeHeight(), entity.getZ()));
+	}
 }

@@ -23,6 +23,7 @@ public class Minecraft {
 	public Screen screen;
 	private final ClientPacketListener connection = new ClientPacketListener();
 	public final Options options = new Options();
+	public final KeyboardHandler keyboardHandler = new KeyboardHandler();
 	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
 	public final net.minecraft.client.multiplayer.MultiPlayerGameMode gameMode = new net.minecraft.client.multiplayer.MultiPlayerGameMode();
 
@@ -122,6 +123,8 @@ public class Minecraft {
 			level.tick();
 			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(() -> true, level));
 		}
+		if (screen != null)
+			screen.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 		// The inventory key opens the player's inventory when no screen is open.
 		while (options.keyInventory.consumeClick())
@@ -131,5 +134,51 @@ public class Minecraft {
 
 	public ClientPacketListener getConnection() {
 		return connection;
+	}
+
+	private final net.minecraft.server.packs.resources.ResourceManager resourceManager = new net.minecraft.server.packs.resources.ResourceManager();
+
+	public net.minecraft.server.packs.resources.ResourceManager getResourceManager() {
+		return resourceManager;
+	}
+
+	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
+
+	public net.minecraft.client.renderer.RenderBuffers renderBuffers() {
+		return renderBuffers;
+	}
+
+	/** A headless client never pauses. */
+	public boolean isPaused() {
+		return false;
+	}
+
+	/** The view is seen from the player. */
+	public net.minecraft.world.entity.Entity getCameraEntity() {
+		return player;
+	}
+
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	private final net.minecraft.client.resources.model.ModelManager modelManager = new net.minecraft.client.resources.model.ModelManager();
+
+	public net.minecraft.client.resources.model.ModelManager getModelManager() {
+		return modelManager;
+	}
+
+	private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
+
+	public net.minecraft.client.renderer.entity.ItemRenderer getItemRenderer() {
+		return itemRenderer;
+	}
+
+	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
+
+	public net.minecraft.client.sounds.SoundManager getSoundManager() {
+		return soundManager;
 	}
 }

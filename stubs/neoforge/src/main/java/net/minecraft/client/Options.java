@@ -14,6 +14,7 @@ public class Options {
 	public final KeyMapping keyAttack = new KeyMapping("key.attack", -1, "key.categories.gameplay");
 	public final KeyMapping keyInventory = new KeyMapping("key.inventory", GLFW.GLFW_KEY_E, "key.categories.inventory");
 	/** Grows by the mappings that RegisterKeyMappingsEvent adds. */
+	public boolean hideGui;
 	public KeyMapping[] keyMappings = {keyAttack, keyInventory, keyUp, keyLeft, keyDown, keyRight, keyJump, keyShift, keySprint};
 	private CameraType cameraType = CameraType.FIRST_PERSON;
 

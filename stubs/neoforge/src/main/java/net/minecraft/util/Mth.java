@@ -84,4 +84,25 @@ public class Mth {
 	public static float abs(float value) {
 		return Math.abs(value);
 	}
+
+	public static double atan2(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	/** Hue, saturation and value (each 0..1) to a packed 0xRRGGBB. */
+	public static int hsvToRgb(float hue, float saturation, float value) {
+		int sector = (int) (hue * 6.0F) % 6;
+		float f = hue * 6.0F - (float) Math.floor(hue * 6.0F);
+		float p = value * (1.0F - saturation), q = value * (1.0F - f * saturation), t = value * (1.0F - (1.0F - f) * saturation);
+		float r, g, b;
+		switch (sector < 0 ? sector + 6 : sector) {
+			case 0 -> { r = value; g = t; b = p; }
+			case 1 -> { r = q; g = value; b = p; }
+			case 2 -> { r = p; g = value; b = t; }
+			case 3 -> { r = p; g = q; b = value; }
+			case 4 -> { r = t; g = p; b = value; }
+			default -> { r = value; g = p; b = q; }
+		}
+		return ((int) (r * 255.0F) & 0xFF) << 16 | ((int) (g * 255.0F) & 0xFF) << 8 | ((int) (b * 255.0F) & 0xFF);
+	}
 }

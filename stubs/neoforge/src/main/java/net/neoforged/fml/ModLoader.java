@@ -54,6 +54,7 @@ public final class ModLoader {
 	private final ClassLoader classLoader;
 	private final List<ModContainer> mods = new ArrayList<>();
 	private final List<String> problems = new ArrayList<>();
+	private final List<Class<?>> scanned = new ArrayList<>();
 	private int subscriberClasses;
 	private int listeners;
 	private int registriesFilled;
@@ -81,6 +82,20 @@ public final class ModLoader {
 
 	public List<ModContainer> getMods() {
 		return mods;
+	}
+
+	/** The scanned mod classes that carry the annotation (how other mods, such as a recipe viewer, find their plugins). */
+	public List<Class<?>> getClassesAnnotatedWith(Class<? extends java.lang.annotation.Annotation> annotation) {
+		List<Class<?>> found = new ArrayList<>();
+		for (Class<?> type : scanned) {
+			try {
+				if (type.isAnnotationPresent(annotation))
+					found.add(type);
+			} catch (LinkageError | RuntimeException e) {
+				problems.add("cannot read annotations of " + type.getName() + ": " + e);
+			}
+		}
+		return found;
 	}
 
 	/** Classes or methods that could not be loaded or registered, as messages. */
@@ -166,6 +181,7 @@ public final class ModLoader {
 				problems.add("cannot load " + name + ": " + e);
 				continue;
 			}
+			scanned.add(type);
 			try {
 				Mod mod = type.getAnnotation(Mod.class);
 				if (mod != null && mod.value().equals(modId))
@@ -299,6 +315,18 @@ public final class ModLoader {
 			if (net.minecraft.client.Minecraft.getInstance() != null)
 				postModBusEvent(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent(net.minecraft.client.Minecraft.getInstance().options));
 			postModBusEvent(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+			net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
+			if (minecraft != null) {
+				postModBusEvent(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()));
+				net.minecraft.client.renderer.entity.EntityRenderDispatcher dispatcher = minecraft.getEntityRenderDispatcher();
+				postModBusEvent(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers(dispatcher.getProviders()));
+				try {
+					dispatcher.createRenderers(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(minecraft.getEntityModels(), minecraft.getModelManager()));
+				} catch (RuntimeException | LinkageError e) {
+					problems.add("cannot make the entity renderers: " + e);
+				}
+				postModBusEvent(new net.neoforged.neoforge.client.event.EntityRenderersEvent.AddLayers(dispatcher.getPlayerRenderers()));
+			}
 		}
 	}
 }

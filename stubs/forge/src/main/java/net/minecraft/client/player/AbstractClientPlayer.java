@@ -15,4 +15,9 @@ public abstract class AbstractClientPlayer extends Player {
 		super(level, BlockPos.f_121853_, 0, profile);
 		this.f_108545_ = level;
 	}
+
+	/** getModelName: "default" (wide arms) or "slim"; the console's players have the default skin */
+	public String m_108564_() {
+		return "default";
+	}
 }

@@ -21,6 +21,11 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
 		this.server = server;
 	}
 
+	/** addDuringTeleport: an entity arriving from another dimension joins this level */
+	public void m_143334_(Entity entity) {
+		m_7967_(entity);
+	}
+
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;

@@ -46,6 +46,10 @@ public class ServerPlayer extends Player {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
 	}
 
+	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_8999_(level, x, y, z, yRot, xRot);
+	}
+
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	/** getAdvancements */

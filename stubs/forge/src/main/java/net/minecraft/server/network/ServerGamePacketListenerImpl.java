@@ -36,4 +36,8 @@ public class ServerGamePacketListenerImpl {
 		if (client != null)
 			client.execute(() -> ((net.minecraft.network.protocol.Packet<net.minecraft.client.Minecraft>) packet).handle(client));
 	}
+
+	public void send(net.minecraft.network.protocol.Packet<?> packet) {
+		m_9829_(packet);
+	}
 }

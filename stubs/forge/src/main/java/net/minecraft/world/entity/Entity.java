@@ -49,6 +49,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new CapabilityDispatcher(event.getCapabilities());
+		defineSynchedData();
 	}
 
 	/** getType */
@@ -336,6 +337,25 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		capabilities.invalidate();
 	}
 
+	/** Forge's changeDimension: the teleporter places this entity (or a copy) in the destination; a copy leaves this one removed. Returns the entity that now lives there. */
+	public Entity changeDimension(net.minecraft.server.level.ServerLevel destination, net.minecraftforge.common.util.ITeleporter teleporter) {
+		if (!(level instanceof net.minecraft.server.level.ServerLevel current) || m_213877_())
+			return null;
+		Entity placed = teleporter.placeEntity(this, current, destination, m_146908_(), portal -> {
+			current.removeEntity(this);
+			destination.m_7967_(this);
+			return this;
+		});
+		if (placed != this)
+			m_142687_(RemovalReason.CHANGED_DIMENSION);
+		return placed;
+	}
+
+	/** restoreFrom: takes over the other entity's saved data (a copy made for a dimension change) */
+	public void m_20361_(Entity other) {
+		m_20258_(other.m_20240_(new CompoundTag()));
+	}
+
 	/** Forge: brings a removed entity's state and capabilities back. */
 	public void revive() {
 		removed = false;
@@ -350,10 +370,92 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	/** tick */
 	public void m_8119_() {
 		f_19797_++;
+		m_6075_();
+	}
+
+	/** baseTick: the part of each tick every entity runs */
+	public void m_6075_() {
+	}
+
+	private final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.m_216327_();
+
+	/** getRandom */
+	public net.minecraft.util.RandomSource m_217043_() {
+		return random;
+	}
+
+	private Component customName;
+	private boolean customNameVisible;
+
+	/** setCustomName */
+	public void m_6593_(Component name) {
+		customName = name;
+	}
+
+	/** setCustomNameVisible */
+	public void m_20340_(boolean visible) {
+		customNameVisible = visible;
+	}
+
+	private float maxUpStep = 0.6F;
+
+	/** setMaxUpStep */
+	public void m_274367_(float step) {
+		maxUpStep = step;
+	}
+
+	/** fireImmune: the kind decides */
+	public boolean m_5825_() {
+		return type.fireImmune();
+	}
+
+	/** canChangeDimensions */
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/** playerTouch: a player walked into this entity */
+	public void playerTouch(net.minecraft.world.entity.player.Player player) {
+	}
+
+	/** startSeenByPlayer: the player started tracking this entity */
+	public void m_6457_(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	/** stopSeenByPlayer */
+	public void m_6452_(net.minecraft.server.level.ServerPlayer player) {
+	}
+
+	/** distanceToSqr(entity) */
+	public double m_20280_(Entity other) {
+		return m_20275_(other.m_20185_(), other.m_20186_(), other.m_20189_());
+	}
+
+	/** getAddEntityPacket: what a client is sent to show this entity */
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return new net.minecraftforge.network.PlayMessages.SpawnEntity(this);
+	}
+
+	/** The entity's synched data, defined by its kind's class. */
+	protected final net.minecraft.network.syncher.SynchedEntityData entityData = createEntityData();
+
+	private net.minecraft.network.syncher.SynchedEntityData createEntityData() {
+		return new net.minecraft.network.syncher.SynchedEntityData(this);
+	}
+
+	/** getEntityData */
+	public net.minecraft.network.syncher.SynchedEntityData m_20088_() {
+		return entityData;
+	}
+
+	/** defineSynchedData: a kind's class defines its data values here (run once the entity is built) */
+	protected void defineSynchedData() {
 	}
 
 	/** getName */
 	public Component m_7755_() {
+		if (customName != null)
+			return customName;
 		return Component.m_237113_(type.toString());
 	}
 
@@ -543,6 +645,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return onGround || (level != null && !level.m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01, m_20189_())).m_60795_());
 	}
 
+	public boolean onGround() {
+		return m_20096_();
+	}
+
 	/** setOnGround */
 	public void m_6853_(boolean onGround) {
 		this.onGround = onGround;
@@ -650,4 +756,12 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public void setSilent(boolean silent) {
 		m_20225_(silent);
 	}
+
+	private boolean invisible;
+
+	/** setInvisible */
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
 }

@@ -30,6 +30,9 @@ public class EntityType<T extends Entity> {
 		if (entity == null)
 			return null;
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		// A mob sets itself up for the reason it spawned (its kind's initial-spawn hook).
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
 	}
@@ -64,5 +67,67 @@ public class EntityType<T extends Entity> {
 
 	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
 		return m_262496_(level, pos, reason);
+	}
+
+	private boolean fireImmune;
+
+	/** Whether fire and lava leave entities of this kind unharmed. */
+	public boolean fireImmune() {
+		return fireImmune;
+	}
+
+	/** Builds an entity kind: its factory, spawn group and size (and Forge's tracking settings, which change nothing here). */
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private float width = 0.6F, height = 1.8F;
+		private boolean fireImmune;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		/** of(factory, category) */
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		/** sized(width, height) */
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		/** fireImmune */
+		public Builder<T> m_20719_() {
+			fireImmune = true;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** The factory a client uses to rebuild the entity from its spawn message. */
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
+			return this;
+		}
+
+		/** build(name) */
+		public EntityType<T> m_20712_(String name) {
+			EntityType<T> type = new EntityType<>(factory, width, height, name);
+			type.fireImmune = fireImmune;
+			return type;
+		}
 	}
 }

@@ -30,6 +30,38 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		// The base values the attribute creation event gave this kind; health starts full.
+		net.minecraft.world.entity.ai.attributes.AttributeSupplier supplier = net.minecraft.world.entity.ai.attributes.AttributeSupplier.forType(type);
+		if (supplier != null) {
+			supplier.applyTo(attributes);
+			health = m_21233_();
+		}
+	}
+
+	private LivingEntity lastHurtByMob;
+
+	/** getLastHurtByMob */
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public void setLastHurtByMob(LivingEntity attacker) {
+		lastHurtByMob = attacker;
+	}
+
+	/** getMobType */
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/** getHurtSound */
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound */
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
 	}
 
 	/** getHealth */
@@ -175,6 +207,10 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return m_21220_();
+	}
+
 	/** getActiveEffectsMap */
 	public Map<MobEffect, MobEffectInstance> m_21221_() {
 		return activeEffects;
@@ -190,6 +226,10 @@ public abstract class LivingEntity extends Entity {
 	/** getMainHandItem */
 	public ItemStack m_21205_() {
 		return mainHand;
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
 	}
 
 	/** getOffhandItem */

@@ -6,7 +6,7 @@ import java.util.UUID;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public abstract class TamableAnimal extends Mob {
+public abstract class TamableAnimal extends PathfinderMob {
 	private boolean tame;
 	private UUID ownerUUID;
 
@@ -23,16 +23,6 @@ public abstract class TamableAnimal extends Mob {
 	/** isTame */
 	public boolean m_21824_() {
 		return tame;
-	}
-
-	/** getOwnerUUID */
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
-	/** setOwnerUUID */
-	public void m_21816_(UUID uuid) {
-		ownerUUID = uuid;
 	}
 
 	/** getOwner: the owner while it is in the same level */

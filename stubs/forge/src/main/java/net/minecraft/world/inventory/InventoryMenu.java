@@ -17,6 +17,10 @@ public class InventoryMenu extends AbstractContainerMenu {
 		return craftSlots;
 	}
 
+	public CraftingContainer getCraftSlots() {
+		return m_39730_();
+	}
+
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;

@@ -7,6 +7,7 @@ import net.minecraft.world.level.ItemLike;
 public final class ItemStack {
 	/** EMPTY */
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = f_41583_;
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -25,6 +26,10 @@ public final class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
+	public Item getItem() {
+		return m_41720_();
+	}
+
 	/** isEmpty */
 	public boolean m_41619_() {
 		return this == f_41583_ || item == null || count <= 0;
@@ -39,6 +44,10 @@ public final class ItemStack {
 	public void m_41764_(int count) {
 		if (this != f_41583_)
 			this.count = count;
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
 	}
 
 	/** shrink */
@@ -76,6 +85,31 @@ public final class ItemStack {
 		ItemStack c = new ItemStack(item, count);
 		c.tag = tag == null ? null : tag.m_6426_();
 		return c;
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	/** save: the item's id, count and tag, into the given tag */
+	public CompoundTag m_41739_(CompoundTag out) {
+		net.minecraft.resources.ResourceLocation id = m_41619_() ? null : net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item);
+		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		out.m_128344_("Count", (byte) m_41613_());
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	/** of: the stack a saved tag describes (EMPTY for an item no registry holds) */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = in.m_128441_("id") ? net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(in.m_128461_("id"))) : null;
+		if (item == null)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.m_128445_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	/** getHoverName: the custom name when one is set, otherwise the item's name key */

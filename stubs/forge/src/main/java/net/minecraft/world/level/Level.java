@@ -29,6 +29,7 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
 	/** The top of the flat floor: blocks below this height are the floor block unless set otherwise. */
 	public static final int FLOOR_TOP = 0;
 	private final ResourceKey<Level> dimension;
@@ -55,6 +56,12 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
+	/** getRecipeManager: the server's recipes; a client level holds the copy sent to the client */
+	public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+		net.minecraft.world.item.crafting.RecipeManager server = net.minecraft.world.item.crafting.RecipeManager.loaded();
+		return f_46443_ ? server.clientCopy() : server;
+	}
+
 	/** The one biome this level holds everywhere (its dimension data may name it). */
 	public void setBiome(ResourceLocation biome) {
 		this.biome = biome;
@@ -68,6 +75,10 @@ public abstract class Level implements LevelAccessor {
 	/** dimension */
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
 	}
 
 	@Override
@@ -200,6 +211,14 @@ public abstract class Level implements LevelAccessor {
 
 	public MinecraftServer getServer() {
 		return m_7654_();
+	}
+
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+
+	/** getScoreboard: a server's levels share the server's; a level with no server has its own */
+	public net.minecraft.world.scores.Scoreboard m_6188_() {
+		MinecraftServer server = m_7654_();
+		return server != null ? server.m_129896_() : scoreboard;
 	}
 
 	public enum ExplosionInteraction {

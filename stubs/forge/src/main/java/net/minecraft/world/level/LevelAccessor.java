@@ -35,6 +35,11 @@ public interface LevelAccessor extends BlockGetter {
 		return 15;
 	}
 
+	/** getRawBrightness(pos, skyDarken): no light engine here, so full daylight less the darkening */
+	default int m_45524_(BlockPos pos, int skyDarken) {
+		return Math.max(0, 15 - skyDarken);
+	}
+
 	/** addFreshEntity */
 	boolean m_7967_(Entity entity);
 
@@ -71,6 +76,10 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** addParticle: particles draw nothing here */
 	default void m_7106_(ParticleType<?> particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	default void addParticle(ParticleType<?> particle, double x, double y, double z, double dx, double dy, double dz) {
+		m_7106_(particle, x, y, z, dx, dy, dz);
 	}
 
 	/** destroyBlock: the block becomes air */

@@ -34,6 +34,18 @@ public class Vec3 {
 		return f_82481_;
 	}
 
+	public double x() {
+		return m_7096_();
+	}
+
+	public double y() {
+		return m_7098_();
+	}
+
+	public double z() {
+		return m_7094_();
+	}
+
 	/** add(x, y, z) */
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);

@@ -132,6 +132,11 @@ public class Console implements AutoCloseable {
 		verbs.put("useon", this::useOn);
 		verbs.put("place", this::place);
 		verbs.put("travel", this::travel);
+		verbs.put("jei", args -> jei());
+		verbs.put("brew", args -> brew());
+		verbs.put("summon", this::summon);
+		verbs.put("attack", args -> attack());
+		verbs.put("interact", args -> interact());
 	}
 
 	/** Runs one line as the player; returns what it printed. */
@@ -305,6 +310,112 @@ public class Console implements AutoCloseable {
 			return null;
 		});
 		println("[console] " + PLAYER_NAME + " is in " + player.m_9236_().m_46472_().m_135782_() + " at " + (int) player.m_20185_() + " " + (int) player.m_20186_() + " " + (int) player.m_20189_());
+	}
+
+	/** summon <entity> [<x> <y> <z>]: the entity appears there (two blocks beside the player when no place is given), set up as a summoned mob is. */
+	private void summon(String args) {
+		String[] a = args.split("\\s+");
+		net.minecraft.world.entity.EntityType<?> type = lookup(net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES, a[0]);
+		if (type == null) {
+			println("[console] no entity " + a[0]);
+			return;
+		}
+		server.callOnServer(() -> {
+			net.minecraft.server.level.ServerLevel level = (net.minecraft.server.level.ServerLevel) player.m_9236_();
+			net.minecraft.world.entity.Entity entity = type.m_20615_(level);
+			if (entity == null) {
+				println("[console] " + a[0] + " cannot be summoned");
+				return null;
+			}
+			double x = a.length >= 4 ? Double.parseDouble(a[1]) : player.m_20185_() + 2;
+			double y = a.length >= 4 ? Double.parseDouble(a[2]) : player.m_20186_();
+			double z = a.length >= 4 ? Double.parseDouble(a[3]) : player.m_20189_();
+			entity.m_6034_(x, y, z);
+			if (entity instanceof net.minecraft.world.entity.Mob mob)
+				mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), net.minecraft.world.entity.MobSpawnType.COMMAND, null, null);
+			level.m_7967_(entity);
+			println("[console] summoned " + describe(entity) + " at " + x + " " + y + " " + z);
+			return null;
+		});
+	}
+
+	/** The living entity (not the player) nearest the player, within 6 blocks. */
+	private net.minecraft.world.entity.LivingEntity nearest() {
+		net.minecraft.world.entity.LivingEntity best = null;
+		for (net.minecraft.world.entity.LivingEntity e : player.m_9236_().m_6443_(net.minecraft.world.entity.LivingEntity.class, player.m_20191_().m_82400_(6), e -> e != player && e.m_6084_()))
+			if (best == null || player.m_20280_(e) < player.m_20280_(best))
+				best = e;
+		return best;
+	}
+
+	/** An entity as the player sees it: its name and, when living, its health. */
+	private static String describe(net.minecraft.world.entity.Entity entity) {
+		String name = entity.m_7755_().getString();
+		return entity instanceof net.minecraft.world.entity.LivingEntity living ? name + " (health " + living.m_21223_() + "/" + living.m_21233_() + ")" : name;
+	}
+
+	/** attack: the player hits the nearest living entity within 6 blocks for its attack damage. */
+	private void attack() {
+		server.callOnServer(() -> {
+			net.minecraft.world.entity.LivingEntity target = nearest();
+			if (target == null) {
+				println("[console] nothing to attack");
+				return null;
+			}
+			net.minecraft.world.damagesource.DamageSource source = new net.minecraft.world.damagesource.DamageSource(
+					player.m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), player);
+			boolean hurt = target.m_6469_(source, (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_));
+			println("[console] attacked " + describe(target) + (hurt ? "" : ": no damage") + (target.m_6084_() ? "" : ": it died"));
+			return null;
+		});
+	}
+
+	/** interact: a right click on the nearest living entity within 6 blocks. */
+	private void interact() {
+		server.callOnServer(() -> {
+			net.minecraft.world.entity.LivingEntity target = nearest();
+			if (target == null) {
+				println("[console] nothing to interact with");
+				return null;
+			}
+			net.minecraft.world.InteractionResult result = target instanceof net.minecraft.world.entity.Mob mob ? mob.mobInteract(player, net.minecraft.world.InteractionHand.MAIN_HAND)
+					: net.minecraft.world.InteractionResult.PASS;
+			println("[console] interacted with " + describe(target) + ": " + result);
+			return null;
+		});
+	}
+
+	/** brew: a brewing stand brews the held item (the ingredient, one used) into the off-hand item (the bottle), which becomes what brewing gives. */
+	private void brew() {
+		server.callOnServer(() -> {
+			net.minecraft.world.item.ItemStack ingredient = player.m_21205_();
+			net.minecraft.world.item.ItemStack bottle = player.m_21206_();
+			net.minecraft.world.item.ItemStack output = net.minecraftforge.common.brewing.BrewingRecipeRegistry.getOutput(bottle, ingredient);
+			if (output.m_41619_()) {
+				println("[console] nothing brews from " + ingredient + " into " + bottle);
+				return null;
+			}
+			ingredient.m_41774_(1);
+			player.m_21008_(net.minecraft.world.InteractionHand.OFF_HAND, output);
+			net.minecraft.world.item.alchemy.Potion potion = net.minecraft.world.item.alchemy.PotionUtils.m_43579_(output);
+			println("[console] brewed " + output + (potion == null ? "" : " of " + potion) + " (held: " + player.m_21205_() + ", off hand: " + player.m_21206_() + ")");
+			return null;
+		});
+	}
+
+	/** jei: opens the recipe viewer: builds every @JeiPlugin class of the mods and prints the pages they add. */
+	private void jei() {
+		List<mezz.jei.api.IModPlugin> plugins = new ArrayList<>();
+		for (Class<?> type : loader.classesAnnotatedWith(mezz.jei.api.JeiPlugin.class)) {
+			try {
+				plugins.add((mezz.jei.api.IModPlugin) type.getConstructor().newInstance());
+			} catch (ReflectiveOperationException e) {
+				println("[console] cannot load JEI plugin " + type.getName() + ": " + e);
+			}
+		}
+		println("[console] JEI loaded " + plugins.size() + " plugins");
+		for (String line : mezz.jei.library.JeiRuntime.load(plugins).describe())
+			println(line);
 	}
 
 	/** key <mapping>: the key mapping (full name, or the part after the mod's "key.<modid>.") is held down for one client tick. */

@@ -46,4 +46,11 @@ public class BufferBuilder implements VertexConsumer {
 	public MeshData build() {
 		return vertices == 0 ? null : new MeshData(vertices);
 	}
+
+	public MeshData buildOrThrow() {
+		MeshData mesh = build();
+		if (mesh == null)
+			throw new IllegalStateException("BufferBuilder was empty");
+		return mesh;
+	}
 }

@@ -37,4 +37,8 @@ public class PoseStack {
 	/** One entry of the stack: its transform. */
 	public record Pose(Matrix4f pose) {
 	}
+
+	public void mulPose(org.joml.Quaternionf rotation) {
+		poses.peek().rotate(rotation);
+	}
 }

@@ -22,4 +22,14 @@ public interface VertexConsumer {
 		Vector3f at = pose.transformPosition(x, y, z, new Vector3f());
 		return addVertex(at.x(), at.y(), at.z());
 	}
+
+	default VertexConsumer setColor(float red, float green, float blue, float alpha) {
+		return setColor((int) (red * 255.0F), (int) (green * 255.0F), (int) (blue * 255.0F), (int) (alpha * 255.0F));
+	}
+
+	/** A normal turned by the entry's transform. */
+	default VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) {
+		Vector3f n = pose.pose().transformDirection(x, y, z, new Vector3f()).normalize();
+		return setNormal(n.x(), n.y(), n.z());
+	}
 }

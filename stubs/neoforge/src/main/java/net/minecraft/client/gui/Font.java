@@ -8,4 +8,14 @@ public class Font {
 	public int width(String text) {
 		return text.length() * 6;
 	}
+
+	/** How text drawn in the world shows through what is in front of it. */
+	public enum DisplayMode {
+		SEE_THROUGH
+	}
+
+	/** Text drawn into the level's buffers; nothing is drawn here. Returns the x after the text. */
+	public int drawInBatch(String text, float x, float y, int color, boolean dropShadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffers, DisplayMode mode, int backgroundColor, int packedLight) {
+		return (int) x + width(text);
+	}
 }

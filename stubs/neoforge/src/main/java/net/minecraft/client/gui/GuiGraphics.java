@@ -40,4 +40,42 @@ public class GuiGraphics {
 		for (Component line : lines)
 			renderTooltip(font, line, mouseX, mouseY);
 	}
+
+	/** The GUI-scaled size of the window the HUD is drawn on. */
+	public int guiWidth() {
+		return net.minecraft.client.Minecraft.getInstance().getWindow().getGuiScaledWidth();
+	}
+
+	public int guiHeight() {
+		return net.minecraft.client.Minecraft.getInstance().getWindow().getGuiScaledHeight();
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
+		drawn.add("texture " + texture + " at " + x + "," + y + " " + width + "x" + height);
+	}
+
+	private final com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+
+	public com.mojang.blaze3d.vertex.PoseStack pose() {
+		return pose;
+	}
+
+	/** A tint for what is drawn next; colors are not kept here. */
+	public void setColor(float red, float green, float blue, float alpha) {
+	}
+
+	/** A filled rectangle: shapes are not recorded, only text and textures. */
+	public void fill(int x1, int y1, int x2, int y2, int color) {
+	}
+
+	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
+		drawString(font, text, x - font.width(text.getString()) / 2, y, color, true);
+	}
+
+
+	public void enableScissor(int x1, int y1, int x2, int y2) {
+	}
+
+	public void disableScissor() {
+	}
 }

@@ -12,6 +12,20 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class ClientPacketListener implements ClientGamePacketListener {
+	/** Sends a command (without the slash) to the server, which runs it as the player, like typed input. */
+	public void sendCommand(String command) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		Minecraft minecraft = Minecraft.getInstance();
+		if (server == null || minecraft.player == null)
+			return;
+		UUID id = minecraft.player.getUUID();
+		server.execute(() -> {
+			ServerPlayer player = server.getPlayerList().getPlayer(id);
+			if (player != null)
+				server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), command);
+		});
+	}
+
 	/** The server's entry for the player, as its player-info packets would carry it; null when it has none. */
 	public PlayerInfo getPlayerInfo(UUID uuid) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

@@ -8,6 +8,9 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.fml.loading.Console;
 
 public class LocalPlayer extends AbstractClientPlayer {
+	/** The client's connection: what the player sends to the server goes through it. */
+	public final net.minecraft.client.multiplayer.ClientPacketListener connection = net.minecraft.client.Minecraft.getInstance().getConnection();
+
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);
 	}

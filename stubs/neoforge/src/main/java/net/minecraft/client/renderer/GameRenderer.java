@@ -7,4 +7,16 @@ public class GameRenderer {
 	public static ShaderInstance getPositionColorShader() {
 		return POSITION_COLOR;
 	}
+
+	private static final ShaderInstance POSITION_TEX = new ShaderInstance("position_tex");
+
+	public static ShaderInstance getPositionTexShader() {
+		return POSITION_TEX;
+	}
+
+	private static final ShaderInstance POSITION_TEX_COLOR = new ShaderInstance("position_tex_color");
+
+	public static ShaderInstance getPositionTexColorShader() {
+		return POSITION_TEX_COLOR;
+	}
 }

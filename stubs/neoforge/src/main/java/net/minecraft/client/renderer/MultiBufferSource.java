@@ -33,5 +33,9 @@ public interface MultiBufferSource {
 		public void endBatch() {
 			buffers.clear();
 		}
+
+		public void endBatch(RenderType type) {
+			buffers.remove(type);
+		}
 	}
 }

@@ -34,6 +34,11 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument(true);
 	}
 
+	/** One player (here: the first the selector finds). */
+	public static EntityArgument player() {
+		return new EntityArgument(true);
+	}
+
 	@Override
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
@@ -47,6 +52,10 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		if (found.isEmpty())
 			throw NO_ENTITIES_FOUND.create();
 		return found.get(0);
+	}
+
+	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return getPlayers(context, name).iterator().next();
 	}
 
 	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {

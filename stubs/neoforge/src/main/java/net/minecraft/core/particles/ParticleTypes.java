@@ -10,4 +10,5 @@ public class ParticleTypes {
 	public static final SimpleParticleType SMOKE = new SimpleParticleType("minecraft:smoke");
 	public static final SimpleParticleType FLAME = new SimpleParticleType("minecraft:flame");
 	public static final SimpleParticleType EXPLOSION = new SimpleParticleType("minecraft:explosion");
+	public static final ParticleType<BlockParticleOption> BLOCK = new ParticleType<>("minecraft:block");
 }

@@ -44,6 +44,19 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		addFreshEntity(entity);
 	}
 
+	private final java.util.Set<Long> forcedChunks = new java.util.HashSet<>();
+
+	/** Marks a chunk kept loaded (or not); true when that changed anything. */
+	public boolean setChunkForced(int chunkX, int chunkZ, boolean forced) {
+		long key = ((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL);
+		return forced ? forcedChunks.add(key) : forcedChunks.remove(key);
+	}
+
+	/** The flat world plays at normal difficulty everywhere. */
+	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(net.minecraft.core.BlockPos pos) {
+		return new net.minecraft.world.DifficultyInstance(2.0F);
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}

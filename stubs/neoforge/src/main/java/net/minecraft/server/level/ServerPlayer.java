@@ -124,6 +124,9 @@ public class ServerPlayer extends Player {
 	}
 
 	public void sendSystemMessage(Component message, boolean overlay) {
+		// a chat line reaches the client, whose handlers may hide it
+		if (!overlay && net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientChatReceivedEvent(message)).isCanceled())
+			return;
 		Console.show(overlay ? "[action bar] " + message.getString() : message.getString());
 	}
 

@@ -13,6 +13,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
 	ResourceKey<DamageType> MAGIC = register("magic", "magic");
 	ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
+	ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire");
 
 	private static ResourceKey<DamageType> register(String name, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

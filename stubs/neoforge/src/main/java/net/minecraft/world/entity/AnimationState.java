@@ -34,4 +34,9 @@ public class AnimationState {
 		if (isStarted())
 			action.accept(this);
 	}
+
+	/** The tick the animation started at (only meaningful while started). */
+	public long getStartTick() {
+		return startTick;
+	}
 }

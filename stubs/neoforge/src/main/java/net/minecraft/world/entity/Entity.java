@@ -63,7 +63,7 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	private Entity vehicle;
 	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
 
-	private final net.minecraft.network.syncher.SynchedEntityData entityData;
+	protected final net.minecraft.network.syncher.SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -220,6 +220,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
 	}
 
+	/** The facing vector; rotations are not interpolated here, so the partial tick is unused. */
+	public Vec3 getViewVector(float partialTick) {
+		return getLookAngle();
+	}
+
 	public float getEyeHeight() {
 		return getBbHeight() * 0.85F;
 	}
@@ -374,6 +379,23 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 
 	public void setCustomName(Component name) {
 		this.customName = name;
+	}
+
+	private boolean customNameVisible;
+
+	public void setCustomNameVisible(boolean visible) {
+		this.customNameVisible = visible;
+	}
+
+	/** Set by commands and the mod: no damage but /kill's reaches it. */
+	protected boolean invulnerable;
+
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public void clearFire() {
+		setRemainingFireTicks(0);
 	}
 
 	public String getScoreboardName() {
@@ -626,5 +648,17 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	/** The eye height the entity would have in the pose: lying down puts the eyes near the floor. */
 	public float getEyeHeight(Pose pose) {
 		return pose == Pose.SLEEPING ? 0.2F : getBbHeight() * 0.85F;
+	}
+
+	public boolean isSpectator() {
+		return false;
+	}
+
+	/** Tells listeners a game event happened at the entity; nothing listens here. */
+	public void gameEvent(net.minecraft.world.level.gameevent.GameEvent event) {
+	}
+
+	public boolean isInWater() {
+		return false;
 	}
 }

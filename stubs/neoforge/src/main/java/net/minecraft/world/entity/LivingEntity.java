@@ -107,7 +107,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isInvulnerableTo(DamageSource source) {
-		return false;
+		return invulnerable && !source.is(net.minecraft.world.damagesource.DamageTypes.GENERIC_KILL);
 	}
 
 	/** Lowers health by the amount (on the server); at 0 the entity dies. True when the hit landed. */
@@ -271,8 +271,14 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
-		return activeEffects;
+	/** The effects held, by their registry entry. */
+	public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
+		Map<Holder<MobEffect>, MobEffectInstance> map = new LinkedHashMap<>();
+		synchronized (activeEffects) {
+			for (MobEffectInstance instance : activeEffects.values())
+				map.put(instance.getEffect(), instance);
+		}
+		return map;
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
@@ -392,5 +398,14 @@ public abstract class LivingEntity extends Entity {
 	/** How far through its arm swing the entity is, from 0 to 1. */
 	public float getAttackAnim(float partialTick) {
 		return swinging ? Math.min(1.0F, (swingTime + partialTick) / 6.0F) : 0.0F;
+	}
+
+	/** How big the entity is drawn for its age: grown-ups only here, so full size. */
+	public float getAgeScale() {
+		return 1.0F;
+	}
+
+	public net.minecraft.world.entity.EntityDimensions getDimensions(Pose pose) {
+		return net.minecraft.world.entity.EntityDimensions.scalable(getBbWidth(), getBbHeight());
 	}
 }

@@ -16,6 +16,11 @@ public abstract class Mob extends LivingEntity {
 		super(type, level);
 	}
 
+	/** Called once when the mob is first spawned (command, spawn egg, natural spawn); mods set the mob up here. */
+	public SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData groupData) {
+		return groupData;
+	}
+
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
 	}

@@ -96,4 +96,14 @@ public class Item implements ItemLike {
 			return this;
 		}
 	}
+
+	/** Whether a worn stack of this item lets the entity glide (as an elytra); no item does by default. */
+	public boolean canElytraFly(ItemStack stack, net.minecraft.world.entity.LivingEntity entity) {
+		return false;
+	}
+
+	/** Each tick of gliding on this item; false ends the glide. */
+	public boolean elytraFlightTick(ItemStack stack, net.minecraft.world.entity.LivingEntity entity, int flightTicks) {
+		return false;
+	}
 }

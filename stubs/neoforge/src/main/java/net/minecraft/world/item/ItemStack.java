@@ -142,6 +142,22 @@ public final class ItemStack {
 		return copy;
 	}
 
+	/** A stack on the wire: its item id ("" for none) and count. */
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, stack) -> {
+		buf.writeUtf(stack.isEmpty() ? "" : String.valueOf(BuiltInRegistries.ITEM.getKey(stack.item)));
+		buf.writeVarInt(stack.getCount());
+	}, buf -> {
+		ResourceLocation id = ResourceLocation.tryParse(buf.readUtf());
+		int n = buf.readVarInt();
+		Item item = id == null ? null : BuiltInRegistries.ITEM.get(id);
+		return item == null || item == Items.AIR || n <= 0 ? EMPTY : new ItemStack(item, n);
+	});
+
+	/** The stack as a tag, for a stack known not to be empty. */
+	public Tag save(HolderLookup.Provider registries) {
+		return saveOptional(registries);
+	}
+
 	/** The stack as a tag ({id, count}); an empty stack gives an empty tag. */
 	public Tag saveOptional(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
@@ -173,5 +189,12 @@ public final class ItemStack {
 	/** True when the stack's item is a member of the tag. */
 	public boolean is(TagKey<Item> tag) {
 		return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
+	}
+
+	/** Wears the stack worn in the slot by amount (a player's or other entity's). */
+	public void hurtAndBreak(int amount, net.minecraft.world.entity.LivingEntity entity, net.minecraft.world.entity.EquipmentSlot slot) {
+		if (entity.level() instanceof net.minecraft.server.level.ServerLevel level)
+			hurtAndBreak(amount, level, entity instanceof net.minecraft.server.level.ServerPlayer player ? player : null, item -> {
+			});
 	}
 }

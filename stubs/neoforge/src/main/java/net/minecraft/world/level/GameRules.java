@@ -211,4 +211,24 @@ public class GameRules {
 			return value;
 		}
 	}
+
+	/** Hands every registered rule to the visitor, by its value kind. */
+	@SuppressWarnings("unchecked")
+	public static void visitGameRuleTypes(GameRuleTypeVisitor visitor) {
+		for (Map.Entry<Key<?>, Type<?>> e : getRuleTypes().entrySet()) {
+			Value<?> sample = e.getValue().createRule();
+			if (sample instanceof BooleanValue)
+				visitor.visitBoolean((Key<BooleanValue>) e.getKey(), (Type<BooleanValue>) e.getValue());
+			else if (sample instanceof IntegerValue)
+				visitor.visitInteger((Key<IntegerValue>) e.getKey(), (Type<IntegerValue>) e.getValue());
+		}
+	}
+
+	public interface GameRuleTypeVisitor {
+		default void visitBoolean(Key<BooleanValue> key, Type<BooleanValue> type) {
+		}
+
+		default void visitInteger(Key<IntegerValue> key, Type<IntegerValue> type) {
+		}
+	}
 }

@@ -162,6 +162,44 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		return pos.getX() >= -30000000 && pos.getZ() >= -30000000 && pos.getX() < 30000000 && pos.getZ() < 30000000 && pos.getY() >= -20000000 && pos.getY() < 20000000;
 	}
 
+	/** The sea level of the overworld. */
+	public int getSeaLevel() {
+		return 63;
+	}
+
+	/** Every chunk is loaded in the flat world, so this only names it. */
+	public net.minecraft.world.level.chunk.LevelChunk getChunk(int chunkX, int chunkZ) {
+		return new net.minecraft.world.level.chunk.LevelChunk(new net.minecraft.world.level.ChunkPos(chunkX, chunkZ));
+	}
+
+	/** One above the highest non-air block of the column, or the lowest build height when it is all air. */
+	public int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+		for (int y = getMaxBuildHeight() - 1; y >= getMinBuildHeight(); y--)
+			if (!getBlockState(new BlockPos(x, y, z)).isAir())
+				return y + 1;
+		return getMinBuildHeight();
+	}
+
+	/** The player nearest the point within the distance (any distance when it is negative), or null. */
+	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeOnly) {
+		Player best = null;
+		double bestSqr = distance < 0 ? Double.MAX_VALUE : distance * distance;
+		for (Player p : players()) {
+			if (p.isSpectator() || (creativeOnly && !p.isCreative()))
+				continue;
+			double d = p.distanceToSqr(x, y, z);
+			if (d <= bestSqr) {
+				bestSqr = d;
+				best = p;
+			}
+		}
+		return best;
+	}
+
+	public Player getNearestPlayer(Entity entity, double distance) {
+		return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
+	}
+
 	/** Adds the entity to this level; false when it is already in it. */
 	public boolean addFreshEntity(Entity entity) {
 		synchronized (entities) {
@@ -294,5 +332,15 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		if (getBlockState(pos).isAir())
 			return false;
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
+
+	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
+		return recipeManager;
+	}
+
+	public net.minecraft.world.level.material.FluidState getFluidState(BlockPos pos) {
+		return getBlockState(pos).getFluidState();
 	}
 }

@@ -40,6 +40,11 @@ public class AABB {
 		return inflate(amount, amount, amount);
 	}
 
+	/** Grown on the side the vector points to, by its length on each axis. */
+	public AABB expandTowards(Vec3 v) {
+		return new AABB(minX + Math.min(0, v.x), minY + Math.min(0, v.y), minZ + Math.min(0, v.z), maxX + Math.max(0, v.x), maxY + Math.max(0, v.y), maxZ + Math.max(0, v.z));
+	}
+
 	public AABB move(double dx, double dy, double dz) {
 		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
 	}

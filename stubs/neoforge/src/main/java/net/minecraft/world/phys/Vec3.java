@@ -93,4 +93,21 @@ public class Vec3 {
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";
 	}
+
+	public Vec3 subtract(double dx, double dy, double dz) {
+		return add(-dx, -dy, -dz);
+	}
+
+	public Vec3 cross(Vec3 o) {
+		return new Vec3(y * o.z - z * o.y, z * o.x - x * o.z, x * o.y - y * o.x);
+	}
+
+	/** The point a fraction of the way from this one to the other. */
+	public Vec3 lerp(Vec3 to, double delta) {
+		return new Vec3(x + (to.x - x) * delta, y + (to.y - y) * delta, z + (to.z - z) * delta);
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(x * x + z * z);
+	}
 }

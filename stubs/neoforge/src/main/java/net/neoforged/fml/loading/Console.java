@@ -141,6 +141,8 @@ public final class Console implements AutoCloseable {
 				int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < n; i++) {
 					onServer(server::tickServer);
+					// The server tells the client its player's health, as the game's health packet does.
+					minecraft.player.setHealth(player.getHealth());
 					minecraft.tick();
 				}
 			}
@@ -155,12 +157,20 @@ public final class Console implements AutoCloseable {
 			case "useon" -> onServer(() -> useOn(words));
 			case "screen" -> screen();
 			case "click" -> click(words);
+			case "jei" -> jei();
 			default -> onServer(() -> chat(line));
 		}
 	}
 
-	/** Prints the open screen: its class and title, then what it draws (text and textures) and its buttons, numbered from 1. */
+	/** Prints what the HUD draws, then the open screen: its class and title, then what it draws (text and textures) and its buttons, numbered from 1. */
 	private void screen() {
+		net.minecraft.client.gui.GuiGraphics hud = new net.minecraft.client.gui.GuiGraphics();
+		if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Pre(hud)).isCanceled())
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Post(hud));
+		if (!hud.getDrawn().isEmpty())
+			show("HUD");
+		for (String drawn : hud.getDrawn())
+			show("  " + drawn);
 		net.minecraft.client.gui.screens.Screen open = minecraft.screen;
 		if (open == null) {
 			show("no screen");
@@ -177,10 +187,32 @@ public final class Console implements AutoCloseable {
 				show("  button " + (++n) + ": " + (button.getMessage().getString().isEmpty() ? "(image)" : button.getMessage().getString()));
 	}
 
+	/** Opens the recipe viewer: loads every @JeiPlugin class of the mods and prints the pages they add. */
+	private void jei() {
+		java.util.List<mezz.jei.api.IModPlugin> plugins = new java.util.ArrayList<>();
+		for (Class<?> type : loader.getClassesAnnotatedWith(mezz.jei.api.JeiPlugin.class)) {
+			try {
+				plugins.add((mezz.jei.api.IModPlugin) type.getConstructor().newInstance());
+			} catch (ReflectiveOperationException e) {
+				show("[console] cannot load JEI plugin " + type.getName() + ": " + e);
+			}
+		}
+		show("[console] JEI loaded " + plugins.size() + " plugins");
+		for (String line : mezz.jei.library.JeiRuntime.load(plugins).describe())
+			show(line);
+	}
+
 	/** Presses the n-th button (from 1, in the order screen lists them) of the open screen, then lets the server answer. */
 	private void click(String[] words) {
 		if (words.length < 2 || minecraft.screen == null) {
-			show(minecraft.screen == null ? "[console] no screen" : "[console] usage: click <n>");
+			show(minecraft.screen == null ? "[console] no screen" : "[console] usage: click <n> | click <x> <y>");
+			return;
+		}
+		if (words.length == 3) {
+			// click <x> <y>: a left click at that point, for screens that draw their own buttons
+			minecraft.screen.mouseClicked(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0);
+			onServer(() -> {
+			});
 			return;
 		}
 		int n = Integer.parseInt(words[1]);
@@ -270,6 +302,17 @@ public final class Console implements AutoCloseable {
 		else
 			entity.setPos(player.getX(), player.getY(), player.getZ() + 2);
 		player.level().addFreshEntity(entity);
+		// The client sees the entity too: a copy under the same id, where the server put it.
+		int entityId = entity.getId();
+		double x = entity.getX(), y = entity.getY(), z = entity.getZ();
+		minecraft.execute(() -> {
+			Entity copy = type.create(minecraft.level);
+			if (copy != null) {
+				copy.setId(entityId);
+				copy.setPos(x, y, z);
+				minecraft.level.addFreshEntity(copy);
+			}
+		});
 		show("[console] summoned " + entity);
 	}
 
@@ -369,6 +412,25 @@ public final class Console implements AutoCloseable {
 	private void onServer(Runnable work) {
 		join(server.submit(work));
 		minecraft.runAllTasks();
+		syncClientEntities();
+	}
+
+	/** The client's copies follow the server's entities: gone when the server's is gone, else where it is, with its health and hurt time. */
+	private void syncClientEntities() {
+		for (Entity copy : minecraft.level.getAllEntities()) {
+			if (copy == minecraft.player)
+				continue;
+			Entity real = player.serverLevel().getEntity(copy.getId());
+			if (real == null || real.isRemoved()) {
+				copy.discard();
+				continue;
+			}
+			copy.setPos(real.getX(), real.getY(), real.getZ());
+			if (copy instanceof LivingEntity living && real instanceof LivingEntity source) {
+				living.setHealth(source.getHealth());
+				living.hurtTime = source.hurtTime;
+			}
+		}
 	}
 
 	private static <T> T join(java.util.concurrent.CompletableFuture<T> future) {

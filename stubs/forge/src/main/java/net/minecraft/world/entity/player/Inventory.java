@@ -60,6 +60,10 @@ public class Inventory {
 		return done;
 	}
 
+	public int clearOrCountMatchingItems(Predicate<ItemStack> match, int max, Container extra) {
+		return m_36022_(match, max, extra);
+	}
+
 	private static int take(ItemStack stack, Predicate<ItemStack> match, int max, int done) {
 		if (stack.m_41619_() || !match.test(stack))
 			return 0;

@@ -21,6 +21,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	/** inventoryMenu: the player's own inventory menu, always there */
 	public final InventoryMenu f_36095_ = new InventoryMenu(inventory, true, this);
+	public final InventoryMenu inventoryMenu = f_36095_;
 	/** containerMenu: the open menu, null while none is open */
 	public AbstractContainerMenu f_36096_;
 
@@ -61,6 +62,10 @@ public abstract class Player extends LivingEntity {
 	/** getInventory */
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	public Inventory getInventory() {
+		return m_150109_();
 	}
 
 	/** A player's armor is kept in its inventory's armor slots (feet, legs, chest, head). */
@@ -129,6 +134,10 @@ public abstract class Player extends LivingEntity {
 	/** getAbilities */
 	public Abilities m_150110_() {
 		return abilities;
+	}
+
+	public Abilities getAbilities() {
+		return m_150110_();
 	}
 
 	/** onUpdateAbilities: the server player sends its abilities to its client */

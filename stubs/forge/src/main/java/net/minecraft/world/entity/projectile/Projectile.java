@@ -18,11 +18,6 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	/** getOwner */
-	public Entity m_37282_() {
-		return owner;
-	}
-
 	/** shoot: flies along the direction at the given speed (no spread here) */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
@@ -30,5 +25,10 @@ public abstract class Projectile extends Entity {
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		m_6686_(x, y, z, velocity, inaccuracy);
+	}
+
+	/** getOwner */
+	public Entity m_37282_() {
+		return owner;
 	}
 }

@@ -30,7 +30,7 @@ public abstract class Screen {
 		this.font = new Font();
 		this.width = width;
 		this.height = height;
-		renderables.clear();
+		clearWidgets();
 		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Init.Pre(this));
 		init();
 	}
@@ -40,10 +40,61 @@ public abstract class Screen {
 
 	protected <T extends Renderable> T addRenderableWidget(T widget) {
 		renderables.add(widget);
+		children.add(widget);
 		return widget;
 	}
 
+	/** The elements that take input, drawn or not. */
+	private final List<Object> children = new ArrayList<>();
+
+	/** Adds an element that takes input but that the screen draws itself. */
+	protected <T extends net.minecraft.client.gui.components.events.GuiEventListener> T addWidget(T widget) {
+		children.add(widget);
+		return widget;
+	}
+
+	protected void clearWidgets() {
+		renderables.clear();
+		children.clear();
+	}
+
+	/** A click on the screen; the base screen has nothing of its own to click. */
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	public boolean mouseReleased(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
+		return false;
+	}
+
+	public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
+		return false;
+	}
+
+	/** No keyboard here, so shift is never held. */
+	public static boolean hasShiftDown() {
+		return false;
+	}
+
+	/** Called every client tick while the screen is open. */
+	public void tick() {
+	}
+
+	/** Whether the game pauses while this screen is open (in single player). */
+	public boolean isPauseScreen() {
+		return true;
+	}
+
+	/** The dimmed backdrop behind the screen; nothing is recorded for it. */
+	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+	}
+
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBackground(guiGraphics, mouseX, mouseY, partialTick);
 		for (Renderable renderable : renderables)
 			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
 	}

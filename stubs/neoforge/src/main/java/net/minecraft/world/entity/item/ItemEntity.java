@@ -19,6 +19,13 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 
+	private Entity owner;
+
+	/** Who dropped it; null for items nobody dropped. */
+	public Entity getOwner() {
+		return owner;
+	}
+
 	public ItemStack getItem() {
 		return item;
 	}

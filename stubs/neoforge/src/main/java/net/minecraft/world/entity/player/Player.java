@@ -223,4 +223,25 @@ public abstract class Player extends LivingEntity {
 		yCloak += (getY() - yCloak) * 0.25;
 		zCloak += (getZ() - zCloak) * 0.25;
 	}
+
+	public net.minecraft.world.entity.HumanoidArm getMainArm() {
+		return net.minecraft.world.entity.HumanoidArm.RIGHT;
+	}
+
+	/** Starts gliding when the player is in the air and something worn lets it. */
+	public boolean tryToStartFallFlying() {
+		if (onGround() || isFallFlying() || isInWater())
+			return false;
+		net.minecraft.world.item.ItemStack chest = getItemBySlot(net.minecraft.world.entity.EquipmentSlot.CHEST);
+		if (chest.getItem().canElytraFly(chest, this)) {
+			startFallFlying();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+	}
 }

@@ -26,4 +26,9 @@ public class Ingredient {
 	public boolean isEmpty() {
 		return items.isEmpty();
 	}
+
+	@Override
+	public String toString() {
+		return "any of " + items;
+	}
 }

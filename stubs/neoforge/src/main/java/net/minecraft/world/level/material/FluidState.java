@@ -4,6 +4,11 @@ package net.minecraft.world.level.material;
 public class FluidState {
 	public static final FluidState EMPTY = new FluidState();
 
+	/** Whether the fluid is in the tag; an empty state is in none. */
+	public boolean is(net.minecraft.tags.TagKey<Fluid> tag) {
+		return false;
+	}
+
 	public boolean isEmpty() {
 		return this == EMPTY;
 	}

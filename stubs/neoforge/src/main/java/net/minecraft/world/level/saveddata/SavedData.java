@@ -25,5 +25,9 @@ public abstract class SavedData {
 	}
 
 	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {
+		/** The data fixer type is not used: nothing is read from old files here. */
+		public Factory(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer, net.minecraft.util.datafix.DataFixTypes type) {
+			this(constructor, deserializer);
+		}
 	}
 }

@@ -10,8 +10,10 @@ public class RenderLevelStageEvent extends Event {
 	private final Stage stage;
 	private final PoseStack poseStack;
 	private final Camera camera;
+	private final net.minecraft.client.DeltaTracker partialTick;
 
-	public RenderLevelStageEvent(Stage stage, PoseStack poseStack, Camera camera) {
+	public RenderLevelStageEvent(Stage stage, PoseStack poseStack, Camera camera, net.minecraft.client.DeltaTracker partialTick) {
+		this.partialTick = partialTick;
 		this.stage = stage;
 		this.poseStack = poseStack;
 		this.camera = camera;
@@ -27,6 +29,10 @@ public class RenderLevelStageEvent extends Event {
 
 	public Camera getCamera() {
 		return camera;
+	}
+
+	public net.minecraft.client.DeltaTracker getPartialTick() {
+		return partialTick;
 	}
 
 	public enum Stage {

@@ -16,8 +16,10 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 	private final float partialTick;
 	private final PoseStack poseStack;
 	private final MultiBufferSource multiBufferSource;
+	private final int packedLight;
 
-	protected RenderLivingEvent(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
+	protected RenderLivingEvent(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+		this.packedLight = packedLight;
 		this.entity = entity;
 		this.renderer = renderer;
 		this.partialTick = partialTick;
@@ -45,16 +47,20 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 		return multiBufferSource;
 	}
 
+	public int getPackedLight() {
+		return packedLight;
+	}
+
 	/** Before the entity is drawn; cancelling skips it. */
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> implements ICancellableEvent {
-		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
-			super(entity, renderer, partialTick, poseStack, multiBufferSource);
+		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 
 	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-		public Post(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
-			super(entity, renderer, partialTick, poseStack, multiBufferSource);
+		public Post(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 }

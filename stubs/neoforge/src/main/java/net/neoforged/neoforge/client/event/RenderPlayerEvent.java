@@ -14,8 +14,10 @@ public abstract class RenderPlayerEvent extends Event {
 	private final float partialTick;
 	private final PoseStack poseStack;
 	private final MultiBufferSource multiBufferSource;
+	private final int packedLight;
 
-	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
+	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+		this.packedLight = packedLight;
 		this.player = player;
 		this.renderer = renderer;
 		this.partialTick = partialTick;
@@ -43,9 +45,19 @@ public abstract class RenderPlayerEvent extends Event {
 		return multiBufferSource;
 	}
 
+	public int getPackedLight() {
+		return packedLight;
+	}
+
+	public static class Pre extends RenderPlayerEvent implements net.neoforged.bus.api.ICancellableEvent {
+		public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		}
+	}
+
 	public static class Post extends RenderPlayerEvent {
-		public Post(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource) {
-			super(player, renderer, partialTick, poseStack, multiBufferSource);
+		public Post(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 }

@@ -36,6 +36,72 @@ public abstract class ScreenEvent extends Event {
 		}
 	}
 
+	/** Around drawing the screen, with where the pointer is. */
+	public static abstract class Render extends ScreenEvent {
+		private final net.minecraft.client.gui.GuiGraphics guiGraphics;
+		private final int mouseX;
+		private final int mouseY;
+
+		protected Render(Screen screen, net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY) {
+			super(screen);
+			this.guiGraphics = guiGraphics;
+			this.mouseX = mouseX;
+			this.mouseY = mouseY;
+		}
+
+		public net.minecraft.client.gui.GuiGraphics getGuiGraphics() {
+			return guiGraphics;
+		}
+
+		public int getMouseX() {
+			return mouseX;
+		}
+
+		public int getMouseY() {
+			return mouseY;
+		}
+
+		/** After the screen drew itself. */
+		public static class Post extends Render {
+			public Post(Screen screen, net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY) {
+				super(screen, guiGraphics, mouseX, mouseY);
+			}
+		}
+	}
+
+	/** A mouse button pressed on the screen. */
+	public static abstract class MouseButtonPressed extends ScreenEvent {
+		private final double mouseX;
+		private final double mouseY;
+		private final int button;
+
+		protected MouseButtonPressed(Screen screen, double mouseX, double mouseY, int button) {
+			super(screen);
+			this.mouseX = mouseX;
+			this.mouseY = mouseY;
+			this.button = button;
+		}
+
+		public double getMouseX() {
+			return mouseX;
+		}
+
+		public double getMouseY() {
+			return mouseY;
+		}
+
+		public int getButton() {
+			return button;
+		}
+
+		/** Before the screen handles the press; cancelling keeps it from the screen. */
+		public static class Pre extends MouseButtonPressed implements net.neoforged.bus.api.ICancellableEvent {
+			public Pre(Screen screen, double mouseX, double mouseY, int button) {
+				super(screen, mouseX, mouseY, button);
+			}
+		}
+	}
+
 	/** The screen is being closed or replaced. */
 	public static class Closing extends ScreenEvent {
 		public Closing(Screen screen) {

@@ -34,4 +34,9 @@ public class BlockState {
 	public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
 		return m_60734_().properties.destroyTime;
 	}
+
+	/** is(tag): no tag data is loaded, so a block is in no tag */
+	public boolean m_204336_(net.minecraft.tags.TagKey<Block> tag) {
+		return false;
+	}
 }

@@ -30,4 +30,9 @@ public class InventoryScreen extends EffectRenderingInventoryScreen<InventoryMen
 
 	public static void renderEntityInInventory(GuiGraphics guiGraphics, float x, float y, float scale, Vector3f translate, Quaternionf pose, Quaternionf cameraOrientation, LivingEntity entity) {
 	}
+
+	/** Draws the entity in a box, turned toward the pointer: recorded as the entity shown there. */
+	public static void renderEntityInInventoryFollowsMouse(GuiGraphics guiGraphics, int x1, int y1, int x2, int y2, int scale, float yOffset, float mouseX, float mouseY, LivingEntity entity) {
+		renderEntityInInventory(guiGraphics, (x1 + x2) / 2.0F, (y1 + y2) / 2.0F, scale, new Vector3f(0.0F, yOffset, 0.0F), new Quaternionf(), null, entity);
+	}
 }

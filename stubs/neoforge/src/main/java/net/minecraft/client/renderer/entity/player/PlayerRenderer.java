@@ -1,9 +1,20 @@
-// Stand-in for the game's PlayerRenderer (1.21.1): draws a player; nothing is drawn here.
+// Stand-in for the game's PlayerRenderer (1.21.1): draws a player with the player model (wide or slim arms); nothing is drawn here.
 package net.minecraft.client.renderer.entity.player;
 
-import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.resources.ResourceLocation;
 
-public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, EntityModel<AbstractClientPlayer>> {
+public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
+	public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
+		super(context, new PlayerModel<>(context.bakeLayer(ModelLayers.PLAYER), slim), 0.5F);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(AbstractClientPlayer player) {
+		return ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png");
+	}
 }

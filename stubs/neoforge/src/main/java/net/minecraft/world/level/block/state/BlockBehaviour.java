@@ -40,6 +40,29 @@ public abstract class BlockBehaviour {
 		return Shapes.block();
 	}
 
+	public VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return getShape(state, level, pos, context);
+	}
+
+	/** What the block does to an entity inside it; nothing by default. */
+	protected void entityInside(BlockState state, net.minecraft.world.level.Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
+	}
+
+	/** The state side of a block: what a state asks its block. */
+	public abstract static class BlockStateBase {
+		public abstract net.minecraft.world.level.block.Block getBlock();
+
+		protected abstract BlockState asState();
+
+		public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+			return getBlock().getCollisionShape(asState(), level, pos, context);
+		}
+
+		public void entityInside(net.minecraft.world.level.Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
+			getBlock().entityInside(asState(), level, pos, entity);
+		}
+	}
+
 	public VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return getShape(state, level, pos, context);
 	}

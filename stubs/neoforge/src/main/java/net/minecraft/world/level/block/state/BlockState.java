@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
+public class BlockState extends BlockBehaviour.BlockStateBase {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
 
@@ -25,8 +25,19 @@ public class BlockState {
 		this.values = values;
 	}
 
+	@Override
 	public Block getBlock() {
 		return block;
+	}
+
+	@Override
+	protected BlockState asState() {
+		return this;
+	}
+
+	/** Whether the block is in the block tag. */
+	public boolean is(net.minecraft.tags.TagKey<Block> tag) {
+		return tag.contains(net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block));
 	}
 
 	public boolean is(Block other) {

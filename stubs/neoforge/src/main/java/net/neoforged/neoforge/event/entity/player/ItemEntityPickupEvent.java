@@ -41,8 +41,16 @@ public abstract class ItemEntityPickupEvent extends Event {
 	}
 
 	public static class Post extends ItemEntityPickupEvent {
-		public Post(Player player, ItemEntity item) {
+		private final net.minecraft.world.item.ItemStack originalStack;
+
+		public Post(Player player, ItemEntity item, net.minecraft.world.item.ItemStack originalStack) {
 			super(player, item);
+			this.originalStack = originalStack;
+		}
+
+		/** The stack as it lay before the player took it. */
+		public net.minecraft.world.item.ItemStack getOriginalStack() {
+			return originalStack;
 		}
 	}
 }

@@ -1,0 +1,25 @@
+package net.mcreator.invincibleinc.client.renderer;
+
+import net.mcreator.invincibleinc.entity.EtherealEchoEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The game's humanoid body with an armor layer, drawn with the entity's own skin.
+ */
+public class EtherealEchoRenderer extends HumanoidMobRenderer<EtherealEchoEntity, HumanoidModel<EtherealEchoEntity>> {
+	public EtherealEchoRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<EtherealEchoEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<EtherealEchoEntity>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<EtherealEchoEntity>(context.m_174023_(ModelLayers.f_171165_)),
+				context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EtherealEchoEntity entity) {
+		return new ResourceLocation("invincible_inc:textures/entities/ethereal_echo.png");
+	}
+}

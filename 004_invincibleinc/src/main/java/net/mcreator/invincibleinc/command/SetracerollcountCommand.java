@@ -1,0 +1,26 @@
+package net.mcreator.invincibleinc.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.invincibleinc.procedures.SetracerollcountProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /setracerollcount <Player> <racecount> on the Forge event bus: sets how many race
+ * rerolls (racereroll) the named player has. Only sources that pass m_6761_(4) can run it.
+ */
+@Mod.EventBusSubscriber
+public class SetracerollcountCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("setracerollcount").requires(s -> s.m_6761_(4))
+				.then(Commands.m_82129_("Player", EntityArgument.m_91466_()).then(Commands.m_82129_("racecount", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					SetracerollcountProcedure.execute(arguments);
+					return 0;
+				}))));
+	}
+}

@@ -1,0 +1,60 @@
+package net.mcreator.invincibleinc.entity;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Entity "abyssalriftent" of the mod. A summoned construct or effect the mod places: it stays where it is put.
+ */
+public class AbyssalriftentEntity extends Monster {
+	public AbyssalriftentEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(InvincibleIncModEntities.ABYSSALRIFTENT.get(), world);
+	}
+
+	public AbyssalriftentEntity(EntityType<AbyssalriftentEntity> type, Level world) {
+		super(type, world);
+		this.m_274367_(0.6F);
+		this.f_21364_ = 0;
+		this.m_21557_(false);
+		this.m_20242_(true);
+		this.m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20.0);
+		builder = builder.m_22268_(Attributes.f_22284_, 0.0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3.0);
+		builder = builder.m_22268_(Attributes.f_22277_, 16.0);
+		return builder;
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.invincibleinc.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
+import net.mcreator.invincibleinc.procedures.FlaxanportalOnInitialEntitySpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Entity "flaxanportal" of the mod. A summoned construct or effect the mod places: it stays where it is put.
+ */
+public class FlaxanportalEntity extends Monster {
+	public FlaxanportalEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(InvincibleIncModEntities.FLAXANPORTAL.get(), world);
+	}
+
+	public FlaxanportalEntity(EntityType<FlaxanportalEntity> type, Level world) {
+		super(type, world);
+		this.m_274367_(0.6F);
+		this.f_21364_ = 0;
+		this.m_21557_(false);
+		this.m_20242_(true);
+		this.m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		FlaxanportalOnInitialEntitySpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20.0);
+		builder = builder.m_22268_(Attributes.f_22284_, 0.0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3.0);
+		builder = builder.m_22268_(Attributes.f_22277_, 16.0);
+		return builder;
+	}
+}

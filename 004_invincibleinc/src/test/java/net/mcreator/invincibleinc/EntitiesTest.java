@@ -1,0 +1,74 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.entity.IceballprojectileEntity;
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
+import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.fml.loading.Console;
+
+/**
+ * The entities and visuals part as the console's player meets it: a boss that hunts the player,
+ * Cecil Stedman handing out powers, and every entity kind and particle kind drawable on the client.
+ */
+public class EntitiesTest {
+	@Test
+	public void conquestHuntsThePlayerDown() {
+		try (Console console = Console.start()) {
+			String shown = console.run("summon conquest");
+			assertTrue(shown.contains("Conquest (health 1024.0/1024.0)"), shown);
+			shown = console.run("tick 5");
+			assertTrue(shown.contains("Steve died"), shown);
+		}
+	}
+
+	@Test
+	public void cecilStedmanTakesTenLevelsAndAnswers() {
+		try (Console console = Console.start()) {
+			console.server().callOnServer(() -> {
+				console.player().m_6749_(10);
+				return null;
+			});
+			console.run("summon cecil_stedman");
+			String shown = console.run("interact");
+			assertTrue(shown.contains("Hmm....") || shown.contains("Come back stronger."), shown);
+			assertEquals(0, console.player().m_36323_());
+		}
+	}
+
+	@Test
+	public void iceBallKeyFiresAnIceProjectile() {
+		try (Console console = Console.start()) {
+			console.server().callOnServer(() -> {
+				InvincibleIncModVariables.PlayerVariables vars = console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+				vars.power = "Cryokinesis";
+				vars.iceballunlocked = true;
+				vars.ability1 = "Ice Ball";
+				vars.syncPlayerVariables(console.player());
+				return null;
+			});
+			String shown = console.run("key ability_1");
+			assertTrue(shown.contains("Ice Ball"), shown);
+			console.run("tick 16");
+			AABB around = console.player().m_20191_().m_82400_(64);
+			assertTrue(!console.player().m_9236_().m_6443_(IceballprojectileEntity.class, around, e -> true).isEmpty());
+		}
+	}
+
+	@Test
+	public void everyEntityKindHasARendererAndEveryParticleAProvider() {
+		try (Console console = Console.start()) {
+			InvincibleIncModEntities.REGISTRY.getEntries().forEach(e -> assertNotNull(EntityRenderers.rendererFor((EntityType<?>) e.get()), e.getId().toString()));
+			InvincibleIncModParticleTypes.REGISTRY.getEntries().forEach(p -> assertNotNull(ParticleEngine.providerFor(p.get()), p.getId().toString()));
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.invincibleinc.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * The animation set the renderers play by name. The movement (idle, walk, run and flight) loops;
+ * the attacks play once. No keyframes come with the project, so each animation leaves the parts in
+ * their rest pose.
+ */
+public class spirit_dragon_transformationsAnimation {
+	public static final AnimationDefinition death = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition rebirth = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition transformation = AnimationDefinition.Builder.withLength(1f).build();
+}

@@ -1,0 +1,26 @@
+package net.mcreator.invincibleinc.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+/**
+ * The animation set the renderers play by name. The movement (idle, walk, run and flight) loops;
+ * the attacks play once. No keyframes come with the project, so each animation leaves the parts in
+ * their rest pose.
+ */
+public class viltrumite_thula_fixedAnimation {
+	public static final AnimationDefinition aerialbarrage = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition bladeflurry = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition bladespin = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition bladestrike = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition invinciblerush = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition kick = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition kick2 = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition omnado = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition punch = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition punch2 = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition run = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition severingslice = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition sonicclap = AnimationDefinition.Builder.withLength(1f).build();
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1f).looping().build();
+}

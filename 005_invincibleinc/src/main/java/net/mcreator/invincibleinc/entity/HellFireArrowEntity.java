@@ -1,0 +1,21 @@
+package net.mcreator.invincibleinc.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** A projectile kind, drawn as its item (none: the ability's particles show it). */
+public class HellFireArrowEntity extends Entity implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.EMPTY;
+
+	public HellFireArrowEntity(EntityType<? extends HellFireArrowEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+}

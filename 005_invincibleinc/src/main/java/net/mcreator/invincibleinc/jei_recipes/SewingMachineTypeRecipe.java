@@ -1,0 +1,44 @@
+package net.mcreator.invincibleinc.jei_recipes;
+
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeInput;
+import net.minecraft.world.item.crafting.RecipeType;
+
+/**
+ * A sewing_machine_type recipe as its JEI category shows it: five ingredients in a plus shape (top, left, centre, right, bottom) and one result.
+ */
+public class SewingMachineTypeRecipe implements Recipe<RecipeInput> {
+	private final ItemStack output;
+	private final NonNullList<Ingredient> recipeItems;
+
+	public SewingMachineTypeRecipe(ItemStack output, NonNullList<Ingredient> recipeItems) {
+		this.output = output;
+		this.recipeItems = recipeItems;
+	}
+
+	@Override
+	public NonNullList<Ingredient> getIngredients() {
+		return recipeItems;
+	}
+
+	public List<ItemStack> getResultItems() {
+		return List.of(output.copy());
+	}
+
+	@Override
+	public RecipeType<?> getType() {
+		return Type.INSTANCE;
+	}
+
+	public static class Type implements RecipeType<SewingMachineTypeRecipe> {
+		private Type() {
+		}
+
+		public static final Type INSTANCE = new Type();
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.invincibleinc.jei_recipes;
+
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeInput;
+import net.minecraft.world.item.crafting.RecipeType;
+
+/**
+ * A suit_creation_table_recipe_type recipe as its JEI category shows it: ten ingredients (one beside a 3x3 grid) and one result.
+ */
+public class SuitCreationTableRecipeTypeRecipe implements Recipe<RecipeInput> {
+	private final ItemStack output;
+	private final NonNullList<Ingredient> recipeItems;
+
+	public SuitCreationTableRecipeTypeRecipe(ItemStack output, NonNullList<Ingredient> recipeItems) {
+		this.output = output;
+		this.recipeItems = recipeItems;
+	}
+
+	@Override
+	public NonNullList<Ingredient> getIngredients() {
+		return recipeItems;
+	}
+
+	public List<ItemStack> getResultItems() {
+		return List.of(output.copy());
+	}
+
+	@Override
+	public RecipeType<?> getType() {
+		return Type.INSTANCE;
+	}
+
+	public static class Type implements RecipeType<SuitCreationTableRecipeTypeRecipe> {
+		private Type() {
+		}
+
+		public static final Type INSTANCE = new Type();
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.fml.loading.Console;
+
+/** The client part: HUD, lock-on, blood and the recipe viewer, driven from one game (cases run by name). */
+@TestMethodOrder(MethodOrderer.MethodName.class)
+class ClientTest {
+	private static Console console;
+
+	@BeforeAll
+	static void start() {
+		console = Console.start();
+	}
+
+	@AfterAll
+	static void stop() {
+		console.close();
+	}
+
+	@Test
+	void battleModeShowsTheAbilityHotbar() {
+		assertTrue(console.run("screen").startsWith("no screen"), "no ability HUD outside battle mode");
+		console.run("key battle_mode");
+		console.run("tick 2");
+		String hud = console.run("screen");
+		assertTrue(hud.contains("texture invincible_inc:textures/screens/hotbar.png at 1,217 22x22"), hud);
+		assertTrue(hud.contains("text \"Z\"") && hud.contains("text \"B\""), "key labels over the slots");
+	}
+
+	@Test
+	void lockOnTargetsAnOpponentInCombat() {
+		console.run("summon criminal 0.5 65 2");
+		assertTrue(console.run("key lock_on").contains("You must be in combat to lock on"));
+		console.run("attack");
+		console.run("tick");
+		assertTrue(console.run("key lock_on").contains("Lock On: Activated"));
+		assertTrue(console.run("key lock_on").contains("Lock On: Deactivated"));
+	}
+
+	@Test
+	void losingHealthSplattersBloodOnTheScreen() {
+		console.run("tick");
+		ServerPlayer player = console.getPlayer();
+		console.getServer().submit(() -> player.hurt(player.level().damageSources().generic(), 6)).join();
+		console.run("tick");
+		assertTrue(console.run("screen").contains("texture invincible_inc:textures/blood/splat_"));
+	}
+
+	@Test
+	void recipeViewerShowsTheModsPages() {
+		String pages = console.run("jei");
+		assertTrue(pages.contains("JEI loaded 2 plugins"), pages);
+		assertTrue(pages.contains("category \"Sewing Machine\" (invincible_inc:sewing_machine_type) 176x166, made at [1 invincible_inc:sewing_machine]"), pages);
+		assertTrue(pages.contains("category \"Suit Creation Table\""), pages);
+		assertTrue(pages.contains("info page for 15 ingredients [1 invincible_inc:string_black"), pages);
+	}
+}

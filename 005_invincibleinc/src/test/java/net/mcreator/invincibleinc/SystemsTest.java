@@ -1,0 +1,168 @@
+package net.mcreator.invincibleinc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincibleinc.entity.ConquestEntity;
+import net.mcreator.invincibleinc.entity.OmnimanEntity;
+import net.mcreator.invincibleinc.faction.FactionData;
+import net.mcreator.invincibleinc.fpanim.FpAnimStore;
+import net.mcreator.invincibleinc.fpanim.FpAnimation;
+import net.mcreator.invincibleinc.fpanim.FpKeyframe;
+import net.mcreator.invincibleinc.fpanim.FpPlayback;
+import net.mcreator.invincibleinc.group.GroupData;
+import net.mcreator.invincibleinc.group.GroupScreen;
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.test.TestDummySystem;
+import net.mcreator.invincibleinc.vendetta.VendettaData;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.fml.loading.Console;
+
+/** The server systems part: admin and player commands, saved data, NPCs, driven from the console as Steve (operator, no developer). */
+class SystemsTest {
+	private static Console console;
+	private static String oldRunDir;
+
+	@BeforeAll
+	static void start() throws Exception {
+		// animations and other config files go to a scratch run folder
+		oldRunDir = System.getProperty("invincibleinc.rundir");
+		System.setProperty("invincibleinc.rundir", Files.createTempDirectory("systems-test").toString());
+		console = Console.start();
+	}
+
+	@AfterAll
+	static void stop() {
+		console.close();
+		if (oldRunDir == null)
+			System.clearProperty("invincibleinc.rundir");
+		else
+			System.setProperty("invincibleinc.rundir", oldRunDir);
+	}
+
+	private static <T> T onServer(java.util.function.Supplier<T> task) {
+		return console.getServer().submit(task::get).join();
+	}
+
+	private static long count(Class<? extends Entity> type) {
+		return onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(type::isInstance).filter(Entity::isAlive).count());
+	}
+
+	@Test
+	void eventDirectorSpawnsTheBossAndCallsItOff() {
+		assertTrue(console.run("/Invincible_Admin event fire 0").contains("Event fired #0."));
+		console.run("tick 2");
+		assertTrue(console.run("/Invincible_Admin event status").contains("ACTIVE"));
+		ConquestEntity conquest = onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(ConquestEntity.class::isInstance).map(ConquestEntity.class::cast).findFirst().orElse(null));
+		assertNotNull(conquest, "Conquest spawned at the event");
+		assertTrue(conquest.getMaxHealth() > 20, "its spawn hook (NPCspawning) gave it its stats");
+		assertEquals("conquest", conquest.getPersistentData().getString("vendetta_id"));
+		assertTrue(console.run("/Invincible_Admin event cancel").contains("was called off."));
+		assertEquals(0, count(ConquestEntity.class), "the event's mobs are gone");
+	}
+
+	@Test
+	void missionRerollOffersAMission() {
+		assertTrue(console.run("/Invincible_Admin mission reroll").contains("Rerolled offer"));
+	}
+
+	@Test
+	void summonedNpcRemembersThePlayer() {
+		console.run("summon omniman 0.5 64 6");
+		console.run("tick 10");
+		OmnimanEntity omniman = onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(OmnimanEntity.class::isInstance).map(OmnimanEntity.class::cast).findFirst().orElse(null));
+		assertNotNull(omniman);
+		assertEquals("omniman", omniman.getPersistentData().getString("vendetta_id"), "the NPC tag gives it a vendetta record");
+		assertTrue(console.run("/Invincible_Admin vendetta fire omniman PLAYER_KILLED_FAMILY").contains("aggressive"));
+		assertEquals(40, (int) onServer(() -> VendettaData.getHatred(console.getServer().overworld(), "omniman", console.getPlayer().getStringUUID())));
+	}
+
+	@Test
+	void groupIsFoundedStyledAndShownOnItsScreen() {
+		console.run("/Invincible group setcost 2000");
+		assertTrue(console.run("/Invincible group create Guardians").contains("costs $2000"), "Steve has no money yet");
+		console.run("/Invincible group setcost 0");
+		assertTrue(console.run("/Invincible group create Guardians").contains("The group §eGuardians§6 was founded by Steve."));
+		console.run("/Invincible group settag GOTG");
+		console.run("/Invincible group setcolor #FF8800");
+		GroupData.Group g = onServer(() -> GroupData.get(console.getServer()).getGroupOf(console.getPlayer().getUUID()));
+		assertEquals("GOTG", g.tag);
+		assertEquals(0xFF8800, g.color);
+		assertEquals("Guardians", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group);
+		console.run("/Invincible group");
+		console.run("tick 1");
+		assertTrue(console.getMinecraft().screen instanceof GroupScreen);
+		assertTrue(console.run("screen").contains("[GOTG] GUARDIANS"));
+		console.run("/Invincible group leave");
+		assertFalse(onServer(() -> GroupData.get(console.getServer()).exists("Guardians")), "the last member leaving ends the group");
+	}
+
+	@Test
+	void groupScreenButtonSendsItsCommand() {
+		console.run("/Invincible group setcost 0");
+		console.run("/Invincible group create Titans");
+		console.run("/Invincible group");
+		console.run("tick 1");
+		console.run("click 300 230");
+		assertTrue(console.run("screen").contains("Toggle Friendly Fire"), "the MANAGE tab is open");
+		assertTrue(console.run("click 200 160").contains("Friendly fire is now §aON"));
+		assertTrue(onServer(() -> GroupData.get(console.getServer()).getByName("Titans").friendlyFire));
+		console.run("/Invincible group leave");
+	}
+
+	@Test
+	void factionGainsMemberAndPoints() {
+		console.run("/Invincible_Admin faction create Viltrum");
+		assertTrue(console.run("/Invincible_Admin faction setplayer Steve Viltrum").contains("You have joined Viltrum"));
+		console.run("/Invincible_Admin faction points add Viltrum 50");
+		assertTrue(console.run("/Invincible faction info Viltrum").contains("Points: §f50"));
+		assertEquals("Viltrum", onServer(() -> FactionData.get(console.getServer()).getFactionOf(console.getPlayer().getUUID()).name));
+	}
+
+	@Test
+	void animatorEditorsRefuseStevePlaybackReachesTheClient() {
+		assertTrue(console.run("/Invincible_Animator 1st_person").contains("Non developer"));
+		assertTrue(console.run("/Invincible_Animator 3rd_person").contains("Non developer"));
+		FpAnimation jab = new FpAnimation();
+		jab.frames.add(new FpKeyframe());
+		jab.frames.add(new FpKeyframe());
+		FpAnimStore.save("jab", jab);
+		console.run("/Invincible_Animator fpanim play Steve jab");
+		console.run("tick 1");
+		assertTrue(FpPlayback.isAnimating(), "the play payload started the first-person animation");
+		console.run("/Invincible_Animator fpanim stop Steve");
+		console.run("tick 1");
+		assertFalse(FpPlayback.isAnimating());
+	}
+
+	@Test
+	void testFxCommandAnswers() {
+		assertTrue(console.run("/testfx FF0000").contains("Spawned photon:test2 tinted: FF0000"));
+	}
+
+	@Test
+	void dummiesSpawnAndClear() {
+		assertTrue(console.run("/dummy spawn Bob").contains("spawned 1 dummy(s) named 'Bob'"));
+		assertEquals(1L, (long) onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(e -> e.getTags().contains(TestDummySystem.TAG)).count()));
+		console.run("/dummy clear");
+		assertEquals(0L, (long) onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(e -> e.getTags().contains(TestDummySystem.TAG) && e.isAlive()).count()));
+	}
+
+	@Test
+	void limiterAndAdminStatCommandsSetTheVariables() {
+		InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+		assertTrue(console.run("/limiter speed 50").contains("Speed at 50.0% of its max."));
+		assertEquals(vars.trueSpeed * 0.5, vars.currendSpeed, 1e-9);
+		assertTrue(console.run("/setrep Steve 25").contains("Reputation: 25.0"));
+		assertEquals(25.0, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Reputation);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for JEI's IRecipeCatalystRegistration: where a plugin names the blocks a page's recipes are made at.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.recipe.RecipeType;
+import net.minecraft.world.item.ItemStack;
+
+public interface IRecipeCatalystRegistration {
+	void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes);
+}

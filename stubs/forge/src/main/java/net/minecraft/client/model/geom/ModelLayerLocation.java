@@ -1,0 +1,11 @@
+// Stand-in for the game's ModelLayerLocation (1.20.1): the name a model's layer definition is registered and baked under.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	@Override
+	public String toString() {
+		return model + "#" + layer;
+	}
+}

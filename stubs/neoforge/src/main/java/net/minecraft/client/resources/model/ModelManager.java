@@ -1,0 +1,5 @@
+// Stand-in for the game's ModelManager (1.21.1): the baked block and item models; none are loaded here.
+package net.minecraft.client.resources.model;
+
+public class ModelManager {
+}
