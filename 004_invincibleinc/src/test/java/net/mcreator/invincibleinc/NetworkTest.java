@@ -54,4 +54,29 @@ public class NetworkTest {
 			assertEquals(3, InvincibleIncModVariables.MapVariables.get(console.client().f_91073_).days);
 		}
 	}
+
+	@Test
+	public void anAbilityEquippedOnTheLoadoutScreenRunsOnItsKey() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+					vars.power = "Energy Absorption";
+					vars.skillpoints = 10;
+					vars.syncPlayerVariables(player);
+				});
+				return null;
+			});
+			console.run("tick");
+			console.run("key origin_sheet");
+			console.run("click 4"); // the sheet's powers button
+			console.run("click 1"); // the loadout of the player's power
+			assertTrue(console.run("screen").contains("LoadoutpowerplexScreen"));
+			console.run("click 6"); // Electrical Discharge: the first click unlocks it for 10 skill points, the second picks it
+			console.run("click 6");
+			console.run("click 1"); // into slot 1
+			assertTrue(console.run("screen").contains("[hud] §lAbility 1§l:§l§eEletrical Discharge"));
+			assertTrue(console.run("key ability_1").contains("[action bar] Eletrical Discharge"));
+		}
+	}
 }

@@ -22,8 +22,10 @@ import net.mcreator.invincibleinc.fpanim.FpPlayback;
 import net.mcreator.invincibleinc.group.GroupData;
 import net.mcreator.invincibleinc.group.GroupScreen;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.procedures.RaceRegistry;
 import net.mcreator.invincibleinc.test.TestDummySystem;
 import net.mcreator.invincibleinc.vendetta.VendettaData;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.loading.Console;
 
@@ -164,5 +166,19 @@ class SystemsTest {
 		assertEquals(vars.trueSpeed * 0.5, vars.currendSpeed, 1e-9);
 		assertTrue(console.run("/setrep Steve 25").contains("Reputation: 25.0"));
 		assertEquals(25.0, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Reputation);
+	}
+
+	@Test
+	void villagerOfTheOtherModIsLatchedAndRegisteredOnJoin() {
+		console.run("summon mca:male_villager 40 64 40");
+		console.run("tick 5");
+		Entity villager = onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("mca:male_villager")).findFirst().orElse(null));
+		assertNotNull(villager);
+		assertTrue(villager.getPersistentData().getBoolean("invincibleAssigned"), "the join hook (VillagerGiftHook) latched the villager");
+		assertEquals("§f§lHuman", onServer(() -> RaceRegistry.get(console.getServer().overworld(), villager.getUUID())));
+		onServer(() -> {
+			villager.discard();
+			return null;
+		});
 	}
 }

@@ -26,7 +26,11 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		/** Runs the work on the receiving side's main thread (server thread or client thread). */
+		/**
+		 * Runs the work on the receiving side's main thread (server thread or client thread). Work that
+		 * fails (e.g. a sync for an entity this client does not have) ends its future exceptionally and
+		 * drops that one message; the side's tick goes on.
+		 */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			CompletableFuture<Void> done = new CompletableFuture<>();
 			Runnable task = () -> {
@@ -35,7 +39,7 @@ public class NetworkEvent {
 					done.complete(null);
 				} catch (RuntimeException e) {
 					done.completeExceptionally(e);
-					throw e;
+					System.err.println("[network] dropped a message whose work failed: " + e);
 				}
 			};
 			if (direction.getReceptionSide().isServer())

@@ -429,6 +429,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		return false;
 	}
 
+	/** A player right-clicks this entity with the hand; a plain entity does nothing. */
+	public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public boolean isAlive() {
 		return !isRemoved();
 	}

@@ -150,6 +150,7 @@ public final class Console implements AutoCloseable {
 			case "give" -> onServer(() -> give(words));
 			case "summon" -> onServer(() -> summon(words));
 			case "attack" -> onServer(this::attack);
+			case "interact" -> interact();
 			case "use" -> onServer(this::use);
 			case "swap" -> onServer(this::swapHands);
 			case "sneak" -> onServer(this::toggleSneak);
@@ -179,6 +180,7 @@ public final class Console implements AutoCloseable {
 		show(open.getClass().getName() + " \"" + open.getTitle().getString() + "\"");
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
 		open.render(graphics, -1, -1, 0);
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Render.Post(open, graphics, -1, -1));
 		for (String drawn : graphics.getDrawn())
 			show("  " + drawn);
 		int n = 0;
@@ -209,8 +211,11 @@ public final class Console implements AutoCloseable {
 			return;
 		}
 		if (words.length == 3) {
-			// click <x> <y>: a left click at that point, for screens that draw their own buttons
-			minecraft.screen.mouseClicked(Double.parseDouble(words[1]), Double.parseDouble(words[2]), 0);
+			// click <x> <y>: a left click at that point, for screens that draw their own buttons (or that mods draw on)
+			net.minecraft.client.gui.screens.Screen clicked = minecraft.screen;
+			double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]);
+			if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.MouseButtonPressed.Pre(clicked, x, y, 0)).isCanceled())
+				clicked.mouseClicked(x, y, 0);
 			onServer(() -> {
 			});
 			return;
@@ -386,6 +391,28 @@ public final class Console implements AutoCloseable {
 		net.minecraft.world.phys.BlockHitResult hit = new net.minecraft.world.phys.BlockHitResult(new net.minecraft.world.phys.Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), net.minecraft.core.Direction.UP, pos, false);
 		net.minecraft.world.InteractionResult result = state.getBlock().useWithoutItem(state, player.level(), pos, player, hit);
 		show("[console] used " + state.getBlock() + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ() + ": " + result);
+	}
+
+	/** Right-clicks the nearest other entity within 4 blocks with the main hand: on the client's copy first (where screens open), then on the server's. */
+	private void interact() {
+		Entity target = join(server.submit(() -> {
+			Entity nearest = null;
+			for (Entity e : player.level().getEntities(player, player.getBoundingBox().inflate(4), Entity::isAlive))
+				if (nearest == null || e.distanceToSqr(player) < nearest.distanceToSqr(player))
+					nearest = e;
+			return nearest;
+		}));
+		if (target == null) {
+			show("[console] nothing to interact with");
+			return;
+		}
+		Entity copy = minecraft.level.getEntity(target.getId());
+		if (copy != null && !NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract(minecraft.player, InteractionHand.MAIN_HAND, copy)).isCanceled())
+			copy.interact(minecraft.player, InteractionHand.MAIN_HAND);
+		onServer(() -> {
+			if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)).isCanceled())
+				show("[console] interacted with " + target + ": " + target.interact(player, InteractionHand.MAIN_HAND));
+		});
 	}
 
 	private void attack() {
