@@ -1,5 +1,7 @@
 package net.mcreator.invincibleinc;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -8,10 +10,11 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.loading.Console;
 
-/** The client part: HUD, lock-on, blood and the recipe viewer, driven from one game (cases run by name). */
+/** The client part: HUD, lock-on, blood, the recipe viewer and the woven mixins, driven from one game (cases run by name). */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class ClientTest {
 	private static Console console;
@@ -62,5 +65,42 @@ class ClientTest {
 		assertTrue(pages.contains("category \"Sewing Machine\" (invincible_inc:sewing_machine_type) 176x166, made at [1 invincible_inc:sewing_machine]"), pages);
 		assertTrue(pages.contains("category \"Suit Creation Table\""), pages);
 		assertTrue(pages.contains("info page for 15 ingredients [1 invincible_inc:string_black"), pages);
+	}
+
+	@Test
+	void wovenFlightGlidesWithoutElytraAndSkipsWallDamage() {
+		ServerPlayer player = console.getPlayer();
+		String stone = "place stone " + ((int) Math.floor(player.getX()) + 2) + " " + (int) Math.floor(player.getY()) + " " + (int) Math.floor(player.getZ());
+		console.run("key jump");
+		assertFalse(player.isFallFlying(), "no elytra, no glide");
+		console.getServer().submit(() -> {
+			InvincibleIncModVariables.PlayerVariables vars = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			vars.elytraflighton = true;
+			vars.newflightactive = true;
+			vars.markSyncDirty();
+		}).join();
+		console.run("tick");
+		console.run("key jump");
+		assertTrue(console.run("walk 0 0 0").contains("gliding"), "the flight style glides without an elytra (PlayerMixin)");
+		console.run(stone);
+		float health = player.getHealth();
+		console.run("walk 2 0 0");
+		assertEquals(health, player.getHealth(), "no fly-into-wall damage in active flight");
+	}
+
+	@Test
+	void wovenSizeAndIntangibility() {
+		console.run("/setsize Steve 3");
+		console.run("tick");
+		ServerPlayer player = console.getPlayer();
+		assertTrue(console.run("walk 0 0 0").contains("size 0.81000006 x 2.9699998"), "scale 2: width x1.35, height x1.65");
+		double x = player.getX();
+		console.run("place stone " + ((int) Math.floor(x) - 2) + " " + (int) Math.floor(player.getY()) + " " + (int) Math.floor(player.getZ()));
+		console.run("walk -2 0 0");
+		assertEquals(x, player.getX(), "the stone stops a solid player");
+		console.run("effect intangibility");
+		console.run("tick");
+		console.run("walk -2 0 0");
+		assertEquals(x - 2, player.getX(), "an intangible player walks through it");
 	}
 }

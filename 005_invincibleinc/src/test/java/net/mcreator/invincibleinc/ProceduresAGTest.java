@@ -205,4 +205,25 @@ class ProceduresAGTest {
 		assertTrue(out.contains("§d§lTech Blaster"), out);
 		assertTrue(target().getHealth() < before);
 	}
+
+	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep. */
+	@Test
+	void dashWallRunAndCombatStyle() {
+		console.run("key left 12");
+		assertEquals(3, Math.hypot(console.getPlayer().getDeltaMovement().x, console.getPlayer().getDeltaMovement().z), 0.001);
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.DASH_CD));
+		console.run("sprint");
+		console.run("tick");
+		console.run("effect left_wall_running_effects");
+		console.run("tick 5");
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		console.run("sprint");
+		console.run("tick 2");
+		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		setUp(v -> v.BasicAttackCD = 5);
+		console.run("key battle_mode");
+		console.run("tick 5");
+		assertEquals(0, vars().BasicAttackCD);
+		console.run("key battle_mode");
+	}
 }

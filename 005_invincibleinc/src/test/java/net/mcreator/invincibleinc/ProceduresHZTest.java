@@ -44,6 +44,7 @@ class ProceduresHZTest {
 			for (MobEffectInstance effect : console.getPlayer().getActiveEffects())
 				if (effect.getEffect().value() != InvincibleIncModMobEffects.INVINCIBLE_INC_PLAYER_TICK.get())
 					console.getPlayer().removeEffect(effect.getEffect());
+			console.getPlayer().closeContainer();
 			console.getPlayer().stopRiding();
 			console.getPlayer().setShiftKeyDown(false);
 			for (Entity entity : console.getPlayer().level().getAllEntities())
@@ -177,5 +178,41 @@ class ProceduresHZTest {
 		}).join();
 		String seen = console.run("use");
 		assertTrue(seen.contains("Excercise: Dumbbell Curls"), seen);
+	}
+
+	/** The open menu's first slot past the bench's eleven that holds the item (air: an empty one). */
+	private static int slotOf(String item) {
+		var slots = console.getPlayer().containerMenu.slots;
+		for (int i = 11; i < slots.size(); i++)
+			if (slots.get(i).getItem().getItem().toString().endsWith(":" + item))
+				return i;
+		return -1;
+	}
+
+	/** N27: a blueprint, three yellow fabrics and two white panes laid out on the suit creation bench make the Invincible helmet; taking it uses the fabrics up. */
+	@Test
+	void suitBenchMakesTheInvincibleHelmet() {
+		console.run("place suit_creation_bench 4 64 4");
+		console.run("useon 4 64 4");
+		for (String give : new String[] {"blueprint_invincible", "fabric_yellow 3", "white_stained_glass_pane 2"})
+			console.run("give " + give);
+		for (String move : new String[] {"blueprint_invincible 0", "fabric_yellow 1 1", "fabric_yellow 2 1", "fabric_yellow 3", "white_stained_glass_pane 4 1", "white_stained_glass_pane 6"})
+			console.run("move " + slotOf(move.split(" ")[0]) + move.substring(move.indexOf(' ')));
+		console.run("tick 1");
+		int to = slotOf("air");
+		String seen = console.run("move 10 " + to);
+		assertTrue(seen.contains("moved 1 invincible_inc:invincible_suit_helmet"), seen);
+		assertEquals(InvincibleIncModItems.INVINCIBLE_SUIT_HELMET.get(), console.getPlayer().containerMenu.getSlot(to).getItem().getItem());
+		assertTrue(console.getPlayer().containerMenu.getSlot(1).getItem().isEmpty());
+	}
+
+	/** N48: camera displacement shakes the view away from where the player looks. */
+	@Test
+	void cameraDisplacementShakesTheView() {
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CAMERA_DISPLACEMENT, 40, 1, false, false))).join();
+		console.run("tick 2");
+		String seen = console.run("screen");
+		assertTrue(seen.contains("view turned"), seen);
+		assertTrue(console.getMinecraft().gameRenderer.getMainCamera().getRoll() != 0);
 	}
 }

@@ -78,6 +78,24 @@ class SystemsTest {
 	}
 
 	@Test
+	void mineAndCollectMissionsCountBreaksAndPickups() {
+		console.run("/Invincible_Admin mission setlevel 0");
+		for (String[] mission : new String[][] {{"Iron-Man", "iron_ore", "32"}, {"Web Clearance", "cobweb", "25"}}) {
+			for (int i = 0; i < 300 && !mission[0].equals(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_name); i++)
+				console.run("/Invincible_Admin mission reroll");
+			console.run("key origin_sheet");
+			console.run("click 7");
+			console.run("click 1");
+			String out = "";
+			for (int i = 0; i < Integer.parseInt(mission[2]); i++) {
+				console.run("place " + mission[1] + " 0 64 0");
+				out = console.run("break 0 64 0") + console.run("tick");
+			}
+			assertTrue(out.contains("Mission complete!"), mission[0] + " completes on its last block or pickup");
+		}
+	}
+
+	@Test
 	void summonedNpcRemembersThePlayer() {
 		console.run("summon omniman 0.5 64 6");
 		console.run("tick 10");

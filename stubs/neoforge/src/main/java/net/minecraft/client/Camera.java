@@ -23,6 +23,26 @@ public class Camera {
 		this.xRot = xRot;
 	}
 
+	private float roll;
+
+	/** Turns the view and tilts it sideways by roll degrees. */
+	public void setRotation(float yRot, float xRot, float roll) {
+		setRotation(yRot, xRot);
+		this.roll = roll;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public float getRoll() {
+		return roll;
+	}
+
 	private org.joml.Quaternionf rotation() {
 		return new org.joml.Quaternionf().rotationYXZ((float) Math.PI - yRot * ((float) Math.PI / 180F), -xRot * ((float) Math.PI / 180F), 0.0F);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft client (1.21.1): the client's level, player and screen, its main-thread task queue and its tick.
+// Stand-in for the game's Minecraft client (1.21.1): the client's level, player and screen, its main-thread task queue, its tick and the frame's view after it.
 package net.minecraft.client;
 
 import java.util.Queue;
@@ -26,6 +26,7 @@ public class Minecraft {
 	public final KeyboardHandler keyboardHandler = new KeyboardHandler();
 	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
 	public final net.minecraft.client.multiplayer.MultiPlayerGameMode gameMode = new net.minecraft.client.multiplayer.MultiPlayerGameMode();
+	public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 
 	/** Made by the console on its main thread, which becomes the client's thread. */
 	public Minecraft() {
@@ -130,6 +131,21 @@ public class Minecraft {
 		while (options.keyInventory.consumeClick())
 			if (screen == null && player != null)
 				setScreen(new net.minecraft.client.gui.screens.inventory.InventoryScreen(player));
+		// Jump in mid-air starts gliding where the player may: the client tries, then the server (which stops the glide if it may not).
+		while (options.keyJump.consumeClick())
+			if (player != null && !player.onGround() && player.tryToStartFallFlying()) {
+				java.util.UUID id = player.getUUID();
+				net.minecraft.server.MinecraftServer server = net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer();
+				if (server != null)
+					server.execute(() -> {
+						net.minecraft.server.level.ServerPlayer self = server.getPlayerList().getPlayer(id);
+						if (self != null && !self.tryToStartFallFlying())
+							self.stopFallFlying();
+					});
+			}
+		// Then a frame: the view is set up, though nothing is drawn.
+		if (player != null)
+			gameRenderer.renderLevel(this, 1.0F);
 	}
 
 	public ClientPacketListener getConnection() {

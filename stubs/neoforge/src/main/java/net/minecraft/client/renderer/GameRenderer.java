@@ -1,7 +1,21 @@
-// Stand-in for the game's GameRenderer (1.21.1): only the shaders the mod asks for.
+// Stand-in for the game's GameRenderer (1.21.1): the shaders the mod asks for, and the main camera each frame turns.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
+	private final net.minecraft.client.Camera mainCamera = new net.minecraft.client.Camera();
+
+	public net.minecraft.client.Camera getMainCamera() {
+		return mainCamera;
+	}
+
+	/** A frame's view (nothing is drawn): the camera at the camera entity, then turned as the camera angle listeners say. */
+	public void renderLevel(net.minecraft.client.Minecraft minecraft, float partialTick) {
+		net.minecraft.client.CameraType type = minecraft.options.getCameraType();
+		mainCamera.setup(minecraft.level, minecraft.getCameraEntity(), !type.isFirstPerson(), type == net.minecraft.client.CameraType.THIRD_PERSON_FRONT, partialTick);
+		var angles = net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ViewportEvent.ComputeCameraAngles(partialTick, mainCamera.getYRot(), mainCamera.getXRot(), 0));
+		mainCamera.setRotation(angles.getYaw(), angles.getPitch(), angles.getRoll());
+	}
+
 	private static final ShaderInstance POSITION_COLOR = new ShaderInstance("position_color");
 
 	public static ShaderInstance getPositionColorShader() {

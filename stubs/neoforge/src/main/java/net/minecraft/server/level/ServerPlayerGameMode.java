@@ -21,4 +21,12 @@ public class ServerPlayerGameMode {
 		gameModeForPlayer = gameType;
 		return true;
 	}
+
+	/** The player breaks the block at pos: the break event can stop it, else air takes its place and the block's item drops there. */
+	public boolean destroyBlock(net.minecraft.core.BlockPos pos) {
+		net.minecraft.world.level.block.state.BlockState state = player.level().getBlockState(pos);
+		if (state.isAir() || net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.BlockEvent.BreakEvent(player.level(), pos, state, player)).isCanceled())
+			return false;
+		return player.level().destroyBlock(pos, true);
+	}
 }

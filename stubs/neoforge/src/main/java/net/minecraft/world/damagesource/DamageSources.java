@@ -44,6 +44,10 @@ public class DamageSources {
 		return source(DamageTypes.ON_FIRE);
 	}
 
+	public DamageSource flyIntoWall() {
+		return source(DamageTypes.FLY_INTO_WALL);
+	}
+
 	public DamageSource genericKill() {
 		return source(DamageTypes.GENERIC_KILL);
 	}

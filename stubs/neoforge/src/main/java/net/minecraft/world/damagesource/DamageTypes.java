@@ -14,6 +14,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> MAGIC = register("magic", "magic");
 	ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
 	ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire");
+	ResourceKey<DamageType> FLY_INTO_WALL = register("fly_into_wall", "flyIntoWall");
 
 	private static ResourceKey<DamageType> register(String name, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));

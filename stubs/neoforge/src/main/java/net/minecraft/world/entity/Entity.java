@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity (1.21.1): position, motion, tags, persistent data, attachments and saving; no physics.
+// Stand-in for the game's Entity (1.21.1): position, motion, tags, persistent data, attachments and saving; no physics beyond blocks stopping a move.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -158,8 +158,21 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 
 	public float fallDistance;
 
-	/** Moves the entity by the vector (no collisions: the stand-in has no physics). */
+	/** Moves the entity by the vector, unless a block's collision shape (as asked for this entity) is in the way: then it stays where it is, and a glider flying into the wall is hurt by its speed. */
 	public void move(MoverType type, Vec3 motion) {
+		AABB to = getBoundingBox().expandTowards(motion);
+		for (int bx = Mth.floor(to.minX); bx <= Mth.floor(to.maxX); bx++)
+			for (int by = Mth.floor(to.minY); by <= Mth.floor(to.maxY); by++)
+				for (int bz = Mth.floor(to.minZ); bz <= Mth.floor(to.maxZ); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					for (AABB box : level.getBlockState(pos).getCollisionShape(level, pos, new net.minecraft.world.phys.shapes.EntityCollisionContext(this)).toAabbs())
+						if (box.move(bx, by, bz).intersects(to)) {
+							float impact = (float) (Math.sqrt(motion.x * motion.x + motion.z * motion.z) * 10.0 - 3.0);
+							if (this instanceof LivingEntity living && living.isFallFlying() && impact > 0.0F)
+								hurt(level.damageSources().flyIntoWall(), impact);
+							return;
+						}
+				}
 		setPos(x + motion.x, y + motion.y, z + motion.z);
 	}
 
@@ -289,12 +302,20 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		this.invisible = invisible;
 	}
 
+	/** The size taken at the last refreshDimensions; null while it is the type's. */
+	private EntityDimensions dimensions;
+
 	public float getBbWidth() {
-		return type == null ? 0.6F : type.getWidth();
+		return dimensions != null ? dimensions.width() : type == null ? 0.6F : type.getWidth();
 	}
 
 	public float getBbHeight() {
-		return type == null ? 1.8F : type.getHeight();
+		return dimensions != null ? dimensions.height() : type == null ? 1.8F : type.getHeight();
+	}
+
+	/** The size for a pose: the type's. */
+	public EntityDimensions getDimensions(Pose pose) {
+		return EntityDimensions.scalable(type == null ? 0.6F : type.getWidth(), type == null ? 1.8F : type.getHeight());
 	}
 
 	/** A box set by setBoundingBox; null while the box follows the type's size (moving resets it). */
@@ -312,8 +333,9 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		this.boundingBox = box;
 	}
 
-	/** Drops a box set by hand, so the box is the type's size again. */
+	/** Takes the size getDimensions gives for the pose, and drops a box set by hand, so the box is that size again. */
 	public void refreshDimensions() {
+		this.dimensions = getDimensions(pose);
 		this.boundingBox = null;
 	}
 

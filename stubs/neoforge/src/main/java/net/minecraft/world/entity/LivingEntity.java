@@ -406,6 +406,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public net.minecraft.world.entity.EntityDimensions getDimensions(Pose pose) {
-		return net.minecraft.world.entity.EntityDimensions.scalable(getBbWidth(), getBbHeight());
+		return super.getDimensions(pose);
 	}
 }

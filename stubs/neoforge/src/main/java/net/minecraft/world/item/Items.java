@@ -28,6 +28,8 @@ public class Items {
 	public static final Item RED_STAINED_GLASS_PANE = register("red_stained_glass_pane", new BlockItem(net.minecraft.world.level.block.Blocks.RED_STAINED_GLASS_PANE, new Item.Properties()));
 	public static final Item BLACK_STAINED_GLASS_PANE = register("black_stained_glass_pane", new BlockItem(net.minecraft.world.level.block.Blocks.BLACK_STAINED_GLASS_PANE, new Item.Properties()));
 	public static final Item BEDROCK = register("bedrock", new BlockItem(net.minecraft.world.level.block.Blocks.BEDROCK, new Item.Properties()));
+	public static final Item IRON_ORE = register("iron_ore", new BlockItem(net.minecraft.world.level.block.Blocks.IRON_ORE, new Item.Properties()));
+	public static final Item COBWEB = register("cobweb", new BlockItem(net.minecraft.world.level.block.Blocks.COBWEB, new Item.Properties()));
 
 	static Item register(String name, Item item) {
 		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);

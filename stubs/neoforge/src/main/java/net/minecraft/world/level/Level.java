@@ -327,10 +327,14 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		}
 	}
 
-	/** Breaks the block at pos (air takes its place); true when there was one. Nothing drops here. */
+	/** Breaks the block at pos (air takes its place); true when there was one. With dropBlock, the block's item (if it has one) drops there on a server. */
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-		if (getBlockState(pos).isAir())
+		BlockState state = getBlockState(pos);
+		if (state.isAir())
 			return false;
+		net.minecraft.world.item.Item drop = state.getBlock().asItem();
+		if (dropBlock && !isClientSide && drop != net.minecraft.world.item.Items.AIR)
+			addFreshEntity(new net.minecraft.world.entity.item.ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new net.minecraft.world.item.ItemStack(drop)));
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 

@@ -154,8 +154,19 @@ public final class Console implements AutoCloseable {
 			case "use" -> onServer(this::use);
 			case "swap" -> onServer(this::swapHands);
 			case "sneak" -> onServer(this::toggleSneak);
+			case "sprint" -> {
+				minecraft.options.keySprint.setDown(!minecraft.options.keySprint.isDown());
+				show("[console] " + (minecraft.options.keySprint.isDown() ? "holding" : "not holding") + " sprint");
+			}
+			case "effect" -> onServer(() -> effect(words));
 			case "place" -> onServer(() -> place(words));
+			case "break" -> onServer(() -> show("[console] " + (player.gameMode.destroyBlock(blockPos(words, 1)) ? "broke the block" : "broke nothing")));
 			case "useon" -> onServer(() -> useOn(words));
+			case "move" -> onServer(() -> move(words));
+			case "walk" -> onServer(() -> {
+				player.move(net.minecraft.world.entity.MoverType.SELF, new net.minecraft.world.phys.Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
+				show("[console] at " + player.getX() + " " + player.getY() + " " + player.getZ() + ", health " + player.getHealth() + ", size " + player.getBbWidth() + " x " + player.getBbHeight() + (player.isFallFlying() ? ", gliding" : ""));
+			});
 			case "screen" -> screen();
 			case "click" -> click(words);
 			case "jei" -> jei();
@@ -172,6 +183,12 @@ public final class Console implements AutoCloseable {
 			show("HUD");
 		for (String drawn : hud.getDrawn())
 			show("  " + drawn);
+		// The last frame's view, when something turned it away from where the player looks (a camera shake).
+		net.minecraft.client.Camera camera = minecraft.gameRenderer.getMainCamera();
+		boolean front = minecraft.options.getCameraType() == net.minecraft.client.CameraType.THIRD_PERSON_FRONT;
+		float yaw = minecraft.player.getYRot() + (front ? 180 : 0), pitch = front ? -minecraft.player.getXRot() : minecraft.player.getXRot();
+		if (camera.getYRot() != yaw || camera.getXRot() != pitch || camera.getRoll() != 0)
+			show(String.format("view turned: yaw %.1f pitch %.1f roll %.1f (the player looks at yaw %.1f pitch %.1f)", camera.getYRot(), camera.getXRot(), camera.getRoll(), yaw, pitch));
 		net.minecraft.client.gui.screens.Screen open = minecraft.screen;
 		if (open == null) {
 			show("no screen");
@@ -187,6 +204,11 @@ public final class Console implements AutoCloseable {
 		for (net.minecraft.client.gui.components.Renderable r : open.renderables)
 			if (r instanceof net.minecraft.client.gui.components.AbstractButton button)
 				show("  button " + (++n) + ": " + (button.getMessage().getString().isEmpty() ? "(image)" : button.getMessage().getString()));
+		// The open menu's slots (as the server holds them), numbered as move takes them: those that hold something.
+		if (player.containerMenu != player.inventoryMenu)
+			for (net.minecraft.world.inventory.Slot slot : player.containerMenu.slots)
+				if (slot.hasItem())
+					show("  slot " + slot.index + " of " + player.containerMenu.slots.size() + ": " + slot.getItem());
 	}
 
 	/** Opens the recipe viewer: loads every @JeiPlugin class of the mods and prints the pages they add. */
@@ -235,13 +257,13 @@ public final class Console implements AutoCloseable {
 	}
 
 	/**
-	 * Presses a key mapping for one tick, as the keyboard would: held and clicked, one server and
-	 * client tick, then released. The name is the mapping's (key.invincible_inc.ability_1) or its
-	 * last part (ability_1).
+	 * Presses a key mapping for one tick (or holds it for the ticks given), as the keyboard would:
+	 * held and clicked, one server and client tick each, then released. The name is the mapping's
+	 * (key.invincible_inc.ability_1) or its last part (ability_1).
 	 */
 	private void key(String[] words) {
 		if (words.length < 2) {
-			show("[console] usage: key <mapping>");
+			show("[console] usage: key <mapping> [ticks]");
 			return;
 		}
 		net.minecraft.client.KeyMapping mapping = null;
@@ -254,8 +276,10 @@ public final class Console implements AutoCloseable {
 		}
 		mapping.setDown(true);
 		net.minecraft.client.KeyMapping.click(mapping.getKey());
-		onServer(server::tickServer);
-		minecraft.tick();
+		for (int i = words.length > 2 ? Integer.parseInt(words[2]) : 1; i > 0; i--) {
+			onServer(server::tickServer);
+			minecraft.tick();
+		}
 		mapping.setDown(false);
 		onServer(() -> {
 		});
@@ -346,6 +370,22 @@ public final class Console implements AutoCloseable {
 		show("[console] " + (player.isShiftKeyDown() ? "sneaking" : "not sneaking"));
 	}
 
+	/** Gives the player an effect for the seconds given (30 if none), as the game's /effect give does. */
+	private void effect(String[] words) {
+		if (words.length < 2) {
+			show("[console] usage: effect <effect> [seconds]");
+			return;
+		}
+		ResourceLocation id = id(words[1], BuiltInRegistries.MOB_EFFECT);
+		java.util.Optional<net.minecraft.core.Holder.Reference<net.minecraft.world.effect.MobEffect>> effect = BuiltInRegistries.MOB_EFFECT.getHolder(id);
+		if (effect.isEmpty()) {
+			show("[console] no effect " + id);
+			return;
+		}
+		player.addEffect(new net.minecraft.world.effect.MobEffectInstance(effect.get(), 20 * (words.length > 2 ? Integer.parseInt(words[2]) : 30)));
+		show("[console] gave " + id);
+	}
+
 	/** Swaps the stacks in the main and off hand, as the swap-hands key does. */
 	private void swapHands() {
 		ItemStack main = player.getMainHandItem();
@@ -391,6 +431,31 @@ public final class Console implements AutoCloseable {
 		net.minecraft.world.phys.BlockHitResult hit = new net.minecraft.world.phys.BlockHitResult(new net.minecraft.world.phys.Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), net.minecraft.core.Direction.UP, pos, false);
 		net.minecraft.world.InteractionResult result = state.getBlock().useWithoutItem(state, player.level(), pos, player, hit);
 		show("[console] used " + state.getBlock() + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ() + ": " + result);
+	}
+
+	/** Drags items with the mouse in the open menu, from one slot to another (numbered as screen lists them): all the stack, or the count given, as far as the slots let. */
+	private void move(String[] words) {
+		net.minecraft.world.inventory.AbstractContainerMenu menu = player.containerMenu;
+		if (words.length < 3 || menu == player.inventoryMenu) {
+			show(menu == player.inventoryMenu ? "[console] no menu open" : "[console] usage: move <from slot> <to slot> [count]");
+			return;
+		}
+		net.minecraft.world.inventory.Slot from = menu.getSlot(Integer.parseInt(words[1])), to = menu.getSlot(Integer.parseInt(words[2]));
+		ItemStack moving = from.getItem(), there = to.getItem();
+		int count = Math.min(words.length > 3 ? Integer.parseInt(words[3]) : moving.getCount(), moving.getMaxStackSize() - there.getCount());
+		if (moving.isEmpty() || count <= 0 || !from.mayPickup(player) || !to.mayPlace(moving) || !there.isEmpty() && !ItemStack.isSameItem(there, moving)) {
+			show("[console] cannot move " + moving + " to slot " + words[2]);
+			return;
+		}
+		ItemStack taken = from.remove(count);
+		from.onTake(player, taken);
+		if (there.isEmpty())
+			to.set(taken);
+		else {
+			there.grow(taken.getCount());
+			to.setChanged();
+		}
+		show("[console] moved " + taken + " to slot " + words[2]);
 	}
 
 	/** Right-clicks the nearest other entity within 4 blocks with the main hand: on the client's copy first (where screens open), then on the server's. */

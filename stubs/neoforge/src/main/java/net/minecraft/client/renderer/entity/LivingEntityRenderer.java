@@ -50,6 +50,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float ageInTicks = entity.tickCount + partialTick;
 		float headYaw = 0.0F;
 		poseStack.pushPose();
+		setupRotations(entity, poseStack, ageInTicks, entity.yBodyRot, partialTick, 1.0F);
 		scale(entity, poseStack, partialTick);
 		model.prepareMobModel(entity, 0.0F, 0.0F, partialTick);
 		model.setupAnim(entity, 0.0F, 0.0F, ageInTicks, headYaw, entity.getXRot());

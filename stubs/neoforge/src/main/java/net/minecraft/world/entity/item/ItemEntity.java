@@ -33,4 +33,26 @@ public class ItemEntity extends Entity {
 	public void setItem(ItemStack item) {
 		this.item = item;
 	}
+
+	/** A player standing at the item on a server picks it up. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (!level().isClientSide())
+			for (net.minecraft.world.entity.player.Player player : level().getEntitiesOfClass(net.minecraft.world.entity.player.Player.class, getBoundingBox().inflate(1.0, 0.5, 1.0), p -> p.isAlive() && !p.isSpectator()))
+				playerTouch(player);
+	}
+
+	/** The pickup: the Pre event can refuse it, else the stack moves into the inventory (what fits) and the Post event tells what lay there. */
+	public void playerTouch(net.minecraft.world.entity.player.Player player) {
+		if (isRemoved() || item.isEmpty() || net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.ItemEntityPickupEvent.Pre(player, this)).canPickup().isFalse())
+			return;
+		ItemStack original = item.copy();
+		player.getInventory().add(item);
+		if (item.getCount() == original.getCount())
+			return;
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.ItemEntityPickupEvent.Post(player, this, original));
+		if (item.isEmpty())
+			discard();
+	}
 }

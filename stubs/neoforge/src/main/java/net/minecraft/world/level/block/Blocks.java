@@ -15,6 +15,9 @@ public class Blocks {
 	public static final Block WHITE_STAINED_GLASS_PANE = register("white_stained_glass_pane");
 	public static final Block RED_STAINED_GLASS_PANE = register("red_stained_glass_pane");
 	public static final Block BLACK_STAINED_GLASS_PANE = register("black_stained_glass_pane");
+	// ores and webs the mod's daily missions ask the player to mine or collect
+	public static final Block IRON_ORE = register("iron_ore");
+	public static final Block COBWEB = register("cobweb");
 
 	private static Block register(String name) {
 		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));

@@ -13,6 +13,14 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 		super(context, new PlayerModel<>(context.bakeLayer(ModelLayers.PLAYER), slim), 0.5F);
 	}
 
+	/** Turns the player to its body rotation; gliding, also tips it forward along its pitch. */
+	@Override
+	public void setupRotations(AbstractClientPlayer player, com.mojang.blaze3d.vertex.PoseStack poseStack, float bob, float yBodyRot, float partialTick, float scale) {
+		super.setupRotations(player, poseStack, bob, yBodyRot, partialTick, scale);
+		if (player.isFallFlying())
+			poseStack.mulPose(com.mojang.math.Axis.XP.rotationDegrees(-90.0F - player.getXRot()));
+	}
+
 	@Override
 	public ResourceLocation getTextureLocation(AbstractClientPlayer player) {
 		return ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png");

@@ -40,8 +40,9 @@ public abstract class BlockBehaviour {
 		return Shapes.block();
 	}
 
+	/** What an entity bumps into: the block's shape (air has none). */
 	public VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return getShape(state, level, pos, context);
+		return state.isAir() ? Shapes.empty() : getShape(state, level, pos, context);
 	}
 
 	/** What the block does to an entity inside it; nothing by default. */
