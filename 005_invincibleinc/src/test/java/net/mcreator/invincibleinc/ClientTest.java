@@ -89,6 +89,15 @@ class ClientTest {
 	}
 
 	@Test
+	void overheadBarsOverAnOpponent() {
+		console.run("spawn basic_criminal 4.5 64 4.5");
+		console.run("tick 20");
+		String bars = console.run("screen").lines().filter(l -> l.endsWith("over invincible_inc:basic_criminal")).findFirst().orElse("");
+		// Its health, full (green), over the durability the server sent (blue), each a frame, trough, fill and gloss.
+		assertTrue(bars.contains("fill 84x8 #ff00ff00, fill 84x3.2 #30ffffff, fill 86x10 #ff000000, fill 84x8 #cc101010, fill 84x8 #ff2e6bff"), bars);
+	}
+
+	@Test
 	void wovenSizeAndIntangibility() {
 		console.run("/setsize Steve 3");
 		console.run("tick");

@@ -13,6 +13,7 @@ import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.fml.loading.Console;
 
@@ -89,6 +90,40 @@ class ContentTest {
 		console.run("place centrifuge 8 64 4");
 		console.run("useon 8 64 4");
 		assertTrue(console.run("screen").contains("CentrifugeGUIScreen \"Centrifuge\""));
+	}
+
+	/** N26: red dye, string and red dye in the sewing machine's first three slots show one red string in its result slot. */
+	@Test
+	void sewingMachineDyesString() {
+		console.run("give red_dye 2");
+		console.run("give string");
+		console.run("place sewing_machine 10 64 6");
+		console.run("useon 10 64 6");
+		console.run("move 33 0 1");
+		console.run("move 34 1");
+		console.run("move 33 2");
+		console.run("tick");
+		String seen = console.run("screen");
+		assertTrue(seen.contains("slot 5 of 42: 1 invincible_inc:string_red"), seen);
+	}
+
+	/** N24: the player's own blood, drawn with the injection gun, goes into the centrifuge, back on closing it, and into the genetic infuser. */
+	@Test
+	void ownBloodGoesIntoCentrifugeAndInfuser() {
+		console.run("give injection_gun_empty_vial");
+		console.run("sneak");
+		console.run("use");
+		console.run("use");
+		console.run("place centrifuge 12 64 6");
+		console.run("useon 12 64 6");
+		assertTrue(console.run("move 29 0").contains("moved 1 invincible_inc:blood_vial"));
+		console.run("tick 20");
+		console.run("place genetic_infuser 14 64 6");
+		console.run("useon 14 64 6");
+		console.run("move 29 0");
+		String seen = console.run("screen");
+		assertTrue(seen.contains("\"Molecular Synthesizer\"") && seen.contains("slot 0 of 37: 1 invincible_inc:blood_vial"), seen);
+		assertEquals("Steve", console.getPlayer().containerMenu.getSlot(0).getItem().get(DataComponents.CUSTOM_DATA).copyTag().getString("Blood Sample Name"));
 	}
 
 	@Test

@@ -57,6 +57,10 @@ public class Camera {
 
 	private boolean detached;
 
+	public boolean isDetached() {
+		return detached;
+	}
+
 	/** Puts the view at the entity's eyes, turned as it looks (detached: seen from outside the entity). */
 	public void setup(net.minecraft.world.level.BlockGetter level, net.minecraft.world.entity.Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
 		this.detached = detached;

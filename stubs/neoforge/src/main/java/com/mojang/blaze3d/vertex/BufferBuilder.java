@@ -17,9 +17,38 @@ public class BufferBuilder implements VertexConsumer {
 		return this;
 	}
 
+	private java.util.function.Consumer<String> fills;
+	private int corners;
+	private float minX, minY, maxX, maxY;
+
+	/** Quads given through a transform are told to the recorder as fills, sized as the caller drew them (before the transform), with the last corner's color. */
+	public void recordFills(java.util.function.Consumer<String> fills) {
+		this.fills = fills;
+	}
+
+	@Override
+	public VertexConsumer addVertex(org.joml.Matrix4f pose, float x, float y, float z) {
+		boolean first = corners % 4 == 0;
+		corners = corners % 4 + 1;
+		minX = first ? x : Math.min(minX, x);
+		maxX = first ? x : Math.max(maxX, x);
+		minY = first ? y : Math.min(minY, y);
+		maxY = first ? y : Math.max(maxY, y);
+		return VertexConsumer.super.addVertex(pose, x, y, z);
+	}
+
 	@Override
 	public VertexConsumer setColor(int red, int green, int blue, int alpha) {
+		if (fills != null && corners == 4) {
+			corners = 0;
+			fills.accept("fill " + size(maxX - minX) + "x" + size(maxY - minY) + String.format(" #%02x%02x%02x%02x", alpha, red, green, blue));
+		}
 		return this;
+	}
+
+	private static String size(float v) {
+		float r = Math.round(v * 10) / 10f;
+		return r == (int) r ? Integer.toString((int) r) : Float.toString(r);
 	}
 
 	@Override

@@ -14,8 +14,10 @@ public class Font {
 		SEE_THROUGH
 	}
 
-	/** Text drawn into the level's buffers; nothing is drawn here. Returns the x after the text. */
+	/** Text drawn into the level's buffers: listed where the buffers record, not drawn. Returns the x after the text. */
 	public int drawInBatch(String text, float x, float y, int color, boolean dropShadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffers, DisplayMode mode, int backgroundColor, int packedLight) {
+		if (buffers instanceof net.minecraft.client.renderer.MultiBufferSource.BufferSource source)
+			source.record("text \"" + text + "\"");
 		return (int) x + width(text);
 	}
 }

@@ -14,6 +14,27 @@ public class GameRenderer {
 		mainCamera.setup(minecraft.level, minecraft.getCameraEntity(), !type.isFirstPerson(), type == net.minecraft.client.CameraType.THIRD_PERSON_FRONT, partialTick);
 		var angles = net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ViewportEvent.ComputeCameraAngles(partialTick, mainCamera.getYRot(), mainCamera.getXRot(), 0));
 		mainCamera.setRotation(angles.getYaw(), angles.getPitch(), angles.getRoll());
+		// Then the entities within 64 blocks, each through its renderer (the camera's own only when seen from outside); what they draw in the world is listed.
+		worldDrawn.clear();
+		net.minecraft.client.renderer.entity.EntityRenderDispatcher dispatcher = minecraft.getEntityRenderDispatcher();
+		MultiBufferSource.BufferSource buffers = minecraft.renderBuffers().bufferSource();
+		net.minecraft.world.phys.Vec3 eye = mainCamera.getPosition();
+		for (net.minecraft.world.entity.Entity entity : minecraft.level.entitiesForRendering()) {
+			if (entity == minecraft.getCameraEntity() && !mainCamera.isDetached() || entity.distanceToSqr(eye) > 64 * 64)
+				continue;
+			java.util.List<String> drawn = buffers.startRecording();
+			dispatcher.render(entity, entity.getX() - eye.x, entity.getY() - eye.y, entity.getZ() - eye.z, entity.getYRot(), partialTick, new com.mojang.blaze3d.vertex.PoseStack(), buffers, dispatcher.getPackedLightCoords(entity, partialTick));
+			buffers.endBatch();
+			if (!drawn.isEmpty())
+				worldDrawn.add(String.join(", ", drawn) + " over " + entity.getType());
+		}
+	}
+
+	private final java.util.List<String> worldDrawn = new java.util.ArrayList<>();
+
+	/** What the last frame's entities drew in the world: text, and plain colored quads as fills, each line ending with the entity it was drawn for. */
+	public java.util.List<String> getWorldDrawn() {
+		return worldDrawn;
 	}
 
 	private static final ShaderInstance POSITION_COLOR = new ShaderInstance("position_color");

@@ -25,13 +25,31 @@ public interface MultiBufferSource {
 			this.memory = memory;
 		}
 
+		private java.util.List<String> recording;
+
 		@Override
 		public VertexConsumer getBuffer(RenderType type) {
-			return buffers.computeIfAbsent(type, t -> new BufferBuilder(VertexFormat.Mode.QUADS, t.format()));
+			return buffers.computeIfAbsent(type, t -> {
+				BufferBuilder buffer = new BufferBuilder(VertexFormat.Mode.QUADS, t.format());
+				if (t.format() == com.mojang.blaze3d.vertex.DefaultVertexFormat.POSITION_COLOR)
+					buffer.recordFills(this::record);
+				return buffer;
+			});
+		}
+
+		/** From now until endBatch, what is drawn into these buffers (text, plain colored quads) is listed in the list returned. */
+		public java.util.List<String> startRecording() {
+			return recording = new java.util.ArrayList<>();
+		}
+
+		public void record(String drawn) {
+			if (recording != null)
+				recording.add(drawn);
 		}
 
 		public void endBatch() {
 			buffers.clear();
+			recording = null;
 		}
 
 		public void endBatch(RenderType type) {

@@ -143,12 +143,18 @@ public final class Console implements AutoCloseable {
 					onServer(server::tickServer);
 					// The server tells the client its player's health, as the game's health packet does.
 					minecraft.player.setHealth(player.getHealth());
+					// And its other living entities' health, as the game's entity data and attribute packets do.
+					for (Entity seen : minecraft.level.getAllEntities())
+						if (seen != minecraft.player && seen instanceof LivingEntity copy && player.serverLevel().getEntity(seen.getId()) instanceof LivingEntity real) {
+							copy.setMaxHealth(real.getMaxHealth());
+							copy.setHealth(real.getHealth());
+						}
 					minecraft.tick();
 				}
 			}
 			case "key" -> key(words);
 			case "give" -> onServer(() -> give(words));
-			case "summon" -> onServer(() -> summon(words));
+			case "summon", "spawn" -> onServer(() -> summon(words));
 			case "attack" -> onServer(this::attack);
 			case "interact" -> interact();
 			case "use" -> onServer(this::use);
@@ -182,6 +188,11 @@ public final class Console implements AutoCloseable {
 		if (!hud.getDrawn().isEmpty())
 			show("HUD");
 		for (String drawn : hud.getDrawn())
+			show("  " + drawn);
+		// What the last frame's entities drew in the world (text, colored quads), by entity.
+		if (!minecraft.gameRenderer.getWorldDrawn().isEmpty())
+			show("world");
+		for (String drawn : minecraft.gameRenderer.getWorldDrawn())
 			show("  " + drawn);
 		// The last frame's view, when something turned it away from where the player looks (a camera shake).
 		net.minecraft.client.Camera camera = minecraft.gameRenderer.getMainCamera();
@@ -316,7 +327,7 @@ public final class Console implements AutoCloseable {
 
 	private void summon(String[] words) {
 		if (words.length != 2 && words.length != 5) {
-			show("[console] usage: summon <entity> [<x> <y> <z>]");
+			show("[console] usage: summon|spawn <entity> [<x> <y> <z>]");
 			return;
 		}
 		ResourceLocation id = id(words[1], BuiltInRegistries.ENTITY_TYPE);
@@ -330,6 +341,9 @@ public final class Console implements AutoCloseable {
 			entity.setPos(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 		else
 			entity.setPos(player.getX(), player.getY(), player.getZ() + 2);
+		// spawn: as the game's own spawns, a mob is first set up for its spawn (summon leaves that out).
+		if (words[0].equals("spawn") && entity instanceof net.minecraft.world.entity.Mob mob && player.level() instanceof net.minecraft.server.level.ServerLevel level)
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(entity.blockPosition()), net.minecraft.world.entity.MobSpawnType.COMMAND, null);
 		player.level().addFreshEntity(entity);
 		// The client sees the entity too: a copy under the same id, where the server put it.
 		int entityId = entity.getId();

@@ -33,6 +33,18 @@ public class EntityRenderDispatcher {
 		playerRenderers.put(net.minecraft.client.resources.PlayerSkin.Model.SLIM, new net.minecraft.client.renderer.entity.player.PlayerRenderer(context, true));
 	}
 
+	/** Draws the entity at x, y, z from the camera with the renderer made for its type (a player's with the player renderer). */
+	@SuppressWarnings("unchecked")
+	public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTick, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+		EntityRenderer<? super E> renderer = (EntityRenderer<? super E>) (entity instanceof net.minecraft.client.player.AbstractClientPlayer ? playerRenderers.get(net.minecraft.client.resources.PlayerSkin.Model.WIDE) : renderers.get(entity.getType()));
+		if (renderer == null)
+			return;
+		poseStack.pushPose();
+		poseStack.translate(x, y, z);
+		renderer.render(entity, rotationYaw, partialTick, poseStack, buffer, packedLight);
+		poseStack.popPose();
+	}
+
 	public java.util.Map<net.minecraft.client.resources.PlayerSkin.Model, EntityRenderer<?>> getPlayerRenderers() {
 		return playerRenderers;
 	}

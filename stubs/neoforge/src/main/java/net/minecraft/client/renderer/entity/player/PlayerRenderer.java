@@ -13,6 +13,15 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 		super(context, new PlayerModel<>(context.bakeLayer(ModelLayers.PLAYER), slim), 0.5F);
 	}
 
+	/** Draws the player between the player render events (a cancelled Pre draws nothing). */
+	@Override
+	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+		if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderPlayerEvent.Pre(player, this, partialTick, poseStack, buffer, packedLight)).isCanceled())
+			return;
+		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderPlayerEvent.Post(player, this, partialTick, poseStack, buffer, packedLight));
+	}
+
 	/** Turns the player to its body rotation; gliding, also tips it forward along its pitch. */
 	@Override
 	public void setupRotations(AbstractClientPlayer player, com.mojang.blaze3d.vertex.PoseStack poseStack, float bob, float yBodyRot, float partialTick, float scale) {
