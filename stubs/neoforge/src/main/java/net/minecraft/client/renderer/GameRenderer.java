@@ -12,8 +12,12 @@ public class GameRenderer {
 	public void renderLevel(net.minecraft.client.Minecraft minecraft, float partialTick) {
 		net.minecraft.client.CameraType type = minecraft.options.getCameraType();
 		mainCamera.setup(minecraft.level, minecraft.getCameraEntity(), !type.isFirstPerson(), type == net.minecraft.client.CameraType.THIRD_PERSON_FRONT, partialTick);
-		var angles = net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ViewportEvent.ComputeCameraAngles(partialTick, mainCamera.getYRot(), mainCamera.getXRot(), 0));
+		float yaw = mainCamera.getYRot(), pitch = mainCamera.getXRot();
+		var angles = net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ViewportEvent.ComputeCameraAngles(partialTick, yaw, pitch, 0));
 		mainCamera.setRotation(angles.getYaw(), angles.getPitch(), angles.getRoll());
+		viewTurned = angles.getYaw() != yaw || angles.getPitch() != pitch || angles.getRoll() != 0
+				? String.format("view turned: yaw %.1f pitch %.1f roll %.1f (the player looks at yaw %.1f pitch %.1f)", angles.getYaw(), angles.getPitch(), angles.getRoll(), yaw, pitch)
+				: null;
 		// Then the entities within 64 blocks, each through its renderer (the camera's own only when seen from outside); what they draw in the world is listed.
 		worldDrawn.clear();
 		net.minecraft.client.renderer.entity.EntityRenderDispatcher dispatcher = minecraft.getEntityRenderDispatcher();
@@ -31,6 +35,12 @@ public class GameRenderer {
 	}
 
 	private final java.util.List<String> worldDrawn = new java.util.ArrayList<>();
+	private String viewTurned;
+
+	/** How the last frame's view was turned away from where the camera entity looks (a camera shake); null when it wasn't. */
+	public String getViewTurned() {
+		return viewTurned;
+	}
 
 	/** What the last frame's entities drew in the world: text, and plain colored quads as fills, each line ending with the entity it was drawn for. */
 	public java.util.List<String> getWorldDrawn() {

@@ -405,6 +405,7 @@ public abstract class LivingEntity extends Entity {
 		return 1.0F;
 	}
 
+	/** Declared here as well, since the mod's mixins reach it through LivingEntity. */
 	public net.minecraft.world.entity.EntityDimensions getDimensions(Pose pose) {
 		return super.getDimensions(pose);
 	}

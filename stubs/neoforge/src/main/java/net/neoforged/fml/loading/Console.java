@@ -195,11 +195,8 @@ public final class Console implements AutoCloseable {
 		for (String drawn : minecraft.gameRenderer.getWorldDrawn())
 			show("  " + drawn);
 		// The last frame's view, when something turned it away from where the player looks (a camera shake).
-		net.minecraft.client.Camera camera = minecraft.gameRenderer.getMainCamera();
-		boolean front = minecraft.options.getCameraType() == net.minecraft.client.CameraType.THIRD_PERSON_FRONT;
-		float yaw = minecraft.player.getYRot() + (front ? 180 : 0), pitch = front ? -minecraft.player.getXRot() : minecraft.player.getXRot();
-		if (camera.getYRot() != yaw || camera.getXRot() != pitch || camera.getRoll() != 0)
-			show(String.format("view turned: yaw %.1f pitch %.1f roll %.1f (the player looks at yaw %.1f pitch %.1f)", camera.getYRot(), camera.getXRot(), camera.getRoll(), yaw, pitch));
+		if (minecraft.gameRenderer.getViewTurned() != null)
+			show(minecraft.gameRenderer.getViewTurned());
 		net.minecraft.client.gui.screens.Screen open = minecraft.screen;
 		if (open == null) {
 			show("no screen");

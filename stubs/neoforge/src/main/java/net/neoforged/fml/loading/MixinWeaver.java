@@ -73,7 +73,8 @@ public class MixinWeaver extends MixinServiceAbstract implements IClassProvider,
 		if (from != loader || redefined != null || name == null || !name.startsWith("net/minecraft/"))
 			return null;
 		try {
-			return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+			String className = name.replace('/', '.');
+			return transformer.transformClassBytes(className, className, bytes);
 		} catch (Throwable t) {
 			// The JVM would drop the failure and load the class unwoven: a mixin that can't apply stops the program.
 			t.printStackTrace();
