@@ -90,7 +90,7 @@ public class InvincibleIncMod {
 
 	/**
 	 * At the end of each server tick, counts every queued entry down by one and runs those that
-	 * reach 0.
+	 * have come due (one queued at 0 runs at the next tick's end).
 	 */
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
@@ -98,7 +98,7 @@ public class InvincibleIncMod {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
 				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
+				if (work.getValue() <= 0)
 					actions.add(work);
 			});
 			actions.forEach(e -> e.getKey().run());
