@@ -4,6 +4,16 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
 import net.mcreator.invincibleinc.network.AbilitiesMenuAtomicButtonMessage;
+import net.mcreator.invincibleinc.procedures.Ability1ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability10ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability2ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability3ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability4ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability5ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability6ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability7ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability8ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability9ShowProcedure;
 import net.mcreator.invincibleinc.world.inventory.AbilitiesMenuAtomicMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -90,6 +100,16 @@ public class AbilitiesMenuAtomicScreen extends AbstractContainerScreen<Abilities
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Ability1ShowProcedure.execute(entity), 260, 8, -1, false);
+		guiGraphics.drawString(this.font, Ability2ShowProcedure.execute(entity), 260, 20, -1, false);
+		guiGraphics.drawString(this.font, Ability3ShowProcedure.execute(entity), 260, 32, -1, false);
+		guiGraphics.drawString(this.font, Ability4ShowProcedure.execute(entity), 260, 44, -1, false);
+		guiGraphics.drawString(this.font, Ability5ShowProcedure.execute(entity), 260, 56, -1, false);
+		guiGraphics.drawString(this.font, Ability6ShowProcedure.execute(entity), 260, 68, -1, false);
+		guiGraphics.drawString(this.font, Ability7ShowProcedure.execute(entity), 260, 80, -1, false);
+		guiGraphics.drawString(this.font, Ability8ShowProcedure.execute(entity), 260, 92, -1, false);
+		guiGraphics.drawString(this.font, Ability9ShowProcedure.execute(entity), 260, 104, -1, false);
+		guiGraphics.drawString(this.font, Ability10ShowProcedure.execute(entity), 260, 116, -1, false);
 	}
 
 	@Override
