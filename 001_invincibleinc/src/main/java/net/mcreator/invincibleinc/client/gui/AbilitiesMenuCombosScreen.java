@@ -30,7 +30,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
  * Container screen for the combos page of the abilities menu. It draws the background and icons,
- * the player model, the level and mastery text, two custom tooltips, and 22 image buttons whose
+ * the player model, the level and mastery text, two custom tooltips, and 23 image buttons whose
  * clicks are forwarded to the server as numbered button messages.
  */
 public class AbilitiesMenuCombosScreen extends AbstractContainerScreen<AbilitiesMenuCombosMenu> implements InvincibleIncModScreens.ScreenAccessor {
@@ -203,7 +203,7 @@ public class AbilitiesMenuCombosScreen extends AbstractContainerScreen<Abilities
 					// The packet lets the server apply the button action. The call below runs the
 					// same handler on the client at once, so the client does not wait for a round
 					// trip. Each id must match the branch for it in handleButtonAction on both
-					// sides; ids run 0 to 5 and then 7 to 22 in this screen.
+					// sides; ids run 0 to 22 in this screen.
 					PacketDistributor.sendToServer(new AbilitiesMenuCombosButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
 					AbilitiesMenuCombosButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
@@ -283,9 +283,13 @@ public class AbilitiesMenuCombosScreen extends AbstractContainerScreen<Abilities
 			}
 		};
 		this.addRenderableWidget(this.imagebutton_back);
-		// The click handler here is empty, so this button sends no message.
+		// The forward button sends id 6, which opens the sub-race powers page.
 		this.imagebutton_fowrad = new ImageButton(this.leftPos + 361, this.topPos + 229, 17, 17,
 				new WidgetSprites(ResourceLocation.parse("invincible_inc:textures/screens/fowrad.png"), ResourceLocation.parse("invincible_inc:textures/screens/fowrad.png")), e -> {
+					int x = this.x;
+					int y = this.y;
+					PacketDistributor.sendToServer(new AbilitiesMenuCombosButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+					AbilitiesMenuCombosButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

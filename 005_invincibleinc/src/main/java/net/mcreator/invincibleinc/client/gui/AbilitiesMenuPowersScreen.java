@@ -3,23 +3,28 @@ package net.mcreator.invincibleinc.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
+import net.mcreator.invincibleinc.network.AbilitiesMenuPowersButtonMessage;
 import net.mcreator.invincibleinc.world.inventory.AbilitiesMenuPowersMenu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
- * The abilities_menu_powers menu's screen: its background.
+ * The abilities_menu_powers menu's screen. Each button sends its id to the server in a AbilitiesMenuPowersButtonMessage and runs the
+ * same handler locally, so both sides act on the click.
  */
 public class AbilitiesMenuPowersScreen extends AbstractContainerScreen<AbilitiesMenuPowersMenu> implements InvincibleIncModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
+	Button button_open_ability_menu_combos;
 	private static final ResourceLocation texture = ResourceLocation.parse("invincible_inc:textures/screens/abilities_menu_powers.png");
 
 	public AbilitiesMenuPowersScreen(AbilitiesMenuPowersMenu container, Inventory inventory, Component text) {
@@ -71,5 +76,10 @@ public class AbilitiesMenuPowersScreen extends AbstractContainerScreen<Abilities
 	@Override
 	public void init() {
 		super.init();
+		button_open_ability_menu_combos = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_powers.button_open_ability_menu_combos"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuPowersButtonMessage(0, x, y, z));
+			AbilitiesMenuPowersButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_combos);
 	}
 }
