@@ -3,23 +3,55 @@ package net.mcreator.invincibleinc.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
+import net.mcreator.invincibleinc.network.AbilitiesMenuMolecularAccelerationButtonMessage;
+import net.mcreator.invincibleinc.procedures.Ability1ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability10ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability2ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability3ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability4ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability5ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability6ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability7ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability8ShowProcedure;
+import net.mcreator.invincibleinc.procedures.Ability9ShowProcedure;
 import net.mcreator.invincibleinc.world.inventory.AbilitiesMenuMolecularAccelerationMenu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
- * The abilities_menu_molecular_acceleration menu's screen: its background.
+ * The abilities_menu_molecular_acceleration menu's screen. Each button sends its id to the server in a AbilitiesMenuMolecularAccelerationButtonMessage and runs the
+ * same handler locally, so both sides act on the click.
  */
 public class AbilitiesMenuMolecularAccelerationScreen extends AbstractContainerScreen<AbilitiesMenuMolecularAccelerationMenu> implements InvincibleIncModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
+	Button button_ability_set;
+	Button button_ability_set2;
+	Button button_ability_set3;
+	Button button_ability_set4;
+	Button button_ability_set5;
+	Button button_open_ability_menu_powers;
+	Button button_open_ability_menu_combos;
+	Button button_ability_set_single_acceleration;
+	Button button_ability_set_triple_scatter;
+	Button button_ability_set_charged_fist;
+	Button button_ability_set_scatter_mines;
+	Button button_ability_set_ground_boost;
+	Button button_ability_set_ground_charge;
+	Button button_ability_set6;
+	Button button_ability_set7;
+	Button button_ability_set8;
+	Button button_ability_set9;
+	Button button_ability_set10;
 	private static final ResourceLocation texture = ResourceLocation.parse("invincible_inc:textures/screens/abilities_menu_molecular_acceleration.png");
 
 	public AbilitiesMenuMolecularAccelerationScreen(AbilitiesMenuMolecularAccelerationMenu container, Inventory inventory, Component text) {
@@ -66,10 +98,110 @@ public class AbilitiesMenuMolecularAccelerationScreen extends AbstractContainerS
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Ability1ShowProcedure.execute(entity), 260, 8, -1, false);
+		guiGraphics.drawString(this.font, Ability2ShowProcedure.execute(entity), 260, 20, -1, false);
+		guiGraphics.drawString(this.font, Ability3ShowProcedure.execute(entity), 260, 32, -1, false);
+		guiGraphics.drawString(this.font, Ability4ShowProcedure.execute(entity), 260, 44, -1, false);
+		guiGraphics.drawString(this.font, Ability5ShowProcedure.execute(entity), 260, 56, -1, false);
+		guiGraphics.drawString(this.font, Ability6ShowProcedure.execute(entity), 260, 68, -1, false);
+		guiGraphics.drawString(this.font, Ability7ShowProcedure.execute(entity), 260, 80, -1, false);
+		guiGraphics.drawString(this.font, Ability8ShowProcedure.execute(entity), 260, 92, -1, false);
+		guiGraphics.drawString(this.font, Ability9ShowProcedure.execute(entity), 260, 104, -1, false);
+		guiGraphics.drawString(this.font, Ability10ShowProcedure.execute(entity), 260, 116, -1, false);
 	}
 
 	@Override
 	public void init() {
 		super.init();
+		button_ability_set = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(0, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set);
+		button_ability_set2 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set2"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(1, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set2);
+		button_ability_set3 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set3"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(2, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set3);
+		button_ability_set4 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set4"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(3, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set4);
+		button_ability_set5 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set5"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(4, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_ability_set5);
+		button_open_ability_menu_powers = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_open_ability_menu_powers"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(5, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 5, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_powers);
+		button_open_ability_menu_combos = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_open_ability_menu_combos"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(6, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		}).bounds(this.leftPos + 8, this.topPos + 140, 80, 20).build();
+		this.addRenderableWidget(button_open_ability_menu_combos);
+		button_ability_set_single_acceleration = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_single_acceleration"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(7, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 7, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_single_acceleration);
+		button_ability_set_triple_scatter = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_triple_scatter"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(8, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 8, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_triple_scatter);
+		button_ability_set_charged_fist = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_charged_fist"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(9, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 9, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_charged_fist);
+		button_ability_set_scatter_mines = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_scatter_mines"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(10, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 10, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_scatter_mines);
+		button_ability_set_ground_boost = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_ground_boost"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(11, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 11, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 96, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_ground_boost);
+		button_ability_set_ground_charge = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set_ground_charge"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(12, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 12, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 118, 80, 20).build();
+		this.addRenderableWidget(button_ability_set_ground_charge);
+		button_ability_set6 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set6"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(13, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 13, x, y, z);
+		}).bounds(this.leftPos + 92, this.topPos + 140, 80, 20).build();
+		this.addRenderableWidget(button_ability_set6);
+		button_ability_set7 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set7"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(14, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 14, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 8, 80, 20).build();
+		this.addRenderableWidget(button_ability_set7);
+		button_ability_set8 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set8"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(15, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 15, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 30, 80, 20).build();
+		this.addRenderableWidget(button_ability_set8);
+		button_ability_set9 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set9"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(16, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 16, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 52, 80, 20).build();
+		this.addRenderableWidget(button_ability_set9);
+		button_ability_set10 = Button.builder(Component.translatable("gui.invincible_inc.abilities_menu_molecular_acceleration.button_ability_set10"), e -> {
+			PacketDistributor.sendToServer(new AbilitiesMenuMolecularAccelerationButtonMessage(17, x, y, z));
+			AbilitiesMenuMolecularAccelerationButtonMessage.handleButtonAction(entity, 17, x, y, z);
+		}).bounds(this.leftPos + 176, this.topPos + 74, 80, 20).build();
+		this.addRenderableWidget(button_ability_set10);
 	}
 }
