@@ -86,7 +86,7 @@ class NetworkTest {
 		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.BLOCKING_EFFECT));
 	}
 
-	/** N09 and N07: the inventory's Origin Sheet button opens the sheet; its buttons open the stats and the powers menus, whose buttons set a slot. */
+	/** N09 and N07: the inventory's Origin Sheet button opens the sheet; its buttons open the stats and the powers menus, whose buttons set a slot that the menu shows. */
 	@Test
 	void originSheetAndAbilityLoadout() {
 		console.getServer().submit(() -> vars(console).Power = "\u00A7d\u00A7lAtomic Manipulation").join();
@@ -101,6 +101,7 @@ class NetworkTest {
 		console.run("click 8");
 		console.run("click 1");
 		assertEquals("\u00A7d\u00A7lAtomic Blast", vars(console).AbilitySlot1);
+		assertTrue(console.run("screen").contains("Ability 1 : \u00A7d\u00A7lAtomic Blast"), "the screen shows the slot");
 	}
 
 	/** N28 and N29: the inventory's armor button opens the drip menu, which keeps what is put in its slots; a flight style button sets the style. */
