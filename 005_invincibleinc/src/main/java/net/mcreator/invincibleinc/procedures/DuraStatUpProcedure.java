@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Turns gathered defense XP into durability points (VillagerTrain runs it after training).
+ * Turns gathered defense XP into durability points (VillagerTrain runs it after training, the player tick through LevelUp).
  */
 public class DuraStatUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Turns gathered health XP into health points (VillagerTrain runs it after training).
+ * Turns gathered health XP into health points (VillagerTrain runs it after training, the player tick through LevelUp).
  */
 public class HealthStatUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

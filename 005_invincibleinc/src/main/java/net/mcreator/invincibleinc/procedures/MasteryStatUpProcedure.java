@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Turns gathered mastery XP into mastery points (VillagerTrain runs it after training).
+ * Turns gathered mastery XP into mastery points (VillagerTrain runs it after training, the player tick through LevelUp).
  */
 public class MasteryStatUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Turns gathered speed XP into speed points (VillagerTrain runs it after training); the chosen
+ * Turns gathered speed XP into speed points (VillagerTrain runs it after training, the player tick through LevelUp); the chosen
  * speed stays where it is, only its ceiling rises.
  */
 public class SpeedStatUpProcedure {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Turns gathered strength XP into strength points (VillagerTrain runs it after training).
+ * Turns gathered strength XP into strength points (VillagerTrain runs it after training, the player tick through LevelUp).
  */
 public class StrStatUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -4,6 +4,18 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModScreens;
 import net.mcreator.invincibleinc.network.OriginSheetGUIButtonMessage;
+import net.mcreator.invincibleinc.procedures.ShowAgeProcedure;
+import net.mcreator.invincibleinc.procedures.ShowAliasProcedure;
+import net.mcreator.invincibleinc.procedures.ShowBloodlineProcedure;
+import net.mcreator.invincibleinc.procedures.ShowCurseProcedure;
+import net.mcreator.invincibleinc.procedures.ShowGroupProcedure;
+import net.mcreator.invincibleinc.procedures.ShowNameProcedure;
+import net.mcreator.invincibleinc.procedures.ShowPowerProcedure;
+import net.mcreator.invincibleinc.procedures.ShowRaceProcedure;
+import net.mcreator.invincibleinc.procedures.ShowRacePowerProcedure;
+import net.mcreator.invincibleinc.procedures.ShowSubRaceProcedure;
+import net.mcreator.invincibleinc.procedures.ShowTitleProcedure;
+import net.mcreator.invincibleinc.procedures.ShowbloodtypeProcedure;
 import net.mcreator.invincibleinc.world.inventory.OriginSheetGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -16,7 +28,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
- * The origin_sheet_gui menu's screen. Each button sends its id to the server in a OriginSheetGUIButtonMessage and runs the
+ * The origin_sheet_gui menu's screen: who the player is (name, race, powers...) and the buttons to the other pages. Each button sends its id to the server in a OriginSheetGUIButtonMessage and runs the
  * same handler locally, so both sides act on the click.
  */
 public class OriginSheetGUIScreen extends AbstractContainerScreen<OriginSheetGUIMenu> implements InvincibleIncModScreens.ScreenAccessor {
@@ -78,6 +90,19 @@ public class OriginSheetGUIScreen extends AbstractContainerScreen<OriginSheetGUI
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Who the player is, beside the buttons: name, alias, title, age, race and sub-race, powers, bloodline and blood type, curse, group.
+		guiGraphics.drawString(this.font, ShowNameProcedure.execute(entity), 92, 32, -1, false);
+		guiGraphics.drawString(this.font, ShowAliasProcedure.execute(entity), 92, 42, -1, false);
+		guiGraphics.drawString(this.font, ShowTitleProcedure.execute(entity), 92, 52, -1, false);
+		guiGraphics.drawString(this.font, ShowAgeProcedure.execute(entity), 92, 62, -1, false);
+		guiGraphics.drawString(this.font, ShowRaceProcedure.execute(entity), 92, 72, -1, false);
+		guiGraphics.drawString(this.font, ShowSubRaceProcedure.execute(entity), 92, 82, -1, false);
+		guiGraphics.drawString(this.font, ShowRacePowerProcedure.execute(entity), 92, 92, -1, false);
+		guiGraphics.drawString(this.font, ShowPowerProcedure.execute(entity), 92, 102, -1, false);
+		guiGraphics.drawString(this.font, ShowBloodlineProcedure.execute(entity), 92, 112, -1, false);
+		guiGraphics.drawString(this.font, ShowbloodtypeProcedure.execute(entity), 92, 122, -1, false);
+		guiGraphics.drawString(this.font, ShowCurseProcedure.execute(entity), 92, 132, -1, false);
+		guiGraphics.drawString(this.font, ShowGroupProcedure.execute(entity), 92, 142, -1, false);
 	}
 
 	@Override
