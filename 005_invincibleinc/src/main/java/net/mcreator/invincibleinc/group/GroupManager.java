@@ -223,6 +223,7 @@ public class GroupManager {
 		if (!g.name.equalsIgnoreCase(StringArgumentType.getString(ctx, "name").trim()))
 			return fail(ctx, "Type the group's name to disband it: /Invincible group disband " + g.name);
 		data.removeGroup(g.name);
+		syncLists(player.getServer());
 		tell(player.getServer(), g, "\u00a7c" + g.name + " has been disbanded.");
 		for (UUID id : g.members.keySet()) {
 			ServerPlayer m = player.getServer().getPlayerList().getPlayer(id);
@@ -364,8 +365,23 @@ public class GroupManager {
 		vars.markSyncDirty();
 	}
 
-	/** Sends each online member a fresh snapshot and updates their variables. */
+	/** Keeps the map variables that WhenjoinProcedure checks at login (GroupList, GroupFriendlyFireList) in step with the group data. */
+	private static void syncLists(MinecraftServer server) {
+		InvincibleIncModVariables.MapVariables map = InvincibleIncModVariables.MapVariables.get(server.overworld());
+		StringBuilder all = new StringBuilder(), friendlyFire = new StringBuilder();
+		for (GroupData.Group g : GroupData.get(server).all()) {
+			all.append(" | ").append(g.name);
+			if (g.friendlyFire)
+				friendlyFire.append(" | ").append(g.name);
+		}
+		map.GroupList = all.toString();
+		map.GroupFriendlyFireList = friendlyFire.toString();
+		map.markSyncDirty();
+	}
+
+	/** Sends each online member a fresh snapshot and updates their variables and the group lists. */
 	private static void refresh(MinecraftServer server, GroupData.Group g) {
+		syncLists(server);
 		for (UUID id : g.members.keySet()) {
 			ServerPlayer m = server.getPlayerList().getPlayer(id);
 			if (m != null) {

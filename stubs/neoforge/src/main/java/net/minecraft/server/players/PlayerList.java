@@ -43,6 +43,18 @@ public class PlayerList {
 		players.remove(player);
 	}
 
+	/** Replaces a dead player with a new player entity at the world spawn, as the death screen's Respawn button does: fires Clone (after death), then PlayerRespawnEvent. */
+	public ServerPlayer respawn(ServerPlayer player, boolean keepAllPlayerData) {
+		ServerPlayer fresh = new ServerPlayer(server, server.overworld(), player.getGameProfile());
+		fresh.setPos(0.5, net.minecraft.world.level.Level.FLOOR_Y + 1, 0.5);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, player, !keepAllPlayerData));
+		player.serverLevel().removeEntity(player);
+		players.set(players.indexOf(player), fresh);
+		fresh.serverLevel().addFreshEntity(fresh);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, false));
+		return fresh;
+	}
+
 	public List<ServerPlayer> getPlayers() {
 		return new ArrayList<>(players);
 	}

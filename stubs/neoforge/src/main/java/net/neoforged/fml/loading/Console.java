@@ -41,7 +41,7 @@ public final class Console implements AutoCloseable {
 	private final ModLoader loader;
 	private final MinecraftServer server;
 	private final Minecraft minecraft;
-	private final ServerPlayer player;
+	private ServerPlayer player;
 
 	private Console(ModLoader loader, MinecraftServer server, Minecraft minecraft, ServerPlayer player) {
 		this.loader = loader;
@@ -176,6 +176,7 @@ public final class Console implements AutoCloseable {
 			case "screen" -> screen();
 			case "click" -> click(words);
 			case "jei" -> jei();
+			case "relogin", "respawn" -> rejoin(words[0]);
 			default -> onServer(() -> chat(line));
 		}
 	}
@@ -217,6 +218,31 @@ public final class Console implements AutoCloseable {
 			for (net.minecraft.world.inventory.Slot slot : player.containerMenu.slots)
 				if (slot.hasItem())
 					show("  slot " + slot.index + " of " + player.containerMenu.slots.size() + ": " + slot.getItem());
+	}
+
+	/**
+	 * relogin: the player logs out (PlayerLoggedOutEvent) and in again (PlayerLoggedInEvent). respawn: he dies (if alive) and presses Respawn, so
+	 * a new player entity takes his place (PlayerEvent.Clone, PlayerRespawnEvent). Either way the client starts over with a new player copy.
+	 */
+	private void rejoin(String verb) {
+		minecraft.setScreen(null);
+		onServer(() -> {
+			if (verb.equals("relogin")) {
+				server.getPlayerList().remove(player);
+				server.getPlayerList().placeNewPlayer(player);
+			} else {
+				if (player.isAlive())
+					player.kill();
+				player = server.getPlayerList().respawn(player, false);
+			}
+		});
+		minecraft.level.removeEntity(minecraft.player);
+		LocalPlayer localPlayer = new LocalPlayer(minecraft.level, player.getGameProfile());
+		localPlayer.setId(player.getId());
+		localPlayer.setPos(player.getX(), player.getY(), player.getZ());
+		minecraft.level.addFreshEntity(localPlayer);
+		minecraft.player = localPlayer;
+		show("[console] " + PLAYER_NAME + (verb.equals("relogin") ? " logged out and in again" : " respawned") + ", health " + player.getHealth());
 	}
 
 	/** Opens the recipe viewer: loads every @JeiPlugin class of the mods and prints the pages they add. */
