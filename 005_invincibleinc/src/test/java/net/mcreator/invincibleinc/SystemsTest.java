@@ -193,10 +193,75 @@ class SystemsTest {
 		Entity villager = onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("mca:male_villager")).findFirst().orElse(null));
 		assertNotNull(villager);
 		assertTrue(villager.getPersistentData().getBoolean("invincibleAssigned"), "the join hook (VillagerGiftHook) latched the villager");
-		assertEquals("§f§lHuman", onServer(() -> RaceRegistry.get(console.getServer().overworld(), villager.getUUID())));
+		assertTrue(villager.getPersistentData().contains("villagerAdultStr"), "the default Human counts as no race: the villager was rolled and given its stats");
+		assertEquals(villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race, onServer(() -> RaceRegistry.get(console.getServer().overworld(), villager.getUUID())));
 		onServer(() -> {
 			villager.discard();
 			return null;
 		});
+	}
+
+	/** N04, N10, N09: the player tick turns XP into a level and stat points and unlocks the race's passives; the sheet shows them. */
+	@Test
+	void playerTickLevelsUpUnlocksPassivesAndTheSheetShowsThem() {
+		onServer(() -> {
+			InvincibleIncModVariables.PlayerVariables v = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+			v.Race = "§f§lHuman";
+			v.racePassive1 = "None";
+			v.Lvl = 1;
+			v.xp = 25;
+			v.xpCap = 20;
+			v.strengthXP = 16;
+			v.strengthXPcap = 15;
+			v.trueStr = 1;
+			return null;
+		});
+		console.run("tick 600");
+		InvincibleIncModVariables.PlayerVariables v = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+		assertEquals(2, v.Lvl);
+		assertEquals(5, v.xp, 1e-9);
+		assertEquals(2, v.trueStr);
+		assertEquals("Adrenalized", v.racePassive1);
+		console.run("key origin_sheet");
+		console.run("click 5");
+		assertTrue(console.run("screen").contains("text \"2\" at 8,8"), "the stats menu shows the level");
+		console.run("key origin_sheet");
+		console.run("click 3");
+		assertTrue(console.run("screen").contains("text \"Adrenalized\""), "the race passive screen shows the slot");
+	}
+
+	/** N36, N03: a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */
+	@Test
+	void groupOutlivesRespawnAndRelogin() {
+		console.run("/Invincible group setcost 0");
+		console.run("/Invincible group create Avengers");
+		assertTrue(console.run("respawn").contains("respawned"));
+		assertEquals("Avengers", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group);
+		assertTrue(console.getPlayer().hasEffect(net.mcreator.invincibleinc.init.InvincibleIncModMobEffects.INVINCIBLE_INC_PLAYER_TICK));
+		console.run("tick");
+		assertTrue(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode);
+		assertTrue(console.run("relogin").contains("logged out and in again"));
+		assertEquals("Avengers", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group);
+		assertFalse(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode);
+		assertTrue(console.run("/Invincible group disband Avengers").contains("disbanded"));
+		assertFalse(InvincibleIncModVariables.MapVariables.get(console.getServer().overworld()).GroupList.contains("Avengers"));
+	}
+
+	/** N33: Criminal Bust counts kills of the mod's criminals (the criminals tag). */
+	@Test
+	void criminalBustCountsCriminals() {
+		console.run("/Invincible_Admin mission setlevel 15");
+		for (int i = 0; i < 300 && !"Criminal Bust".equals(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_name); i++)
+			console.run("/Invincible_Admin mission reroll");
+		console.run("key origin_sheet");
+		console.run("click 7");
+		console.run("click 1");
+		console.run("summon armed_criminals 0.5 64 2");
+		onServer(() -> {
+			console.getServer().overworld().getAllEntities().stream().filter(e -> e instanceof net.mcreator.invincibleinc.entity.ArmedCriminalsEntity).forEach(e -> ((net.minecraft.world.entity.LivingEntity) e).setHealth(1));
+			return null;
+		});
+		console.run("attack");
+		assertEquals(1, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_progress, 1e-9);
 	}
 }

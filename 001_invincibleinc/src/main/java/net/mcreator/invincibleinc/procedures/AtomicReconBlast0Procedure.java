@@ -27,7 +27,7 @@ public class AtomicReconBlast0Procedure {
 		double cooldownTicks = 0;
 		// All work runs on the server; a client-side call does nothing.
 		if (!world.isClientSide()) {
-			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName = "§d§lAtomic Reconstructing Blast";
+			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName = "§d§lReconstructing Atomic Blast";
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
 			// With zero as the level needed, the level check below passes for any level of zero or
 			// more.

@@ -41,16 +41,17 @@ public class WhenjoinFirstTimeProcedure {
 				_vars.WhenJoinFirstTime = true;
 				_vars.markSyncDirty();
 			}
+			{
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				// IGN stores the display name prefixed with bold white formatting codes. It is set
+				// first: the bloodline roll below falls back to it.
+				_vars.IGN = ("§f§l" + entity.getDisplayName().getString());
+				_vars.markSyncDirty();
+			}
 			// Race and bloodline are rolled before the race checks below, which read Race right
 			// after.
 			RaceRanomizerItemProcedure.execute(entity);
 			BloodlineRandomizerProcedure.execute(entity);
-			{
-				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				// IGN stores the display name prefixed with bold white formatting codes.
-				_vars.IGN = ("§f§l" + entity.getDisplayName().getString());
-				_vars.markSyncDirty();
-			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("§b§lWelcome, " + entity.getDisplayName().getString() + " To The Great World of Invincible!")), true);
 			// Race strings must match exactly, formatting codes included; a race matching none of

@@ -18,11 +18,10 @@ public class RaceSetItemsProcedure {
 			return;
 		double cooldown = 0;
 		if (!world.isClientSide()) {
-			// All earlier abilities, passives and state are cleared before the new race is
-			// applied, so nothing carries over from the old race.
+			// All earlier abilities and passives are cleared before the new race is applied, so
+			// nothing carries over from the old race.
 			ClearAbilitiesProcedure.execute(entity);
 			ClearPassiveProcedure.execute(entity);
-			FullResetProcedure.execute(world, entity);
 			// The race is chosen by the main-hand item, not by the itemstack argument; the item
 			// must be held in the main hand to take effect.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == InvincibleIncModItems.RACE_VILTRUMITE.get()) {
@@ -78,6 +77,9 @@ public class RaceSetItemsProcedure {
 				// set just above.
 				PowerRanomizerItemProcedure.execute(entity);
 			}
+			// The full reset comes after the new race is set, as in the RS*Item procedures, so the
+			// bloodline and the stat caps are rolled for the new race.
+			FullResetProcedure.execute(world, entity);
 			// Read back after the branches, so if no branch matched, the existing race is what
 			// gets written to the registry.
 			String race = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race;

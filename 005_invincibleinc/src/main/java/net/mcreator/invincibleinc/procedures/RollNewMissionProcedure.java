@@ -282,8 +282,8 @@ public class RollNewMissionProcedure {
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.mission_name = "Criminal Bust";
 					_vars.mission_type = "Elimination";
-					// This target id uses the mod's own namespace rather than minecraft.
-					_vars.mission_target_id = "invincible_inc:criminals";
+					// A '#' id: any entity type in the mod's criminals tag counts (MissionTracker).
+					_vars.mission_target_id = "#invincible_inc:criminals";
 					_vars.mission_target_id2 = "None";
 					_vars.mission_timer = 12000;
 					_vars.mission_rec_lvl = 15;

@@ -61,8 +61,8 @@ public class VillagerGiftHook {
 			// latch isn't set but a real race exists - preserve it, just stamp the latch.
 			String existingRace = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race;
 			// A known race without the latch is kept as is and only registered, so no reroll
-			// overwrites it.
-			if (isValidRace(existingRace)) {
+			// overwrites it. The player-data default ("§f§lHuman") is no race yet: that villager is rolled.
+			if (isValidRace(existingRace) && !existingRace.equals("§f§lHuman")) {
 				entity.getPersistentData().putBoolean("invincibleAssigned", true);
 				// make sure the registry knows this villager's race
 				RaceRegistry.put(entity, existingRace);
