@@ -18,6 +18,8 @@ public class Commands {
 
 	public Commands() {
 		registerGameRule();
+		registerScale();
+		registerAttribute();
 	}
 
 	/** literal */
@@ -73,6 +75,53 @@ public class Commands {
 			ctx.getSource().m_288197_(() -> Component.m_237113_("Gamerule " + name + " is now set to: " + v.m_5831_()), true);
 			return 1;
 		}));
+	}
+
+	/** The entity a target argument names: "@s" (or none) the source's, else an entity's UUID in the source's level. */
+	private static net.minecraft.world.entity.Entity target(CommandSourceStack source, String[] a, int i) {
+		return a.length <= i || a[i].equals("@s") ? source.m_81373_() : source.m_81372_().m_8791_(java.util.UUID.fromString(a[i]));
+	}
+
+	/** Pehkui's /scale set|add|get <pehkui:type> [value] [target]: an entity's scale of that type (permission level 2). */
+	private void registerScale() {
+		dispatcher.register(m_82127_("scale").requires(s -> s.m_6761_(2)).then(m_82129_("args", StringArgumentType.greedyString()).executes(ctx -> {
+			String[] a = StringArgumentType.getString(ctx, "args").split("\\s+");
+			virtuoel.pehkui.api.ScaleType type;
+			try {
+				type = (virtuoel.pehkui.api.ScaleType) virtuoel.pehkui.api.ScaleTypes.class.getField(a[1].substring(a[1].indexOf(':') + 1).toUpperCase()).get(null);
+			} catch (ReflectiveOperationException | RuntimeException e) {
+				ctx.getSource().m_81352_(Component.m_237113_("Unknown scale type " + (a.length > 1 ? a[1] : "")));
+				return 0;
+			}
+			boolean get = a[0].equals("get");
+			net.minecraft.world.entity.Entity entity = target(ctx.getSource(), a, get ? 2 : 3);
+			if (entity == null) {
+				ctx.getSource().m_81352_(Component.m_237113_("No entity was found"));
+				return 0;
+			}
+			virtuoel.pehkui.api.ScaleData data = type.getScaleData(entity);
+			if (!get)
+				data.setTargetScale((float) (a[0].equals("add") ? virtuoel.pehkui.api.ScaleOperations.ADD : virtuoel.pehkui.api.ScaleOperations.SET).applyAsDouble(data.getTargetScale(), Double.parseDouble(a[2])));
+			ctx.getSource().m_288197_(() -> Component.m_237113_(a[1] + " scale of " + entity.m_7755_().getString() + " is " + data.getTargetScale()), false);
+			return 1;
+		})));
+	}
+
+	/** /attribute <target> <attribute> base get|set [value]: an entity's base value of a registered attribute (permission level 2). */
+	private void registerAttribute() {
+		dispatcher.register(m_82127_("attribute").requires(s -> s.m_6761_(2)).then(m_82129_("args", StringArgumentType.greedyString()).executes(ctx -> {
+			String[] a = StringArgumentType.getString(ctx, "args").split("\\s+");
+			net.minecraft.world.entity.Entity entity = target(ctx.getSource(), a, 0);
+			net.minecraft.world.entity.ai.attributes.Attribute attribute = a.length < 4 ? null : net.minecraftforge.registries.ForgeRegistries.ATTRIBUTES.getValue(new net.minecraft.resources.ResourceLocation(a[1]));
+			if (!(entity instanceof net.minecraft.world.entity.LivingEntity living) || attribute == null) {
+				ctx.getSource().m_81352_(Component.m_237113_("No living entity or attribute " + (a.length > 1 ? a[1] : "")));
+				return 0;
+			}
+			if (a[3].equals("set"))
+				living.m_21051_(attribute).m_22100_(Double.parseDouble(a[4]));
+			ctx.getSource().m_288197_(() -> Component.m_237113_("Base value of " + a[1] + " for " + entity.m_7755_().getString() + " is " + living.m_21051_(attribute).m_22115_()), false);
+			return 1;
+		})));
 	}
 
 	public int performPrefixedCommand(CommandSourceStack source, String command) {

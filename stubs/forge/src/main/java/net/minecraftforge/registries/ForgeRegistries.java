@@ -24,6 +24,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = ForgeRegistry.of("particle_type");
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of("menu");
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = ForgeRegistry.of("attribute");
+	static {
+		// Forge's own attribute, which the /attribute command can name
+		ATTRIBUTES.register("forge:entity_gravity", new net.minecraft.world.entity.ai.attributes.RangedAttribute("forge.entity_gravity", 0.08, -8.0, 8.0));
+	}
 	public static final IForgeRegistry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZERS = ForgeRegistry.of("recipe_serializer");
 	public static final IForgeRegistry<net.minecraft.world.item.crafting.RecipeType<?>> RECIPE_TYPES = ForgeRegistry.of("recipe_type");
 

@@ -9,4 +9,5 @@ public class ScaleTypes {
 	public static final ScaleType ATTACK = new ScaleType();
 	public static final ScaleType DEFENSE = new ScaleType();
 	public static final ScaleType HEALTH = new ScaleType();
+	public static final ScaleType KNOCKBACK = new ScaleType();
 }

@@ -79,4 +79,11 @@ public class Inventory {
 	/** setChanged */
 	public void m_6596_() {
 	}
+
+	/** tick: each stack held here ticks its item (the held slot is told it is selected) */
+	public void m_36068_() {
+		for (int i = 0; i < f_35974_.size(); i++)
+			if (!f_35974_.get(i).m_41619_())
+				f_35974_.get(i).m_41720_().m_6883_(f_35974_.get(i), f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
+	}
 }
