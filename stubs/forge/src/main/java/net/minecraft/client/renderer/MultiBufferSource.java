@@ -2,4 +2,8 @@
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {
+	/** A buffer that lists the textures drawn into it (the console's frame reads them). */
+	class Recorder implements MultiBufferSource {
+		public final java.util.List<String> drawn = new java.util.ArrayList<>();
+	}
 }

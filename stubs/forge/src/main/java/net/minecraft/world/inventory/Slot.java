@@ -36,6 +36,16 @@ public class Slot {
 		return !m_7993_().m_41619_();
 	}
 
+	/** mayPlace: whether a stack may be put here */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	/** onTake: the player took the stack out of this slot */
+	public void m_142406_(net.minecraft.world.entity.player.Player player, ItemStack stack) {
+		m_6654_();
+	}
+
 	/** setChanged */
 	public void m_6654_() {
 		f_40218_.m_6596_();

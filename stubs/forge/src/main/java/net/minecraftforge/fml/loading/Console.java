@@ -137,6 +137,61 @@ public class Console implements AutoCloseable {
 		verbs.put("summon", this::summon);
 		verbs.put("attack", args -> attack());
 		verbs.put("interact", args -> interact());
+		verbs.put("sneak", args -> toggle("sneaking", player::m_6144_, down -> { player.m_20260_(down); client.f_91074_.m_20260_(down); }));
+		verbs.put("sprint", args -> toggle("sprinting", player::m_20142_, down -> { player.m_6858_(down); client.f_91074_.m_6858_(down); }));
+		verbs.put("jump", args -> jump());
+		verbs.put("move", this::move);
+	}
+
+	/** sneak, sprint: the key is held down until the verb is given again (on the server's player and the client's copy). */
+	private void toggle(String what, java.util.function.BooleanSupplier down, Consumer<Boolean> set) {
+		boolean now = !down.getAsBoolean();
+		server.callOnServer(() -> {
+			set.accept(now);
+			return null;
+		});
+		println("[console] " + (now ? "" : "not ") + what);
+	}
+
+	/** jump: the player leaves the ground, 1.25 blocks up (nothing pulls it back: the stand-in has no physics). */
+	private void jump() {
+		server.callOnServer(() -> {
+			player.m_6034_(player.m_20185_(), player.m_20186_() + 1.25, player.m_20189_());
+			client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+			return null;
+		});
+		println("[console] at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_() + (player.m_20096_() ? ", on the ground" : ", in the air"));
+	}
+
+	/** move <from> <to> [count]: drags items in the open menu from one slot to another (numbered as screen lists them), as far as the slots let; the slot taken from is told. */
+	private void move(String args) {
+		String[] a = args.split("\\s+");
+		server.callOnServer(() -> {
+			net.minecraft.world.inventory.AbstractContainerMenu menu = player.f_36096_;
+			if (menu == null || a.length < 2) {
+				println(menu == null ? "[console] no menu open" : "[console] usage: move <from slot> <to slot> [count]");
+				return null;
+			}
+			net.minecraft.world.inventory.Slot from = menu.m_38853_(Integer.parseInt(a[0])), to = menu.m_38853_(Integer.parseInt(a[1]));
+			net.minecraft.world.item.ItemStack moving = from.m_7993_(), there = to.m_7993_();
+			int count = moving.m_41619_() ? 0 : Math.min(a.length > 2 ? Integer.parseInt(a[2]) : moving.m_41613_(), moving.m_41720_().m_41459_() - there.m_41613_());
+			if (count <= 0 || !to.m_5857_(moving) || !there.m_41619_() && there.m_41720_() != moving.m_41720_()) {
+				println("[console] cannot move " + moving + " to slot " + a[1]);
+				return null;
+			}
+			net.minecraft.world.item.ItemStack taken = moving.m_41777_();
+			taken.m_41764_(count);
+			moving.m_41774_(count);
+			from.m_142406_(player, taken);
+			if (there.m_41619_())
+				to.m_5852_(taken);
+			else {
+				there.m_41769_(count);
+				to.m_6654_();
+			}
+			println("[console] moved " + taken + " to slot " + a[1]);
+			return null;
+		});
 	}
 
 	/** Runs one line as the player; returns what it printed. */
@@ -185,6 +240,14 @@ public class Console implements AutoCloseable {
 			for (int i = 0; i < buttons.size(); i++)
 				println("  [button " + (i + 1) + "] " + describe(buttons.get(i)));
 		}
+		// The open menu's filled slots (as the server holds them), numbered as move takes them.
+		if (player.f_36096_ != null)
+			for (net.minecraft.world.inventory.Slot slot : player.f_36096_.f_38839_)
+				if (slot.m_6657_())
+					println("  [slot " + slot.f_40219_ + "] " + slot.m_7993_());
+		// A frame: what each living entity drew through its renderer (firing RenderLivingEvent).
+		for (String t : frame())
+			println("[world] " + t);
 		List<String> hud = new ArrayList<>();
 		GuiGraphics hudGraphics = new GuiGraphics(hud::add);
 		Window window = client.m_91268_();
@@ -192,6 +255,24 @@ public class Console implements AutoCloseable {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, hudGraphics, 0));
 		for (String t : hud)
 			println("[hud] " + t);
+	}
+
+	/** A frame: each living entity within 64 blocks is drawn by its renderer, the player's own copy as seen from outside, the others as the server holds them (this client mirrors no entities); returns what each drew. */
+	private List<String> frame() {
+		List<net.minecraft.world.entity.LivingEntity> seen = new ArrayList<>(client.f_91073_.m_6443_(net.minecraft.world.entity.LivingEntity.class, client.f_91074_.m_20191_().m_82400_(64), e -> true));
+		seen.addAll(server.callOnServer(() -> player.m_9236_().m_6443_(net.minecraft.world.entity.LivingEntity.class, player.m_20191_().m_82400_(64), e -> e != player)));
+		net.minecraft.client.renderer.entity.EntityRendererProvider.Context context = new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(client.m_167973_(), new net.minecraft.client.resources.model.ModelManager());
+		List<String> lines = new ArrayList<>();
+		for (net.minecraft.world.entity.LivingEntity e : seen) {
+			net.minecraft.client.renderer.entity.EntityRenderer renderer = e instanceof net.minecraft.client.player.AbstractClientPlayer ? new net.minecraft.client.renderer.entity.player.PlayerRenderer(context, false)
+					: net.minecraft.client.renderer.entity.EntityRenderers.rendererFor(e.m_6095_());
+			net.minecraft.client.renderer.MultiBufferSource.Recorder buffer = new net.minecraft.client.renderer.MultiBufferSource.Recorder();
+			if (renderer != null)
+				renderer.m_7392_(e, e.m_146908_(), 0, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 0xF000F0);
+			if (!buffer.drawn.isEmpty())
+				lines.add(describe(e) + ": " + String.join(", ", buffer.drawn));
+		}
+		return lines;
 	}
 
 	/** An item or block name: "x" is looked up under the mod's namespace first, then under minecraft. */

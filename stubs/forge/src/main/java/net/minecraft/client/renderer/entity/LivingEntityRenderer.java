@@ -23,6 +23,16 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return model;
 	}
 
+	/** render: Forge's RenderLivingEvent fires before (a handler may cancel the drawing) and after; the model is drawn in the renderer's texture */
+	@Override
+	public void m_7392_(T entity, float yaw, float partialTick, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffer, packedLight)))
+			return;
+		if (buffer instanceof net.minecraft.client.renderer.MultiBufferSource.Recorder recorder)
+			recorder.drawn.add(m_5478_(entity).toString());
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(entity, this, partialTick, poseStack, buffer, packedLight));
+	}
+
 	/** addLayer */
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
 		return layers.add(layer);
