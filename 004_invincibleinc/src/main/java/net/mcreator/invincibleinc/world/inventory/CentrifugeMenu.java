@@ -16,7 +16,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Centrifuge: slot 0 takes the sample, slot 1 is filled while the screen is open (GeneAnalysisMenuTick).
+ * Centrifuge: slot 0 takes the sample, slot 1 is filled while the screen is open (GeneAnalysisMenuTick);
+ * the player's inventory follows (slots 2 to 37).
  */
 public class CentrifugeMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -36,8 +37,18 @@ public class CentrifugeMenu extends AbstractContainerMenu implements Supplier<Ma
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
-		for (int si = 0; si < 2; si++)
-			this.customSlots.put(si, this.m_38897_(new Slot(internal, si, 8 + (si % 2) * 18, 18 + (si / 2) * 18)));
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 8, 18)));
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 26, 18) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
 	@Override

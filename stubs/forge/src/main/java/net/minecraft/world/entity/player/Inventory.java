@@ -9,7 +9,7 @@ import net.minecraft.world.Container;
 
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	/** player */
 	public final Player f_35978_;
 	/** items */
@@ -76,7 +76,24 @@ public class Inventory {
 		return n;
 	}
 
+	/** getContainerSize, getItem, setItem: the 36 item slots (0 to 8 the hotbar), as a menu's slots see them */
+	@Override
+	public int m_6643_() {
+		return f_35974_.size();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return f_35974_.get(slot);
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		f_35974_.set(slot, stack);
+	}
+
 	/** setChanged */
+	@Override
 	public void m_6596_() {
 	}
 
