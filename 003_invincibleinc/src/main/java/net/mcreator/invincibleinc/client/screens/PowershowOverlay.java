@@ -33,6 +33,9 @@ import net.mcreator.invincibleinc.procedures.Flightspeedbar6Procedure;
 import net.mcreator.invincibleinc.procedures.Flightspeedbar7Procedure;
 import net.mcreator.invincibleinc.procedures.Flightspeedbar8Procedure;
 import net.mcreator.invincibleinc.procedures.Flightspeedbar9Procedure;
+import net.mcreator.invincibleinc.procedures.Iceball2Procedure;
+import net.mcreator.invincibleinc.procedures.Iceball3Procedure;
+import net.mcreator.invincibleinc.procedures.IceballshowProcedure;
 import net.mcreator.invincibleinc.procedures.MovementKeyHudProcedure;
 import net.mcreator.invincibleinc.procedures.MovementoffProcedure;
 import net.mcreator.invincibleinc.procedures.MovementonProcedure;
@@ -117,6 +120,13 @@ public class PowershowOverlay {
 		event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/box.png"), 6, 85, 0, 0, 11, 11, 11, 11);
 		event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/box.png"), 6, 136, 0, 0, 11, 11, 11, 11);
 		event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/box.png"), 6, 153, 0, 0, 11, 11, 11, 11);
+		// An ice ball icon covers the frame of each of the first three slots that holds Ice Ball.
+		if (IceballshowProcedure.execute(entity))
+			event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/iceball.png"), 6, 34, 0, 0, 11, 11, 11, 11);
+		if (Iceball2Procedure.execute(entity))
+			event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/iceball.png"), 6, 51, 0, 0, 11, 11, 11, 11);
+		if (Iceball3Procedure.execute(entity))
+			event.getGuiGraphics().m_280163_(new ResourceLocation("invincible_inc:textures/screens/iceball.png"), 6, 68, 0, 0, 11, 11, 11, 11);
 		// Each slot gets an "off" and an "on" check drawn at the same spot. If both checks pass,
 		// the "on" icon is drawn second and wins. Keep each off/on pair in this order.
 		if (Ab1cdoffProcedure.execute(entity))
