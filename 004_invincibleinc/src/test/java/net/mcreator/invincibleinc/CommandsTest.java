@@ -75,7 +75,7 @@ public class CommandsTest {
 		try (Console console = Console.start()) {
 			String shown = console.run("jei");
 			assertTrue(shown.contains("\"Workstationrecipes\" (invincible_inc:workstationrecipes)"), shown);
-			assertTrue(shown.contains("OUTPUT at 151,46: 1 invincible_inc:viltrum_empire_suit_chestplate"), shown);
+			assertTrue(shown.contains("OUTPUT at 151,46: 1 invincible_inc:viltrumitesuitpackage"), shown);
 			assertTrue(shown.contains("-> 1 minecraft:potion of invincible_inc:blood_bottle"), shown);
 		}
 	}

@@ -61,6 +61,7 @@ public class EntitiesTest {
 			console.run("tick 16");
 			AABB around = console.player().m_20191_().m_82400_(64);
 			assertTrue(!console.player().m_9236_().m_6443_(IceballprojectileEntity.class, around, e -> true).isEmpty());
+			assertTrue(console.run("screen").contains("[hud] [texture] invincible_inc:textures/screens/iceball.png"));
 		}
 	}
 
@@ -69,6 +70,10 @@ public class EntitiesTest {
 		try (Console console = Console.start()) {
 			InvincibleIncModEntities.REGISTRY.getEntries().forEach(e -> assertNotNull(EntityRenderers.rendererFor((EntityType<?>) e.get()), e.getId().toString()));
 			InvincibleIncModParticleTypes.REGISTRY.getEntries().forEach(p -> assertNotNull(ParticleEngine.providerFor(p.get()), p.getId().toString()));
+			// A frame draws them through their renderers: the ice clone's handler swaps in the ice texture.
+			console.run("summon ice_clones");
+			String shown = console.run("screen");
+			assertTrue(shown.contains("[world] ice_clones (health 20.0/20.0): invincible_inc:textures/entities/icetexture.png"), shown);
 		}
 	}
 }

@@ -257,8 +257,11 @@ public class Console implements AutoCloseable {
 			println("[hud] " + t);
 	}
 
-	/** A frame: each living entity within 64 blocks is drawn by its renderer, the player's own copy as seen from outside, the others as the server holds them (this client mirrors no entities); returns what each drew. */
+	/** A frame: each living entity within 64 blocks is drawn by its renderer, the player's own copy as seen from outside, the others as the server holds them (this client mirrors no entities); returns what each drew (each texture once). */
 	private List<String> frame() {
+		// The client's copy holds its player's effects, as the game's effect packets give it them.
+		for (net.minecraft.world.effect.MobEffectInstance e : server.callOnServer(() -> new ArrayList<>(player.m_21220_())))
+			client.f_91074_.m_7292_(new net.minecraft.world.effect.MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_()));
 		List<net.minecraft.world.entity.LivingEntity> seen = new ArrayList<>(client.f_91073_.m_6443_(net.minecraft.world.entity.LivingEntity.class, client.f_91074_.m_20191_().m_82400_(64), e -> true));
 		seen.addAll(server.callOnServer(() -> player.m_9236_().m_6443_(net.minecraft.world.entity.LivingEntity.class, player.m_20191_().m_82400_(64), e -> e != player)));
 		net.minecraft.client.renderer.entity.EntityRendererProvider.Context context = new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(client.m_167973_(), new net.minecraft.client.resources.model.ModelManager());
@@ -270,7 +273,7 @@ public class Console implements AutoCloseable {
 			if (renderer != null)
 				renderer.m_7392_(e, e.m_146908_(), 0, new com.mojang.blaze3d.vertex.PoseStack(), buffer, 0xF000F0);
 			if (!buffer.drawn.isEmpty())
-				lines.add(describe(e) + ": " + String.join(", ", buffer.drawn));
+				lines.add(describe(e) + ": " + String.join(", ", new java.util.LinkedHashSet<>(buffer.drawn)));
 		}
 		return lines;
 	}
