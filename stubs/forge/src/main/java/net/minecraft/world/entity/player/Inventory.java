@@ -9,7 +9,7 @@ import net.minecraft.world.Container;
 
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	/** player */
 	public final Player f_35978_;
 	/** items */
@@ -76,7 +76,31 @@ public class Inventory {
 		return n;
 	}
 
+	/** getContainerSize, getItem, setItem: the 36 item slots (0 to 8 the hotbar), as a menu's slots see them */
+	@Override
+	public int m_6643_() {
+		return f_35974_.size();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return f_35974_.get(slot);
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		f_35974_.set(slot, stack);
+	}
+
 	/** setChanged */
+	@Override
 	public void m_6596_() {
+	}
+
+	/** tick: each stack held here ticks its item (the held slot is told it is selected) */
+	public void m_36068_() {
+		for (int i = 0; i < f_35974_.size(); i++)
+			if (!f_35974_.get(i).m_41619_())
+				f_35974_.get(i).m_41720_().m_6883_(f_35974_.get(i), f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
 	}
 }
