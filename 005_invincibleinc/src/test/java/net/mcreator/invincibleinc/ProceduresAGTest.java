@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.fml.loading.Console;
 
@@ -196,17 +197,21 @@ class ProceduresAGTest {
 		setUp(v -> v.elytraflighton = false);
 	}
 
-	/** N14: the Tech Blaster fires at the criminal ahead. */
+	/** N14: the Tech Blaster needs the jacket on; with it, it fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
 		float before = criminal();
+		assertTrue(press(8, "§d§lTech Blaster", v -> {
+		}).contains("The Tech Jacket Must Be Equipped"));
+		assertEquals(before, target().getHealth());
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.TECH_JACKET_EQUIPPED, 200, 0, false, false))).join();
 		String out = press(8, "§d§lTech Blaster", v -> {
 		}) + console.run("tick 20");
 		assertTrue(out.contains("§d§lTech Blaster"), out);
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep. */
+	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep, and a swing in it picks the style's swing animation. */
 	@Test
 	void dashWallRunAndCombatStyle() {
 		console.run("key left 12");
@@ -214,16 +219,19 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.DASH_CD));
 		console.run("sprint");
 		console.run("tick");
-		console.run("effect left_wall_running_effects");
+		console.run("effect wall_running_effects");
 		console.run("tick 5");
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.WALL_RUNNING_EFFECTS));
 		console.run("sprint");
 		console.run("tick 2");
-		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.WALL_RUNNING_EFFECTS));
 		setUp(v -> v.BasicAttackCD = 5);
 		console.run("key battle_mode");
 		console.run("tick 5");
 		assertEquals(0, vars().BasicAttackCD);
+		console.run("attack");
+		console.run("tick");
+		assertTrue(vars().armSwing && vars().randomAttkAni > 0);
 		console.run("key battle_mode");
 	}
 }

@@ -19,6 +19,8 @@ public class CombatModeTicksProcedure {
 				_vars.markSyncDirty();
 			}
 		}
+		// A swing in battle mode sets the style's swing animation.
+		CombatAniCheckProcedure.execute(entity);
 		// The style strings include Minecraft § formatting codes, so the match is exact on colour
 		// and bold codes as well as text. Entries differing only in formatting never dispatch.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).battleMode && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).FightingStyle.equals("§f§lStandard")) {

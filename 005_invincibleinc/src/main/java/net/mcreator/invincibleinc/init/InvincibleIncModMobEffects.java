@@ -152,7 +152,6 @@ import net.mcreator.invincibleinc.procedures.TechMachineGunEndProcedure;
 import net.mcreator.invincibleinc.procedures.TrippleScatter1Procedure;
 import net.mcreator.invincibleinc.procedures.VampirsmSubRaceRemoveProcedure;
 import net.mcreator.invincibleinc.procedures.VampirsmTurningEffectExpiresProcedure;
-import net.mcreator.invincibleinc.procedures.WallRunningEffectsOnEffectActiveTickProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -338,10 +337,6 @@ public class InvincibleIncModMobEffects {
 			AtomicBubbleEffectEffectExpiresProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
 		} else if (effectInstance.getEffect().is(ATOMIC_RECONSTRUCTION_ACTIVE)) {
 			AtomicReconstructionActiveEffectExpiresProcedure.execute(entity.level(), entity);
-		} else if (effectInstance.getEffect().is(WALL_RUNNING_EFFECTS)) {
-			// On removal this calls the procedure named for the active-tick hook, so that logic
-			// runs once more as the effect ends.
-			WallRunningEffectsOnEffectActiveTickProcedure.execute(entity);
 		} else if (effectInstance.getEffect().is(SPEEDSTER_RUN)) {
 			// Like wall running, the speedster run's tick procedure is called once more on
 			// removal.

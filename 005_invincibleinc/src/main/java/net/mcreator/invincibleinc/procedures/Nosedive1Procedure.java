@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Starts the dive. It sets the ridden Spirit Dragon's animation now, and after 12 ticks applies
+ * Starts the dive. It sets the ridden Spirit Dragon's animation now, and after 12 ticks, still riding it, applies
  * NOSE_DIVE for 40 ticks and switches the animation.
  */
 public class Nosedive1Procedure {
@@ -41,12 +41,12 @@ public class Nosedive1Procedure {
 		{
 			final Entity _ent = entity;
 			// The vehicle is looked up again when the task runs. If the rider dismounted in those
-			// 12 ticks, only the effect is applied.
+			// 12 ticks, there is no dive.
 			InvincibleIncMod.queueServerWork(12, () -> {
-				if (entity instanceof LivingEntity _entity)
-					if (!_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.NOSE_DIVE, 40, 1, false, false));
 				if (_ent.getVehicle() instanceof SpiritDragonEntity) {
+					if (entity instanceof LivingEntity _entity)
+						if (!_entity.level().isClientSide())
+							_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.NOSE_DIVE, 40, 1, false, false));
 					if (_ent.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
 					if (_ent.getVehicle() instanceof SpiritDragonEntity _datEntSetI)

@@ -29,8 +29,6 @@ public class SpeedBlitz1Procedure {
 		if (!world.isClientSide()) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7lSpeed Blitz"), true);
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ABILITY_CALL_STUN, 12, 1, false, false));
 			entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * 1.5, 0.1, entity.getLookAngle().z * 1.5));
 			for (int _hit = 0; _hit < 3; _hit++) {
 				InvincibleIncMod.queueServerWork(_hit * 4, () -> {

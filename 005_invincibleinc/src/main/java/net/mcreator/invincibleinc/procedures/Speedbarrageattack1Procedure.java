@@ -31,6 +31,13 @@ public class Speedbarrageattack1Procedure {
 				_player.displayClientMessage(Component.literal("\u00A7b\u00A7lSpeed Barrage Attacks"), true);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.SPEED_BARRAGE_ATTACKS, 40, 0, false, false));
+			strike(world, entity);
+		}
+	}
+
+	/** One blow on what is ahead; SPEED_BARRAGE_ATTACKS strikes again while it lasts. */
+	public static void strike(LevelAccessor world, Entity entity) {
+		if (!world.isClientSide()) {
 			{
 				Vec3 _center = new Vec3(entity.getX() + entity.getLookAngle().x * 1, entity.getY() + 1.6 + entity.getLookAngle().y * 1, entity.getZ() + entity.getLookAngle().z * 1);
 				List<Entity> _targets = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();

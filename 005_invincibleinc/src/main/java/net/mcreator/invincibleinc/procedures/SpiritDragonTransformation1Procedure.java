@@ -23,6 +23,9 @@ public class SpiritDragonTransformation1Procedure {
 			return;
 		if (!world.isClientSide()) {
 			if (entity.getVehicle() instanceof SpiritDragonEntity _dragon) {
+				// The dive ends with the dragon, while the rider still sits on it.
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(InvincibleIncModMobEffects.NOSE_DIVE);
 				entity.stopRiding();
 				_dragon.discard();
 				if (entity instanceof LivingEntity _entity)

@@ -3,7 +3,7 @@ package net.mcreator.invincibleinc.procedures;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Each tick of wall-running, and once more as it ends: letting go of sprint ends the effect.
+ * Each tick of wall-running: letting go of sprint ends the effect.
  */
 public class WallRunningEffectsOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {

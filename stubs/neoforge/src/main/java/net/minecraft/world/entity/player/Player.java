@@ -50,10 +50,6 @@ public abstract class Player extends LivingEntity {
 		target.hurt(level().damageSources().playerAttack(this), 1.0F);
 	}
 
-	/** The arm swing is only drawn, so nothing happens here. */
-	public void swing(InteractionHand hand) {
-	}
-
 	/** Closes the open menu: the menu is told (removed) and the player is back to its inventory. */
 	public void closeContainer() {
 		doCloseContainer();
