@@ -70,7 +70,7 @@ class ProceduresHZTest {
 		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(CriminalEntity.class, console.getPlayer().getBoundingBox().inflate(5)).stream().max(Comparator.comparingInt(CriminalEntity::getId)).get()).join();
 	}
 
-	/** N18: the sigil keys spell Soul Collapse (⟟⧖⟟⟟⟁), which crushes what stands near the caster. */
+	/** N18: the sigil keys, each pressed and let go, spell Soul Collapse (⟟⧖⟟⟟⟁), which crushes what stands near the caster; a held key adds its sigil once. */
 	@Test
 	void demonSigilsCastSoulCollapse() {
 		CriminalEntity criminal = criminal();
@@ -80,8 +80,8 @@ class ProceduresHZTest {
 			vars.AbilitySlot5 = "§c§lDemon Sigil: ⧖";
 		});
 		StringBuilder seen = new StringBuilder();
-		for (String key : new String[] {"4", "5", "4", "4", "1"})
-			seen.append(console.run("key ability_" + key));
+		for (String key : new String[] {"4 3", "5", "4", "4", "1"})
+			seen.append(console.run("key ability_" + key) + console.run("tick"));
 		seen.append(console.run("tick 8"));
 		assertTrue(seen.toString().contains("§c§lSigils : ⟟⧖⟟⟟⟁"), seen.toString());
 		assertTrue(seen.toString().contains("§c§lDemon Magic : Soul Collapse"), seen.toString());
@@ -131,9 +131,10 @@ class ProceduresHZTest {
 			vars.AbilitySlot3 = "§c§lDemon Sigil: ⟡";
 			vars.AbilitySlot5 = "§c§lDemon Sigil: ⧖";
 		});
-		console.run("key ability_3");
-		console.run("key ability_3");
-		console.run("key ability_5");
+		for (String key : new String[] {"3", "3", "5"}) {
+			console.run("key ability_" + key);
+			console.run("tick");
+		}
 		console.run("tick 8");
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.SHADOW_STEP));
 		assertTrue(console.getPlayer().getAbilities().mayfly);

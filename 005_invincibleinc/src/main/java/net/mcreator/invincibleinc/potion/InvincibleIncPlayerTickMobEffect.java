@@ -7,6 +7,7 @@ import net.mcreator.invincibleinc.procedures.DurabilityRegenerationProcedure;
 import net.mcreator.invincibleinc.procedures.MolecularAccelChargeProcedure;
 import net.mcreator.invincibleinc.procedures.PassiveCDsProcedure;
 import net.mcreator.invincibleinc.procedures.ReactiveAdaptationProcedure;
+import net.mcreator.invincibleinc.procedures.SigilNotPressedProcedure;
 import net.mcreator.invincibleinc.procedures.SigilTimerProcedure;
 import net.mcreator.invincibleinc.procedures.StatAutomationProcedure;
 import net.minecraft.world.effect.MobEffect;
@@ -34,6 +35,7 @@ public class InvincibleIncPlayerTickMobEffect extends MobEffect {
 		DashTicksProcedure.execute(entity);
 		DashEffectTicksProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
 		SigilTimerProcedure.execute(entity.level(), entity);
+		SigilNotPressedProcedure.execute(entity.level(), entity);
 		MolecularAccelChargeProcedure.execute(entity.level(), entity);
 		AdrenalizedProcedure.execute(entity.level(), entity);
 		ReactiveAdaptationProcedure.execute(entity.level(), entity);

@@ -15,7 +15,8 @@ public class SigilSequence5Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!world.isClientSide()) {
+		// A held key adds its sigil once: SigilNotPressed lets the next press count once every key is up.
+		if (!world.isClientSide() && !entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Sigil_pressed) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				// Adds this sigil to the sequence and restarts the 40-tick window of SigilTimer;

@@ -211,7 +211,7 @@ public final class Console implements AutoCloseable {
 		int n = 0;
 		for (net.minecraft.client.gui.components.Renderable r : open.renderables)
 			if (r instanceof net.minecraft.client.gui.components.AbstractButton button)
-				show("  button " + (++n) + ": " + (button.getMessage().getString().isEmpty() ? "(image)" : button.getMessage().getString()));
+				show("  button " + (++n) + ": " + (button.getMessage().getString().isEmpty() ? "(image)" : button.getMessage().getString()) + (button.visible ? "" : " (hidden)"));
 		// The open menu's slots (as the server holds them), numbered as move takes them: those that hold something.
 		if (player.containerMenu != player.inventoryMenu)
 			for (net.minecraft.world.inventory.Slot slot : player.containerMenu.slots)
