@@ -13,8 +13,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.fml.loading.Console;
 
 /**
@@ -153,13 +156,22 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.ADRENALINE_EFFECT));
 	}
 
-	/** N16: Charged Fist charges the fist (CHARGED_FIST) and starts the slot's cooldown. */
+	/** N16: Single Acceleration held with string in hand charges a unit a second; let go, it uses them up and fires them at the criminal ahead. */
 	@Test
-	void chargedFistCharges() {
-		press(5, "§6§lCharged Fist", v -> {
+	void singleAccelerationChargesAndFires() {
+		float before = criminal();
+		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STRING, 5))).join();
+		setUp(v -> {
+			v.battleMode = true;
+			v.Lvl = 40;
+			v.AbilityRow = 1;
+			v.AbilitySlot5 = "§6§lSingle Acceleration";
 		});
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CHARGED_FIST));
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_5));
+		String out = console.run("key ability_5 50") + console.run("tick 4");
+		assertTrue(out.contains("Molecular Acceleration : Single Acceleration"), out);
+		assertEquals(3, console.getPlayer().getMainHandItem().getCount());
+		assertTrue(target().getHealth() < before);
+		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY)).join();
 	}
 
 	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal. */

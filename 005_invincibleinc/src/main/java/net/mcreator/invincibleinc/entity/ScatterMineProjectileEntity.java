@@ -1,21 +1,11 @@
 package net.mcreator.invincibleinc.entity;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A projectile kind, drawn as its item (none: the ability's particles show it). */
-public class ScatterMineProjectileEntity extends Entity implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = ItemStack.EMPTY;
-
+/** A scatter mine, drawn as its item (none: the ability's particles show it): thrown and hitting as the Single Acceleration unit does. */
+public class ScatterMineProjectileEntity extends SingleAccelerationProjectileEntity {
 	public ScatterMineProjectileEntity(EntityType<? extends ScatterMineProjectileEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack getItem() {
-		return PROJECTILE_ITEM;
 	}
 }
