@@ -127,14 +127,22 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N17: Arch Shot spends kinetic energy on its shot. */
+	/** N17: with Energy Absorption, the criminal's hits are stored as kinetic energy, which Arch Shot spends on its shot. */
 	@Test
 	void archShotSpendsKineticEnergy() {
 		float before = criminal();
-		String out = press(3, "§a§lArch Shot", v -> v.kineticEnergy = 10);
+		String power = vars().Power;
+		setUp(v -> v.Power = "§a§lEnergy Absorption");
+		for (int i = 0; i < 3; i++)
+			console.run("hit");
+		double stored = vars().kineticEnergy;
+		assertTrue(stored > 5, "stored " + stored);
+		String out = press(3, "§a§lArch Shot", v -> {
+		});
 		assertTrue(out.contains("Energy Absorption : Arch Shot"), out);
-		assertEquals(5, vars().kineticEnergy, 0.001);
+		assertEquals(stored - 5, vars().kineticEnergy, 0.001);
 		assertTrue(target().getHealth() < before);
+		setUp(v -> v.Power = power);
 	}
 
 	/** N19: Feed bites the criminal and refills the blood meter by 20. */

@@ -156,6 +156,7 @@ public final class Console implements AutoCloseable {
 			case "give" -> onServer(() -> give(words));
 			case "summon", "spawn" -> onServer(() -> summon(words));
 			case "attack" -> onServer(this::attack);
+			case "hit" -> onServer(() -> hitPlayer(words));
 			case "interact" -> interact();
 			case "use" -> onServer(this::use);
 			case "swap" -> onServer(this::swapHands);
@@ -489,6 +490,20 @@ public final class Console implements AutoCloseable {
 			if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)).isCanceled())
 				show("[console] interacted with " + target + ": " + target.interact(player, InteractionHand.MAIN_HAND));
 		});
+	}
+
+	/** The nearest other living entity within 4 blocks hits the player for the amount (1 if none), as a mob's attack. */
+	private void hitPlayer(String[] words) {
+		LivingEntity attacker = null;
+		for (LivingEntity e : player.level().getEntitiesOfClass(LivingEntity.class, player.getBoundingBox().inflate(4), e -> e != player && e.isAlive()))
+			if (attacker == null || e.distanceToSqr(player) < attacker.distanceToSqr(player))
+				attacker = e;
+		if (attacker == null) {
+			show("[console] nothing near to hit you");
+			return;
+		}
+		player.hurt(player.level().damageSources().mobAttack(attacker), words.length > 1 ? Float.parseFloat(words[1]) : 1.0F);
+		show("[console] " + attacker + " hit you: health " + player.getHealth() + "/" + player.getMaxHealth());
 	}
 
 	private void attack() {
