@@ -13,7 +13,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.fml.loading.Console;
 
 /**
@@ -123,14 +127,22 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N17: Arch Shot spends kinetic energy on its shot. */
+	/** N17: with Energy Absorption, the criminal's hits are stored as kinetic energy, which Arch Shot spends on its shot. */
 	@Test
 	void archShotSpendsKineticEnergy() {
 		float before = criminal();
-		String out = press(3, "§a§lArch Shot", v -> v.kineticEnergy = 10);
+		String power = vars().Power;
+		setUp(v -> v.Power = "§a§lEnergy Absorption");
+		for (int i = 0; i < 3; i++)
+			console.run("hit");
+		double stored = vars().kineticEnergy;
+		assertTrue(stored > 5, "stored " + stored);
+		String out = press(3, "§a§lArch Shot", v -> {
+		});
 		assertTrue(out.contains("Energy Absorption : Arch Shot"), out);
-		assertEquals(5, vars().kineticEnergy, 0.001);
+		assertEquals(stored - 5, vars().kineticEnergy, 0.001);
 		assertTrue(target().getHealth() < before);
+		setUp(v -> v.Power = power);
 	}
 
 	/** N19: Feed bites the criminal and refills the blood meter by 20. */
@@ -152,13 +164,22 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.ADRENALINE_EFFECT));
 	}
 
-	/** N16: Charged Fist charges the fist (CHARGED_FIST) and starts the slot's cooldown. */
+	/** N16: Single Acceleration held with string in hand charges a unit a second; let go, it uses them up and fires them at the criminal ahead. */
 	@Test
-	void chargedFistCharges() {
-		press(5, "§6§lCharged Fist", v -> {
+	void singleAccelerationChargesAndFires() {
+		float before = criminal();
+		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STRING, 5))).join();
+		setUp(v -> {
+			v.battleMode = true;
+			v.Lvl = 40;
+			v.AbilityRow = 1;
+			v.AbilitySlot5 = "§6§lSingle Acceleration";
 		});
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CHARGED_FIST));
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_5));
+		String out = console.run("key ability_5 50") + console.run("tick 4");
+		assertTrue(out.contains("Molecular Acceleration : Single Acceleration"), out);
+		assertEquals(3, console.getPlayer().getMainHandItem().getCount());
+		assertTrue(target().getHealth() < before);
+		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY)).join();
 	}
 
 	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal. */
@@ -196,17 +217,21 @@ class ProceduresAGTest {
 		setUp(v -> v.elytraflighton = false);
 	}
 
-	/** N14: the Tech Blaster fires at the criminal ahead. */
+	/** N14: the Tech Blaster needs the jacket on; with it, it fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
 		float before = criminal();
+		assertTrue(press(8, "§d§lTech Blaster", v -> {
+		}).contains("The Tech Jacket Must Be Equipped"));
+		assertEquals(before, target().getHealth());
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.TECH_JACKET_EQUIPPED, 200, 0, false, false))).join();
 		String out = press(8, "§d§lTech Blaster", v -> {
 		}) + console.run("tick 20");
 		assertTrue(out.contains("§d§lTech Blaster"), out);
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep. */
+	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep, and a swing in it picks the style's swing animation. */
 	@Test
 	void dashWallRunAndCombatStyle() {
 		console.run("key left 12");
@@ -214,16 +239,19 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.DASH_CD));
 		console.run("sprint");
 		console.run("tick");
-		console.run("effect left_wall_running_effects");
+		console.run("effect wall_running_effects");
 		console.run("tick 5");
-		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.WALL_RUNNING_EFFECTS));
 		console.run("sprint");
 		console.run("tick 2");
-		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.LEFT_WALL_RUNNING_EFFECTS));
+		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.WALL_RUNNING_EFFECTS));
 		setUp(v -> v.BasicAttackCD = 5);
 		console.run("key battle_mode");
 		console.run("tick 5");
 		assertEquals(0, vars().BasicAttackCD);
+		console.run("attack");
+		console.run("tick");
+		assertTrue(vars().armSwing && vars().randomAttkAni > 0);
 		console.run("key battle_mode");
 	}
 }

@@ -11,6 +11,7 @@ import net.mcreator.invincibleinc.procedures.PassiveCDsProcedure;
 import net.mcreator.invincibleinc.procedures.PassiveUnlockProcedure;
 import net.mcreator.invincibleinc.procedures.ReactiveAdaptationProcedure;
 import net.mcreator.invincibleinc.procedures.RegenerationPassiveProcedure;
+import net.mcreator.invincibleinc.procedures.SigilNotPressedProcedure;
 import net.mcreator.invincibleinc.procedures.SigilTimerProcedure;
 import net.mcreator.invincibleinc.procedures.StatAutomationProcedure;
 import net.minecraft.world.effect.MobEffect;
@@ -39,6 +40,7 @@ public class InvincibleIncPlayerTickMobEffect extends MobEffect {
 		DashTicksProcedure.execute(entity);
 		DashEffectTicksProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
 		SigilTimerProcedure.execute(entity.level(), entity);
+		SigilNotPressedProcedure.execute(entity.level(), entity);
 		MolecularAccelChargeProcedure.execute(entity.level(), entity);
 		PassiveUnlockProcedure.execute(entity);
 		RegenerationPassiveProcedure.execute(entity);
