@@ -1,7 +1,9 @@
 package net.mcreator.invincibleinc.faction;
 
+import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -21,6 +23,17 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
  */
 @EventBusSubscriber(modid = "invincible_inc")
 public class FactionCommand {
+	/** points add|set take the name in several words, as create does; the amount is the last word. */
+	private static String nameOf(String nameAndAmount) {
+		return nameAndAmount.substring(0, Math.max(0, nameAndAmount.lastIndexOf(' ')));
+	}
+
+	private static int amountOf(String nameAndAmount, IntegerArgumentType type) throws CommandSyntaxException {
+		StringReader reader = new StringReader(nameAndAmount);
+		reader.setCursor(nameAndAmount.lastIndexOf(' ') + 1);
+		return type.parse(reader);
+	}
+
 	@SubscribeEvent
 	public static void onRegisterCommands(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("Invincible").then(Commands.literal("faction")
@@ -42,14 +55,16 @@ public class FactionCommand {
 					return 1;
 				})))
 				.then(Commands.literal("points")
-						.then(Commands.literal("add").then(Commands.argument("name", StringArgumentType.word()).then(Commands.argument("amount", IntegerArgumentType.integer()).executes(ctx -> {
-							FactionManager.addPoints(ctx.getSource(), StringArgumentType.getString(ctx, "name"), IntegerArgumentType.getInteger(ctx, "amount"));
+						.then(Commands.literal("add").then(Commands.argument("name", StringArgumentType.greedyString()).executes(ctx -> {
+							String name = StringArgumentType.getString(ctx, "name");
+							FactionManager.addPoints(ctx.getSource(), nameOf(name), amountOf(name, IntegerArgumentType.integer()));
+							return 1;
+						})))
+						.then(Commands.literal("set").then(Commands.argument("name", StringArgumentType.greedyString()).executes(ctx -> {
+							String name = StringArgumentType.getString(ctx, "name");
+							FactionManager.setPoints(ctx.getSource(), nameOf(name), amountOf(name, IntegerArgumentType.integer(0)));
 							return 1;
 						}))))
-						.then(Commands.literal("set").then(Commands.argument("name", StringArgumentType.word()).then(Commands.argument("amount", IntegerArgumentType.integer(0)).executes(ctx -> {
-							FactionManager.setPoints(ctx.getSource(), StringArgumentType.getString(ctx, "name"), IntegerArgumentType.getInteger(ctx, "amount"));
-							return 1;
-						})))))
 				.then(Commands.literal("setplayer").then(Commands.argument("player", EntityArgument.player()).then(Commands.argument("name", StringArgumentType.greedyString()).executes(ctx -> {
 					FactionManager.setPlayerFaction(ctx.getSource(), EntityArgument.getPlayer(ctx, "player"), StringArgumentType.getString(ctx, "name"));
 					return 1;

@@ -1,9 +1,14 @@
 package net.mcreator.invincibleinc.fpanim;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+
+import net.minecraft.world.InteractionHand;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderHandEvent;
 
 /**
  * Client-side first-person playback for the local player: plays the animation (or comma-separated
@@ -122,6 +127,23 @@ public final class FpPlayback {
 		blendFrom = new FpPose[]{dispRight.copy(), dispLeft.copy(), dispCam.copy()};
 		blendTicks = DEACT_TICKS;
 		deactivating = true;
+	}
+
+	/**
+	 * Applies the displayed arm pose to the hand being drawn (the main hand is the right arm, the
+	 * off hand the left): moved by tx/ty/tz, then turned pitch, yaw, roll (degrees) about its pivot.
+	 */
+	@SubscribeEvent
+	public static void onRenderHand(RenderHandEvent event) {
+		if (!isActive())
+			return;
+		FpPose p = event.getHand() == InteractionHand.MAIN_HAND ? dispRight : dispLeft;
+		PoseStack pose = event.getPoseStack();
+		pose.translate(p.tx + p.pivX, p.ty + p.pivY, p.tz + p.pivZ);
+		pose.mulPose(Axis.XP.rotationDegrees(p.pitch));
+		pose.mulPose(Axis.YP.rotationDegrees(p.yaw));
+		pose.mulPose(Axis.ZP.rotationDegrees(p.roll));
+		pose.translate(-p.pivX, -p.pivY, -p.pivZ);
 	}
 
 	@SubscribeEvent

@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderSystem (1.21.1): render state; nothing is drawn here, so these do nothing.
+// Stand-in for the game's RenderSystem (1.21.1): render state; nothing is drawn here, so these do nothing, save that the textures set while a frame records are listed.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
@@ -38,6 +38,15 @@ public class RenderSystem {
 	public static void blendFuncSeparate(com.mojang.blaze3d.platform.GlStateManager.SourceFactor srcColor, com.mojang.blaze3d.platform.GlStateManager.DestFactor dstColor, com.mojang.blaze3d.platform.GlStateManager.SourceFactor srcAlpha, com.mojang.blaze3d.platform.GlStateManager.DestFactor dstAlpha) {
 	}
 
+	private static java.util.List<String> textures;
+
+	/** From now on (until null), the textures set for drawing are listed in the list given. */
+	public static void recordTextures(java.util.List<String> list) {
+		textures = list;
+	}
+
 	public static void setShaderTexture(int unit, net.minecraft.resources.ResourceLocation texture) {
+		if (textures != null)
+			textures.add("texture " + texture);
 	}
 }

@@ -32,6 +32,36 @@ public class GameRenderer {
 			if (!drawn.isEmpty())
 				worldDrawn.add(String.join(", ", drawn) + " over " + entity.getType());
 		}
+		// Then each stage of the level, from the camera: what its listeners draw (textures, colored quads) is listed by stage.
+		net.minecraft.client.DeltaTracker delta = new net.minecraft.client.DeltaTracker(partialTick);
+		for (net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage stage : net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage.values()) {
+			java.util.List<String> drawn = buffers.startRecording();
+			com.mojang.blaze3d.systems.RenderSystem.recordTextures(drawn);
+			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderLevelStageEvent(stage, new com.mojang.blaze3d.vertex.PoseStack(), mainCamera, delta));
+			com.mojang.blaze3d.systems.RenderSystem.recordTextures(null);
+			buffers.endBatch();
+			if (!drawn.isEmpty())
+				worldDrawn.add(String.join(", ", drawn) + " at " + stage);
+		}
+		// Then the hands in first person: where their listeners moved each from its place is kept.
+		handsMoved.clear();
+		if (type.isFirstPerson())
+			for (net.minecraft.world.InteractionHand hand : net.minecraft.world.InteractionHand.values()) {
+				com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+				if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderHandEvent(hand, pose)).isCanceled())
+					handsMoved.add(hand + " hidden");
+				else if (!pose.last().pose().equals(new org.joml.Matrix4f(), 1e-4F)) {
+					org.joml.Vector3f at = pose.last().pose().getTranslation(new org.joml.Vector3f()), turn = pose.last().pose().getEulerAnglesXYZ(new org.joml.Vector3f());
+					handsMoved.add(String.format("%s moved by %.2f %.2f %.2f, turned %.1f %.1f %.1f", hand, at.x, at.y, at.z, Math.toDegrees(turn.x), Math.toDegrees(turn.y), Math.toDegrees(turn.z)));
+				}
+			}
+	}
+
+	private final java.util.List<String> handsMoved = new java.util.ArrayList<>();
+
+	/** How the last frame's hand-render listeners moved each first-person hand (offset, turn about x y z in degrees), or hid it; empty when they left both where they are. */
+	public java.util.List<String> getHandsMoved() {
+		return handsMoved;
 	}
 
 	private final java.util.List<String> worldDrawn = new java.util.ArrayList<>();

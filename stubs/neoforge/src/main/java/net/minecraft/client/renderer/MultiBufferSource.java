@@ -52,8 +52,12 @@ public interface MultiBufferSource {
 			recording = null;
 		}
 
+		/** Draws what one render type holds now; while recording, lists its vertices (lines such as a reticle's). */
 		public void endBatch(RenderType type) {
-			buffers.remove(type);
+			BufferBuilder buffer = buffers.remove(type);
+			com.mojang.blaze3d.vertex.MeshData mesh = buffer == null ? null : buffer.build();
+			if (mesh != null)
+				record(type + " " + mesh.vertexCount() + " vertices");
 		}
 	}
 }

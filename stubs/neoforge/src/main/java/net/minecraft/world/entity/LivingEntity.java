@@ -115,11 +115,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurt(DamageSource source, float amount) {
 		if (level() == null || level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source) || amount <= 0.0F)
 			return false;
-		// Handlers of the incoming-damage event may change the amount or cancel the hit.
+		// Handlers of the incoming-damage event may change the amount or cancel the hit; a hit they lower to nothing still lands (as a snowball's does), without damage.
 		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
-		if (incoming.isCanceled() || incoming.getAmount() <= 0.0F)
+		if (incoming.isCanceled())
 			return false;
-		amount = incoming.getAmount();
+		amount = Math.max(0.0F, incoming.getAmount());
 		lastDamageSource = source;
 		hurtTime = 10;
 		setHealth(getHealth() - amount);

@@ -327,7 +327,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		}
 	}
 
-	/** Breaks the block at pos (air takes its place); true when there was one. With dropBlock, the block's item (if it has one) drops there on a server. */
+	/** Breaks the block at pos (air takes its place); true when there was one. With dropBlock, the block's item (if it has one) and its experience (getExpDrop, as an orb) drop there on a server. */
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		BlockState state = getBlockState(pos);
 		if (state.isAir())
@@ -335,6 +335,9 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		net.minecraft.world.item.Item drop = state.getBlock().asItem();
 		if (dropBlock && !isClientSide && drop != net.minecraft.world.item.Items.AIR)
 			addFreshEntity(new net.minecraft.world.entity.item.ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new net.minecraft.world.item.ItemStack(drop)));
+		int exp = dropBlock && !isClientSide ? state.getBlock().getExpDrop(state, this, pos, getBlockEntity(pos), null, net.minecraft.world.item.ItemStack.EMPTY) : 0;
+		if (exp > 0)
+			addFreshEntity(new net.minecraft.world.entity.ExperienceOrb(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, exp));
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 

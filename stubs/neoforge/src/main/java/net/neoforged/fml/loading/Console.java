@@ -162,11 +162,20 @@ public final class Console implements AutoCloseable {
 			case "sneak" -> onServer(this::toggleSneak);
 			case "sprint" -> {
 				minecraft.options.keySprint.setDown(!minecraft.options.keySprint.isDown());
+				// The client tells the server it sprints, as the game's player command packet does.
+				boolean sprinting = minecraft.options.keySprint.isDown();
+				minecraft.player.setSprinting(sprinting);
+				onServer(() -> player.setSprinting(sprinting));
 				show("[console] " + (minecraft.options.keySprint.isDown() ? "holding" : "not holding") + " sprint");
 			}
 			case "effect" -> onServer(() -> effect(words));
 			case "place" -> onServer(() -> place(words));
-			case "break" -> onServer(() -> show("[console] " + (player.gameMode.destroyBlock(blockPos(words, 1)) ? "broke the block" : "broke nothing")));
+			case "break" -> onServer(() -> {
+				boolean broke = player.gameMode.destroyBlock(blockPos(words, 1));
+				// The experience the block dropped, lying there for a tick's pickup.
+				int exp = player.level().getEntitiesOfClass(net.minecraft.world.entity.ExperienceOrb.class, new net.minecraft.world.phys.AABB(blockPos(words, 1)), orb -> orb.tickCount == 0).stream().mapToInt(net.minecraft.world.entity.ExperienceOrb::getValue).sum();
+				show("[console] " + (broke ? "broke the block" + (exp > 0 ? ", dropping " + exp + " experience" : "") : "broke nothing"));
+			});
 			case "useon" -> onServer(() -> useOn(words));
 			case "move" -> onServer(() -> move(words));
 			case "walk" -> onServer(() -> {
@@ -175,6 +184,19 @@ public final class Console implements AutoCloseable {
 			});
 			case "screen" -> screen();
 			case "click" -> click(words);
+			case "type" -> type(line);
+			case "slot" -> {
+				int slot = words.length > 1 && words[1].matches("[1-9]") ? Integer.parseInt(words[1]) - 1 : -1;
+				if (slot < 0) {
+					show("[console] usage: slot <1-9>");
+					return;
+				}
+				minecraft.player.getInventory().selected = slot;
+				onServer(() -> {
+					player.getInventory().selected = slot;
+					show("[console] slot " + (slot + 1) + ": " + player.getMainHandItem());
+				});
+			}
 			case "jei" -> jei();
 			default -> onServer(() -> chat(line));
 		}
@@ -197,6 +219,9 @@ public final class Console implements AutoCloseable {
 		// The last frame's view, when something turned it away from where the player looks (a camera shake).
 		if (minecraft.gameRenderer.getViewTurned() != null)
 			show(minecraft.gameRenderer.getViewTurned());
+		// And the first-person hands, where something moved them from their place (an arm animation).
+		for (String hand : minecraft.gameRenderer.getHandsMoved())
+			show("hand " + hand);
 		net.minecraft.client.gui.screens.Screen open = minecraft.screen;
 		if (open == null) {
 			show("no screen");
@@ -262,6 +287,23 @@ public final class Console implements AutoCloseable {
 		buttons.get(n - 1).onPress();
 		onServer(() -> {
 		});
+	}
+
+	/** Fills the n-th text box (from 1, in the order the screen added them) of the open screen with the rest of the line. */
+	private void type(String line) {
+		String[] words = line.split("\\s+", 3);
+		java.util.List<net.minecraft.client.gui.components.EditBox> boxes = new java.util.ArrayList<>();
+		if (minecraft.screen != null)
+			for (Object child : minecraft.screen.children())
+				if (child instanceof net.minecraft.client.gui.components.EditBox box)
+					boxes.add(box);
+		int n = words.length > 2 && words[1].matches("\\d+") ? Integer.parseInt(words[1]) : 0;
+		if (n < 1 || n > boxes.size()) {
+			show(minecraft.screen == null ? "[console] no screen" : "[console] usage: type <n> <text> (the screen has " + boxes.size() + " text boxes)");
+			return;
+		}
+		boxes.get(n - 1).setValue(words[2]);
+		show("[console] text box " + n + ": " + boxes.get(n - 1).getValue());
 	}
 
 	/**
@@ -367,6 +409,10 @@ public final class Console implements AutoCloseable {
 		Item item = held.getItem();
 		if (player.getCooldowns().isOnCooldown(item)) {
 			show("[console] " + item + " is cooling down");
+			return;
+		}
+		if (NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled()) {
+			show("[console] the use of " + item + " was stopped");
 			return;
 		}
 		net.minecraft.world.InteractionResultHolder<ItemStack> result = item.use(player.level(), player, InteractionHand.MAIN_HAND);

@@ -47,6 +47,10 @@ public abstract class Screen {
 	/** The elements that take input, drawn or not. */
 	private final List<Object> children = new ArrayList<>();
 
+	public List<?> children() {
+		return children;
+	}
+
 	/** Adds an element that takes input but that the screen draws itself. */
 	protected <T extends net.minecraft.client.gui.components.events.GuiEventListener> T addWidget(T widget) {
 		children.add(widget);

@@ -43,15 +43,13 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	/** A melee hit with the empty hand (1 damage), unless an AttackEntityEvent listener cancels it. */
+	/** A melee hit (1 damage), unless an AttackEntityEvent listener cancels it; a landed hit on a living target tells the held item (hurtEnemy). */
 	public void attack(net.minecraft.world.entity.Entity target) {
 		if (NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.AttackEntityEvent(this, target)).isCanceled())
 			return;
-		target.hurt(level().damageSources().playerAttack(this), 1.0F);
-	}
-
-	/** The arm swing is only drawn, so nothing happens here. */
-	public void swing(InteractionHand hand) {
+		ItemStack held = getMainHandItem();
+		if (target.hurt(level().damageSources().playerAttack(this), 1.0F) && target instanceof LivingEntity living && !held.isEmpty())
+			held.getItem().hurtEnemy(held, living, this);
 	}
 
 	/** Closes the open menu: the menu is told (removed) and the player is back to its inventory. */
