@@ -31,7 +31,9 @@ class ClientTest {
 
 	@Test
 	void battleModeShowsTheAbilityHotbar() {
-		assertTrue(console.run("screen").startsWith("no screen"), "no ability HUD outside battle mode");
+		String speed = console.run("screen");
+		assertFalse(speed.contains("hotbar.png"), "no ability HUD outside battle mode");
+		assertTrue(speed.contains("text \"§lSpeed: 1:1\""), "the speed line, on foot");
 		console.run("key battle_mode");
 		console.run("tick 2");
 		String hud = console.run("screen");
@@ -46,11 +48,18 @@ class ClientTest {
 		console.run("attack");
 		console.run("tick");
 		assertTrue(console.run("key lock_on").contains("Lock On: Activated"));
+		assertTrue(console.run("screen").contains("invincible_lockon_lines_depth 16 vertices at AFTER_ENTITIES"), "the reticle's corners");
 		assertTrue(console.run("key lock_on").contains("Lock On: Deactivated"));
 	}
 
 	@Test
 	void losingHealthSplattersBloodOnTheScreen() {
+		// Hits on a criminal (tagged to bleed) now and then spray blood on the floor around it.
+		console.run("summon basic_criminal 0.5 64 2.5");
+		String seen = "";
+		for (int i = 0; i < 30 && !seen.contains(".png at AFTER_TRANSLUCENT_BLOCKS"); i++)
+			seen = console.run("attack") + console.run("tick 11") + console.run("screen");
+		assertTrue(seen.contains("texture invincible_inc:textures/blood/splat_"), seen);
 		console.run("tick");
 		ServerPlayer player = console.getPlayer();
 		console.getServer().submit(() -> player.hurt(player.level().damageSources().generic(), 6)).join();
@@ -86,6 +95,20 @@ class ClientTest {
 		float health = player.getHealth();
 		console.run("walk 2 0 0");
 		assertEquals(health, player.getHealth(), "no fly-into-wall damage in active flight");
+	}
+
+	/** N45: an NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
+	@Test
+	void npcCriminalClosesInAndHits() {
+		Runnable clear = () -> console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(net.minecraft.world.entity.Mob.class, console.getPlayer().getBoundingBox().inflate(32), e -> true).forEach(net.minecraft.world.entity.Entity::discard)).join();
+		clear.run();
+		console.run("spawn basic_criminal 0.5 64 9");
+		float health = console.getPlayer().getHealth();
+		console.run("tick 60");
+		String hit = console.run("attack");
+		assertTrue(hit.contains("attacked BasicCriminalEntity"), hit);
+		assertTrue(console.getPlayer().getHealth() < health, "and hit");
+		clear.run();
 	}
 
 	@Test

@@ -199,7 +199,11 @@ class ProceduresAGTest {
 	/** N14: the Tech Blaster fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
-		float before = criminal();
+		console.run("summon basic_criminal");
+		// The criminal would close in to fight; held still 2 blocks ahead, in the blast.
+		console.getServer().submit(() -> ((net.minecraft.world.entity.Mob) target()).setNoAi(true)).join();
+		console.run("tick 20");
+		float before = target().getHealth();
 		String out = press(8, "§d§lTech Blaster", v -> {
 		}) + console.run("tick 20");
 		assertTrue(out.contains("§d§lTech Blaster"), out);

@@ -43,9 +43,13 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class InvincibleIncModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "invincible_inc");
 	public static final DeferredHolder<EntityType<?>, EntityType<OmnimanEntity>> OMNIMAN = register("omniman",
@@ -125,6 +129,31 @@ public class InvincibleIncModEntities {
 			EntityType.Builder.<SonicClapArrowEntity>of(SonicClapArrowEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
 	public static final DeferredHolder<EntityType<?>, EntityType<TechJacketBlastEntity>> TECH_JACKET_BLAST = register("tech_jacket_blast",
 			EntityType.Builder.<TechJacketBlastEntity>of(TechJacketBlastEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(OMNIMAN.get(), OmnimanEntity.createAttributes().build());
+		event.put(INVINCIBLE.get(), InvincibleEntity.createAttributes().build());
+		event.put(ATOM_EVE.get(), AtomEveEntity.createAttributes().build());
+		event.put(RED_RUSH.get(), RedRushEntity.createAttributes().build());
+		event.put(INVINCIBOY.get(), InvinciboyEntity.createAttributes().build());
+		event.put(TECH_JACKETNPC.get(), TechJacketnpcEntity.createAttributes().build());
+		event.put(CRIMINAL.get(), CriminalEntity.createAttributes().build());
+		event.put(UNNAMED_VILTRUMITE.get(), UnnamedViltrumiteEntity.createAttributes().build());
+		event.put(ZECHARIAH.get(), ZechariahEntity.createAttributes().build());
+		event.put(GENERAL_KREGG.get(), GeneralKreggEntity.createAttributes().build());
+		event.put(LUCAN.get(), LucanEntity.createAttributes().build());
+		event.put(ANISSA.get(), AnissaEntity.createAttributes().build());
+		event.put(DARKWING_V_1.get(), DarkwingV1Entity.createAttributes().build());
+		event.put(DAMIAN_DARKBLOOD.get(), DamianDarkbloodEntity.createAttributes().build());
+		event.put(CONQUEST.get(), ConquestEntity.createAttributes().build());
+		event.put(THULA.get(), ThulaEntity.createAttributes().build());
+		event.put(MALE_VILTRUMITE.get(), MaleViltrumiteEntity.createAttributes().build());
+		event.put(FEMALE_VILTRUMITE.get(), FemaleViltrumiteEntity.createAttributes().build());
+		event.put(BASIC_CRIMINAL.get(), BasicCriminalEntity.createAttributes().build());
+		event.put(ARMED_CRIMINALS.get(), ArmedCriminalsEntity.createAttributes().build());
+		event.put(MONSTER_CRIMINAL.get(), MonsterCriminalEntity.createAttributes().build());
+	}
 
 	@SuppressWarnings("unchecked")
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {

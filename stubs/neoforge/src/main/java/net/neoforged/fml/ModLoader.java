@@ -310,6 +310,7 @@ public final class ModLoader {
 		registriesFilled = targeted.size();
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			postModBusEvent(new RegisterEvent(registry.key(), registry));
+		postModBusEvent(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
 		postModBusEvent(new FMLCommonSetupEvent());
 		postModBusEvent(new RegisterPayloadHandlersEvent());
 		if (FMLEnvironment.dist.isClient()) {

@@ -43,7 +43,23 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		// The type's attribute base values, as the attribute creation event gave them.
+		net.minecraft.world.entity.ai.attributes.AttributeSupplier supplier = net.minecraft.world.entity.ai.attributes.DefaultAttributes.getSupplier(type);
+		if (supplier != null)
+			supplier.getValues().forEach((attribute, value) -> attributes.getInstance(attribute).setBaseValue(value));
 		this.health = maxHealth;
+	}
+
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+
+	/** Who last hurt this entity (a living attacker), and the tick it did. */
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
 	}
 
 	public float getHealth() {
@@ -121,6 +137,10 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		amount = Math.max(0.0F, incoming.getAmount());
 		lastDamageSource = source;
+		if (source.getEntity() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
+		}
 		hurtTime = 10;
 		setHealth(getHealth() - amount);
 		if (isDeadOrDying())

@@ -1,4 +1,4 @@
-// Stand-in for the game's Mob (1.21.1): a living entity with (here inert) AI.
+// Stand-in for the game's Mob (1.21.1): a living entity with AI: on the server its target and other goals run each tick, then it walks where its navigation was sent.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -12,8 +12,37 @@ public abstract class Mob extends LivingEntity {
 	private final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
 	private final net.minecraft.world.entity.ai.Brain<Mob> brain = new net.minecraft.world.entity.ai.Brain<>();
 
+	protected final net.minecraft.world.entity.ai.goal.GoalSelector goalSelector = new net.minecraft.world.entity.ai.goal.GoalSelector();
+	protected final net.minecraft.world.entity.ai.goal.GoalSelector targetSelector = new net.minecraft.world.entity.ai.goal.GoalSelector();
+
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (level != null && !level.isClientSide())
+			registerGoals();
+	}
+
+	/** Where a mob class adds its goals (once, as it is made on a server). */
+	protected void registerGoals() {
+	}
+
+	/** The attributes every mob has: health and how far it notices targets. */
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() {
+		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.builder().add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH).add(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE, 16.0);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (level() != null && !level().isClientSide() && !noAi && isAlive()) {
+			targetSelector.tick();
+			goalSelector.tick();
+			navigation.tick();
+		}
+	}
+
+	/** A melee hit on the target, by the mob's attack damage; true when it landed. */
+	public boolean doHurtTarget(Entity target) {
+		return target.hurt(level().damageSources().mobAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE));
 	}
 
 	/** Called once when the mob is first spawned (command, spawn egg, natural spawn); mods set the mob up here. */
