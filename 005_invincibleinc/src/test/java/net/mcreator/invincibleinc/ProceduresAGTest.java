@@ -61,9 +61,11 @@ class ProceduresAGTest {
 		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(LivingEntity.class, console.getPlayer().getBoundingBox().inflate(4), e -> e != console.getPlayer()).get(0)).join();
 	}
 
-	/** Summons a criminal two blocks ahead and lets its spawn stats settle; returns its health then. */
+	/** Summons a criminal two blocks ahead, held still, and lets its spawn stats settle; returns its health then. */
 	private static float criminal() {
 		console.run("summon basic_criminal");
+		// The criminal would close in to fight; held still 2 blocks ahead, in the blast.
+		console.getServer().submit(() -> ((net.minecraft.world.entity.Mob) target()).setNoAi(true)).join();
 		console.run("tick 20");
 		return target().getHealth();
 	}

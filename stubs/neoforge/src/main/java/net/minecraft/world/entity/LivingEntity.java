@@ -43,7 +43,23 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		// The type's attribute base values, as the attribute creation event gave them.
+		net.minecraft.world.entity.ai.attributes.AttributeSupplier supplier = net.minecraft.world.entity.ai.attributes.DefaultAttributes.getSupplier(type);
+		if (supplier != null)
+			supplier.getValues().forEach((attribute, value) -> attributes.getInstance(attribute).setBaseValue(value));
 		this.health = maxHealth;
+	}
+
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+
+	/** Who last hurt this entity (a living attacker), and the tick it did. */
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
 	}
 
 	public float getHealth() {
@@ -115,12 +131,16 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurt(DamageSource source, float amount) {
 		if (level() == null || level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source) || amount <= 0.0F)
 			return false;
-		// Handlers of the incoming-damage event may change the amount or cancel the hit.
+		// Handlers of the incoming-damage event may change the amount or cancel the hit; a hit they lower to nothing still lands (as a snowball's does), without damage.
 		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
-		if (incoming.isCanceled() || incoming.getAmount() <= 0.0F)
+		if (incoming.isCanceled())
 			return false;
-		amount = incoming.getAmount();
+		amount = Math.max(0.0F, incoming.getAmount());
 		lastDamageSource = source;
+		if (source.getEntity() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
+		}
 		hurtTime = 10;
 		setHealth(getHealth() - amount);
 		if (isDeadOrDying())
