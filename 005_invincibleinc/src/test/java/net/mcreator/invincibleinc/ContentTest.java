@@ -107,23 +107,36 @@ class ContentTest {
 		assertTrue(seen.contains("slot 5 of 42: 1 invincible_inc:string_red"), seen);
 	}
 
-	/** N24: the player's own blood, drawn with the injection gun, goes into the centrifuge, back on closing it, and into the genetic infuser. */
+	/** N24: the player's own blood goes through the centrifuge (white blood cells), the genetic infuser with uranium particles, the centrifuge again, and the genetic sample loads the injection gun. */
 	@Test
-	void ownBloodGoesIntoCentrifugeAndInfuser() {
+	void ownBloodBecomesAGeneticSampleInTheLab() {
 		console.run("give injection_gun_empty_vial");
 		console.run("sneak");
 		console.run("use");
 		console.run("use");
+		console.run("sneak");
 		console.run("place centrifuge 12 64 6");
 		console.run("useon 12 64 6");
-		assertTrue(console.run("move 29 0").contains("moved 1 invincible_inc:blood_vial"));
-		console.run("tick 20");
+		assertTrue(console.run("move 30 0").contains("moved 1 invincible_inc:blood_vial"));
+		console.run("tick 10");
+		assertTrue(console.run("move 1 30").contains("moved 1 invincible_inc:white_blood_cells"));
+		console.run("give decaying_uranium_particles");
 		console.run("place genetic_infuser 14 64 6");
 		console.run("useon 14 64 6");
-		console.run("move 29 0");
-		String seen = console.run("screen");
-		assertTrue(seen.contains("\"Molecular Synthesizer\"") && seen.contains("slot 0 of 37: 1 invincible_inc:blood_vial"), seen);
-		assertEquals("Steve", console.getPlayer().containerMenu.getSlot(0).getItem().get(DataComponents.CUSTOM_DATA).copyTag().getString("Blood Sample Name"));
+		console.run("move 31 0");
+		console.run("move 32 1");
+		console.run("tick 10");
+		assertTrue(console.run("move 2 31").contains("moved 1 invincible_inc:infused_white_blood_cells"));
+		console.run("useon 12 64 6");
+		console.run("move 30 0");
+		console.run("tick 10");
+		assertTrue(console.run("move 1 30").contains("moved 1 invincible_inc:genetic_sample_injection"));
+		assertEquals("Steve", console.getPlayer().getInventory().getItem(1).get(DataComponents.CUSTOM_DATA).copyTag().getString("Blood Sample Name"));
+		console.run("swap");
+		console.run("move 30 29");
+		console.run("swap");
+		console.run("use");
+		assertEquals(InvincibleIncModItems.INJECTION_GUN_GENETIC_SAMPLE_ATOMIC.get(), console.getPlayer().getMainHandItem().getItem());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 
 import io.netty.buffer.Unpooled;
 
+import net.mcreator.invincibleinc.block.entity.CentrifugeBlockEntity;
 import net.mcreator.invincibleinc.procedures.CentrifugeGUIWhileThisGUIIsOpenTickProcedure;
 import net.mcreator.invincibleinc.world.inventory.CentrifugeGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -23,11 +24,13 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -41,7 +44,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Falling, facing block that opens the Centrifuge menu and runs its procedure every 10 game ticks,
  * starting when it is placed.
  */
-public class CentrifugeBlock extends FallingBlock {
+public class CentrifugeBlock extends FallingBlock implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 
 	private final ImmutableMap<BlockState, VoxelShape> shapes;
@@ -156,5 +159,10 @@ public class CentrifugeBlock extends FallingBlock {
 		}
 		// Returns SUCCESS on both sides, so the interaction counts as handled even on the client.
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new CentrifugeBlockEntity(pos, state);
 	}
 }

@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 
 import io.netty.buffer.Unpooled;
 
+import net.mcreator.invincibleinc.block.entity.GeneticInfuserBlockEntity;
 import net.mcreator.invincibleinc.procedures.MolecularSynthesizerTickProcedure;
 import net.mcreator.invincibleinc.world.inventory.GeneticInfuserGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -23,11 +24,13 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -41,7 +44,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Extends FallingBlock, so the vanilla gravity check runs in tick and an unsupported infuser drops
  * as a falling entity. Only horizontal FACING is added to the state.
  */
-public class GeneticInfuserBlock extends FallingBlock {
+public class GeneticInfuserBlock extends FallingBlock implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
 	/**
 	 * Built once per instance, after the state definition exists, so every FACING value has a
@@ -164,5 +167,10 @@ public class GeneticInfuserBlock extends FallingBlock {
 				}
 			}, pos);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new GeneticInfuserBlockEntity(pos, state);
 	}
 }

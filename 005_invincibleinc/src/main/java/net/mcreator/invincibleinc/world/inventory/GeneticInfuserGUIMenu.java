@@ -16,6 +16,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class GeneticInfuserGUIMenu extends AbstractContainerMenu implements InvincibleIncModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
@@ -23,23 +24,38 @@ public class GeneticInfuserGUIMenu extends AbstractContainerMenu implements Invi
 	public final Player entity;
 	public int x, y, z;
 	private final Container internal;
+	private boolean bound = false;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public GeneticInfuserGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(InvincibleIncModMenus.GENETIC_INFUSER_GUI.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
+		Container container = null;
 		if (extraData != null) {
 			BlockPos pos = extraData.readBlockPos();
 			this.x = pos.getX();
 			this.y = pos.getY();
 			this.z = pos.getZ();
+			// The lab keeps its items in its block entity, so the slots read and write it directly.
+			BlockEntity blockEntity = this.world.getBlockEntity(pos);
+			if (blockEntity instanceof Container beContainer) {
+				container = beContainer;
+				this.bound = true;
+			}
 		}
-		this.internal = new SimpleContainer(1);
+		this.internal = container != null ? container : new SimpleContainer(3);
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 8, 18) {
 			@Override
 			public boolean mayPlace(ItemStack itemstack) {
 				return CanGoIngeneticinfuserProcedure.execute(itemstack);
+			}
+		}));
+		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 26, 18)));
+		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 44, 18) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return false;
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
@@ -63,7 +79,8 @@ public class GeneticInfuserGUIMenu extends AbstractContainerMenu implements Invi
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		// Items left in a menu that owns its slots go back to the player; output slots hold only a preview.
-		this.clearContainer(playerIn, internal);
+		if (!bound)
+			this.clearContainer(playerIn, internal);
 	}
 
 	@Override
