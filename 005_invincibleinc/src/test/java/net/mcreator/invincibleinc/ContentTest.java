@@ -92,7 +92,7 @@ class ContentTest {
 		assertTrue(console.run("screen").contains("CentrifugeGUIScreen \"Centrifuge\""));
 	}
 
-	/** N26: red dye, string and red dye in the sewing machine's first three slots show one red string in its result slot. */
+	/** N26: red dye, string and red dye in the sewing machine's first three slots show one red string in its result slot; taking it uses them up. */
 	@Test
 	void sewingMachineDyesString() {
 		console.run("give red_dye 2");
@@ -105,6 +105,9 @@ class ContentTest {
 		console.run("tick");
 		String seen = console.run("screen");
 		assertTrue(seen.contains("slot 5 of 42: 1 invincible_inc:string_red"), seen);
+		console.run("move 5 36");
+		seen = console.run("screen");
+		assertTrue(seen.contains("slot 36 of 42: 1 invincible_inc:string_red") && !seen.contains("slot 0 of 42") && !seen.contains("slot 1 of 42"), seen);
 	}
 
 	/** N24: the player's own blood goes through the centrifuge (white blood cells), the genetic infuser with uranium particles, the centrifuge again, and the genetic sample loads the injection gun. */

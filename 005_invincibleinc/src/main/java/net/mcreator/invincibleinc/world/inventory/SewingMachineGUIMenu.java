@@ -50,6 +50,14 @@ public class SewingMachineGUIMenu extends AbstractContainerMenu implements Invin
 			public boolean mayPlace(ItemStack stack) {
 				return false;
 			}
+
+			@Override
+			public void onTake(Player entity, ItemStack stack) {
+				super.onTake(entity, stack);
+				// The result is paid for on take, as the suit bench does: one of each input is used up.
+				for (int i = 0; i < 5; i++)
+					internal.removeItem(i, 1);
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
