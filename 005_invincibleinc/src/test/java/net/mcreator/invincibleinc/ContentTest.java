@@ -142,6 +142,18 @@ class ContentTest {
 		assertEquals(InvincibleIncModItems.INJECTION_GUN_GENETIC_SAMPLE_ATOMIC.get(), console.getPlayer().getMainHandItem().getItem());
 	}
 
+	/** N30: the flight-mode key turns flight on and off, only for a player with the Flight passive. */
+	@Test
+	void flightKeyTogglesFlightWithThePassive() {
+		InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+		console.run("key flight_mode");
+		assertTrue(!vars.elytraflighton, "no Flight passive, no flight");
+		console.getServer().submit(() -> vars.racePassive2 = "Flight").join();
+		assertTrue(console.run("key flight_mode").contains("Flight Activated") && vars.elytraflighton && vars.newflightactive);
+		assertTrue(console.run("key flight_mode").contains("Flight Deactivated") && !vars.elytraflighton);
+		console.getServer().submit(() -> vars.racePassive2 = "None").join();
+	}
+
 	@Test
 	void clawsRaiseStrengthWhileTheyLast() {
 		double before = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).powerStrengthMultiplier;

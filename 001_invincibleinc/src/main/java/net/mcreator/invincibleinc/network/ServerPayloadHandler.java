@@ -1,5 +1,7 @@
 package net.mcreator.invincibleinc.network;
 
+import net.mcreator.invincibleinc.procedures.FlightModeOnKeyPressedProcedure;
+import net.mcreator.invincibleinc.util.InputState;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -27,6 +29,9 @@ public class ServerPayloadHandler {
 				player.getPersistentData().putBoolean("ii_battleMode", data.battleMode());
 				player.getPersistentData().putBoolean("ii_blockButton", data.blockButton());
 				player.getPersistentData().putBoolean("ii_originSheet", data.originSheet());
+				// A press of the flight-mode key (down now, up before) turns flight on or off.
+				if (data.flightMode() && !InputState.flightMode(player))
+					FlightModeOnKeyPressedProcedure.execute(player);
 				player.getPersistentData().putBoolean("ii_flightMode", data.flightMode());
 				player.getPersistentData().putBoolean("ii_abilityRowSwap", data.abilityRowSwap());
 				player.getPersistentData().putBoolean("ii_speedAdjust", data.speedAdjust());
