@@ -175,6 +175,7 @@ public final class Console implements AutoCloseable {
 			});
 			case "screen" -> screen();
 			case "click" -> click(words);
+			case "type" -> type(line);
 			case "jei" -> jei();
 			default -> onServer(() -> chat(line));
 		}
@@ -260,6 +261,25 @@ public final class Console implements AutoCloseable {
 			return;
 		}
 		buttons.get(n - 1).onPress();
+		onServer(() -> {
+		});
+	}
+
+	/** type <n> <text>: fills the n-th text box of the open screen, as typing into it would. */
+	private void type(String line) {
+		String[] parts = line.split(" ", 3);
+		java.util.List<net.minecraft.client.gui.components.EditBox> boxes = new java.util.ArrayList<>();
+		if (minecraft.screen != null)
+			for (Object child : minecraft.screen.children())
+				if (child instanceof net.minecraft.client.gui.components.EditBox box)
+					boxes.add(box);
+		int n = parts.length < 2 ? 0 : Integer.parseInt(parts[1]);
+		if (n < 1 || n > boxes.size()) {
+			show("[console] the screen has " + boxes.size() + " text boxes");
+			return;
+		}
+		boxes.get(n - 1).setValue(parts.length > 2 ? parts[2] : "");
+		show("[console] text box " + n + " holds \"" + boxes.get(n - 1).getValue() + "\"");
 		onServer(() -> {
 		});
 	}

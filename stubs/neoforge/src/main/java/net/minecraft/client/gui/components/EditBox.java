@@ -10,6 +10,7 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private Component hint;
+	private java.util.function.Consumer<String> responder;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -20,9 +21,16 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	/** Takes the text, cut to the most characters the box holds. */
+	/** Takes the text, cut to the most characters the box holds, and tells the responder. */
 	public void setValue(String text) {
 		this.value = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		if (responder != null)
+			responder.accept(value);
+	}
+
+	/** Called with the text each time it changes. */
+	public void setResponder(java.util.function.Consumer<String> responder) {
+		this.responder = responder;
 	}
 
 	public void setMaxLength(int length) {
