@@ -2,11 +2,15 @@ package net.mcreator.invincibleinc.jei_recipes;
 
 import java.util.List;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeInput;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 
 /**
@@ -35,10 +39,28 @@ public class SuitCreationTableRecipeTypeRecipe implements Recipe<RecipeInput> {
 		return Type.INSTANCE;
 	}
 
+	@Override
+	public RecipeSerializer<?> getSerializer() {
+		return Serializer.INSTANCE;
+	}
+
 	public static class Type implements RecipeType<SuitCreationTableRecipeTypeRecipe> {
 		private Type() {
 		}
 
 		public static final Type INSTANCE = new Type();
+	}
+
+	/** Reads the recipe from its data file: an "output" item stack and the "ingredients" list, in order ([] for an empty slot). */
+	public static class Serializer implements RecipeSerializer<SuitCreationTableRecipeTypeRecipe> {
+		public static final Serializer INSTANCE = new Serializer();
+		private static final MapCodec<SuitCreationTableRecipeTypeRecipe> CODEC = RecordCodecBuilder.mapCodec(builder -> builder
+				.group(ItemStack.CODEC.fieldOf("output").forGetter(recipe -> recipe.output), Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(recipe -> recipe.recipeItems))
+				.apply(builder, (output, ingredients) -> new SuitCreationTableRecipeTypeRecipe(output, NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new)))));
+
+		@Override
+		public MapCodec<SuitCreationTableRecipeTypeRecipe> codec() {
+			return CODEC;
+		}
 	}
 }

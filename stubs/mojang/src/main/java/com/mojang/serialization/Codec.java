@@ -22,6 +22,24 @@ public interface Codec<A> {
 	/** The value read back from its plain form; a form of the wrong shape throws IllegalArgumentException or ClassCastException. */
 	A decode(Object value);
 
+	/** A codec for a list of such values, each in its plain form. */
+	default Codec<java.util.List<A>> listOf() {
+		Codec<A> self = this;
+		return new Codec<>() {
+			@Override
+			public Object encode(java.util.List<A> value) {
+				return value.stream().map(self::encode).toList();
+			}
+
+			@Override
+			public java.util.List<A> decode(Object value) {
+				if (!(value instanceof java.util.List<?> list))
+					throw new IllegalArgumentException("Not a list: " + value);
+				return list.stream().map(self::decode).toList();
+			}
+		};
+	}
+
 	/** A codec that stores this value under one key of a map. */
 	default MapCodec<A> fieldOf(String name) {
 		Codec<A> self = this;

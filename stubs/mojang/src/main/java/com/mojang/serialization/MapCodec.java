@@ -20,6 +20,11 @@ public abstract class MapCodec<A> {
 		return map;
 	}
 
+	/** This codec as a field of a record O, read from a value by the getter. */
+	public <O> com.mojang.serialization.codecs.RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new com.mojang.serialization.codecs.RecordCodecBuilder<>(this, getter);
+	}
+
 	/** This codec as a Codec whose plain form is a map. */
 	public Codec<A> codec() {
 		MapCodec<A> self = this;

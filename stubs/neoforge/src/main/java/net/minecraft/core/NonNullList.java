@@ -19,6 +19,11 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
+	@SafeVarargs
+	public static <E> NonNullList<E> of(E defaultValue, E... elements) {
+		return new NonNullList<>(new ArrayList<>(List.of(elements)), defaultValue);
+	}
+
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
 	}

@@ -22,6 +22,8 @@ public class BuiltInRegistries {
 	/** Data-driven in the game; here a plain registry holding the game's damage types (DamageTypes). */
 	public static final Registry<DamageType> DAMAGE_TYPE = registerSimple(Registries.DAMAGE_TYPE);
 	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = registerSimple(Registries.MENU);
+	public static final Registry<net.minecraft.world.item.crafting.RecipeType<?>> RECIPE_TYPE = registerSimple(Registries.RECIPE_TYPE);
+	public static final Registry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZER = registerSimple(Registries.RECIPE_SERIALIZER);
 	/** Data-driven in the game; here a plain registry holding the one biome the flat world has. */
 	public static final Registry<net.minecraft.world.level.biome.Biome> BIOME = registerSimple(Registries.BIOME);
 

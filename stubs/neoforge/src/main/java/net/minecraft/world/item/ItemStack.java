@@ -11,6 +11,20 @@ import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	/** As a recipe file writes it: {"id": item, "count": n}, the count 1 when left out. */
+	public static final com.mojang.serialization.Codec<ItemStack> CODEC = new com.mojang.serialization.Codec<>() {
+		@Override
+		public Object encode(ItemStack value) {
+			return java.util.Map.of("id", BuiltInRegistries.ITEM.getKey(value.getItem()).toString(), "count", value.getCount());
+		}
+
+		@Override
+		public ItemStack decode(Object value) {
+			java.util.Map<?, ?> map = (java.util.Map<?, ?>) value;
+			Item item = BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse((String) map.get("id"))).orElseThrow(() -> new IllegalArgumentException("Unknown item " + map.get("id")));
+			return new ItemStack(item, map.get("count") instanceof Number count ? count.intValue() : 1);
+		}
+	};
 	private final Item item;
 	private int count;
 	private int damage;

@@ -9,6 +9,20 @@ import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
 	public static final Ingredient EMPTY = new Ingredient(List.of());
+	/** As a recipe file writes it: {"item": id}, or a list of those ([] for none). */
+	public static final com.mojang.serialization.Codec<Ingredient> CODEC = new com.mojang.serialization.Codec<>() {
+		@Override
+		public Object encode(Ingredient value) {
+			return value.items.stream().map(item -> java.util.Map.of("item", net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item).toString())).toList();
+		}
+
+		@Override
+		public Ingredient decode(Object value) {
+			if (value instanceof java.util.Map<?, ?> map)
+				return of(net.minecraft.core.registries.BuiltInRegistries.ITEM.getOptional(net.minecraft.resources.ResourceLocation.parse((String) map.get("item"))).orElseThrow(() -> new IllegalArgumentException("Unknown item " + map.get("item"))));
+			return new Ingredient(((List<?>) value).stream().flatMap(entry -> decode(entry).items.stream()).toList());
+		}
+	};
 	private final List<Item> items;
 
 	private Ingredient(List<Item> items) {

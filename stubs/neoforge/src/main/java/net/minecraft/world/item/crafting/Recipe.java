@@ -9,4 +9,7 @@ public interface Recipe<T extends RecipeInput> {
 	}
 
 	RecipeType<?> getType();
+
+	/** How the recipe is read from its data file. */
+	RecipeSerializer<?> getSerializer();
 }
