@@ -5,9 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModMenus;
+import net.mcreator.invincibleinc.procedures.CapeDripOnlyProcedure;
 import net.mcreator.invincibleinc.procedures.DripMenuThisGUIIsClosedProcedure;
 import net.mcreator.invincibleinc.procedures.DripMenuThisGUIIsOpenedProcedure;
 import net.mcreator.invincibleinc.procedures.DripMenuWhileThisGUIIsOpenTickProcedure;
+import net.mcreator.invincibleinc.procedures.HeadDripOnlyProcedure;
+import net.mcreator.invincibleinc.procedures.LegDripOnlyProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
@@ -44,13 +47,28 @@ public class DripMenuMenu extends AbstractContainerMenu implements InvincibleInc
 		}
 		this.internal = new SimpleContainer(8);
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 8, 18)));
-		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 26, 18)));
+		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 26, 18) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return !LegDripOnlyProcedure.execute(itemstack);
+			}
+		}));
 		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 44, 18)));
-		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 62, 18)));
+		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 62, 18) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return !HeadDripOnlyProcedure.execute(itemstack);
+			}
+		}));
 		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 80, 18)));
 		this.customSlots.put(5, this.addSlot(new Slot(internal, 5, 98, 18)));
 		this.customSlots.put(6, this.addSlot(new Slot(internal, 6, 116, 18)));
-		this.customSlots.put(7, this.addSlot(new Slot(internal, 7, 134, 18)));
+		this.customSlots.put(7, this.addSlot(new Slot(internal, 7, 134, 18) {
+			@Override
+			public boolean mayPlace(ItemStack itemstack) {
+				return !CapeDripOnlyProcedure.execute(itemstack);
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
