@@ -1,6 +1,7 @@
 package net.mcreator.invincibleinc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -147,7 +148,7 @@ class ContentTest {
 	void flightKeyTogglesFlightWithThePassive() {
 		InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 		console.run("key flight_mode");
-		assertTrue(!vars.elytraflighton, "no Flight passive, no flight");
+		assertFalse(vars.elytraflighton, "no Flight passive, no flight");
 		console.getServer().submit(() -> vars.racePassive2 = "Flight").join();
 		assertTrue(console.run("key flight_mode").contains("Flight Activated") && vars.elytraflighton && vars.newflightactive);
 		assertTrue(console.run("key flight_mode").contains("Flight Deactivated") && !vars.elytraflighton);
