@@ -57,10 +57,6 @@ public abstract class Screen {
 		return widget;
 	}
 
-	public List<Object> children() {
-		return children;
-	}
-
 	protected void clearWidgets() {
 		renderables.clear();
 		children.clear();
