@@ -1402,7 +1402,7 @@ public class InvincibleIncModVariables {
 		public boolean bloodfrenzy = false;
 		public boolean bloodfrenzycd = false;
 		public boolean bloodfrenzyon = false;
-		public String bloodline = "";
+		public String bloodline = "None";
 		public double bloodrandom = 0;
 		public boolean bloodthirstCD = false;
 		public boolean bloodthirstactive = false;
@@ -1493,7 +1493,7 @@ public class InvincibleIncModVariables {
 		public double percenttaken2 = 0;
 		public String planeton = "";
 		public String playerign = "";
-		public double racereroll = 0;
+		public double racereroll = 1;
 		public double randomsound = 0;
 		public double randomstat = 0;
 		public double randonani = 0;
