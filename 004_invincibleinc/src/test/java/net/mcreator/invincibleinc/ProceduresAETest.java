@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.mcreator.invincibleinc.entity.AtomicHammereEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
@@ -20,13 +21,15 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures A to E: a full day of age ticks makes the player a year older (F12), a kill by a
  * player of Thokk's Curse bloodline earns strength XP (F18), the Adaptation power's effect
  * adapts its holder each tick (F23), a pair of dumbbells trains strength (F13), and the first
- * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19).
+ * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19), the Atomic Hammer
+ * in slot 1 is built on its key (F17), and the boss event counts its days in the map data (F28).
  */
 public class ProceduresAETest {
 	private static InvincibleIncModVariables.PlayerVariables vars(ServerPlayer player) {
@@ -110,6 +113,36 @@ public class ProceduresAETest {
 			console.run("tick");
 			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder"));
 			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder Cooldown Still Active"));
+		}
+	}
+
+	@Test
+	public void theAtomicHammerIsBuiltOnItsKey() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Atomic";
+				vars(player).atomichammerUNLOCKED = true;
+				vars(player).ability1 = "Atomic Hammer";
+				vars(player).syncPlayerVariables(player);
+				return null;
+			});
+			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Atomic Hammer"));
+			assertEquals(1, player.m_9236_().m_6443_(AtomicHammereEntity.class, new AABB(player.m_20182_(), player.m_20182_()).m_82400_(5), e -> true).size());
+		}
+	}
+
+	@Test
+	public void theBossEventCountsItsDaysInTheMapData() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			player.m_9236_().m_6106_().setDayTime(23999);
+			assertTrue(console.run("tick").contains("1.0/12 Days Until Boss Event"));
+			console.server().callOnServer(() -> InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days = 11);
+			player.m_9236_().m_6106_().setDayTime(47999);
+			String shown = console.run("tick");
+			assertTrue(shown.contains("12.0/12 Days Until Boss Event") && shown.contains("Event Has Started At"), shown);
+			assertEquals(0, InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class EventNewProcedure {
 	}
 
 	/**
-	 * All counters are locals reset on each call, so nothing here carries over between ticks.
+	 * The counters are locals reset on each call, save the count of days, kept in MapVariables.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		List<Object> player = new ArrayList<>();
@@ -55,19 +55,23 @@ public class EventNewProcedure {
 		double CordY = 0;
 		double randomevent = 0;
 		double timeticks = 0;
-		// days starts at 0 every call, so it can reach at most 1 below and the days == 12 branch
-		// is never entered from this counter; the persisted count lives in MapVariables.
-		double days = 0;
+		// The count of days persists in MapVariables, so it carries from one day to the next.
+		double days = InvincibleIncModVariables.MapVariables.get(world).days;
 		double minutes = 0;
 		double minutetimer = 0;
 		// True once per 24000-tick day, but for every player ticking in that tick, so the
 		// broadcast repeats per player.
 		if (world.m_8044_() % 24000 == 0) {
 			days = days + 1;
+			InvincibleIncModVariables.MapVariables.get(world).days = days;
+			InvincibleIncModVariables.MapVariables.get(world).syncData(world);
 			if (!world.m_5776_() && world.m_7654_() != null)
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("\u00A7l\u00A7e" + days + "/12 Days Until Boss Event"), false);
 		}
 		if (days == 12) {
+			// the countdown starts again, and the event starts once
+			InvincibleIncModVariables.MapVariables.get(world).days = 0;
+			InvincibleIncModVariables.MapVariables.get(world).syncData(world);
 			player.clear();
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				player.add(entityiterator);

@@ -386,6 +386,21 @@ public class AbilityKeybind2Procedure {
 				.ability2.equals("Bloodthirst")) {
 			BloodthirstProcedure.execute(world, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Ground Slam")) {
+			GroundSlamProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Hammer")) {
+			AtomicHammerProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Bite")) {
+			BiteProcedure.execute(world, x, y, z, entity);
+		}
 		// the random bound is rolled again on every loop check
 		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
 			Masteryxp1Procedure.execute(world, x, y, z, entity);

@@ -1,5 +1,7 @@
 package net.mcreator.invincibleinc.procedures;
 
+import java.util.List;
+
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -354,6 +356,26 @@ public class AbilityKeybind3Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3
 				.equals("Bloodthirst")) {
 			BloodthirstProcedure.execute(world, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Ground Slam")) {
+			GroundSlamProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Atomic Hammer")) {
+			AtomicHammerProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Bite")) {
+			BiteProcedure.execute(world, x, y, z, entity);
+		}
+		// the Neural Implant, teleport and Unequip names are dispatched by Abk3Procedure, the fuller slot-3 list
+		if (List.of("Teleportation (Check Point)", "Teleportation (Coords)", "Teleportation (Dimensional)", "Unequip", "Robotic Beam", "Robot Call")
+				.contains((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3)) {
+			Abk3Procedure.execute(world, x, y, z, entity);
 		}
 
 		// Mastery XP is granted here whether or not any ability name above matched. The loop bound

@@ -375,6 +375,21 @@ public class AbilityKeybind5Procedure {
 				.equals("Bloodthirst")) {
 			BloodthirstProcedure.execute(world, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Ground Slam")) {
+			GroundSlamProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Hammer")) {
+			AtomicHammerProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Bite")) {
+			BiteProcedure.execute(world, x, y, z, entity);
+		}
 		// Award mastery XP a random number of times on every key press
 		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
 			// These awards happen after the dispatched ability has already run. They do not depend

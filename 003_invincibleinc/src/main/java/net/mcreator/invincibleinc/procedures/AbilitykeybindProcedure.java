@@ -376,6 +376,21 @@ public class AbilitykeybindProcedure {
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Blizzard")) {
 			FreezingauraProcedure.execute(world, x, y, z, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Ground Slam")) {
+			GroundSlamProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Atomic Hammer")) {
+			AtomicHammerProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Bite")) {
+			BiteProcedure.execute(world, x, y, z, entity);
+		}
 		// The mastery loop runs after the checks whether or not any ability name matched,
 		// including names no check recognises. The upper bound is rolled again on every pass with
 		// a new RandomSource, because the condition is re-evaluated each time. Assuming the roll
