@@ -21,7 +21,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * Procedures F to R as the console's player meets them: the gene rolled at login, the movement
+ * Procedures F to R as the console's player meets them: the race and gene rolled at login, the movement
  * effect a selected movement key keeps up, and an animation the server sends to the client.
  */
 public class ProceduresFRTest {
@@ -37,9 +37,12 @@ public class ProceduresFRTest {
 	}
 
 	@Test
-	public void loginRollsTheGeneOnBothSides() {
+	public void loginRollsTheRaceAndGeneOnBothSides() {
 		try (Console console = Console.start()) {
-			console.run("tick");
+			console.run("tick 60");
+			InvincibleIncModVariables.PlayerVariables vars = console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+			assertFalse(vars.race.equals("None") || vars.statmultiplier == 0, vars.race + " " + vars.statmultiplier);
+			assertEquals(0, vars.racereroll);
 			assertEquals("Elias Gene", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
 			assertEquals("Elias Gene", console.client().f_91074_.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
 		}

@@ -40,6 +40,8 @@ public class FlightKeyOnKeyPressedProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Flight Deactivated"), false);
+				// ends a flight in progress as well
+				FlightOff2Procedure.execute(entity.m_9236_(), entity);
 			}
 		}
 	}

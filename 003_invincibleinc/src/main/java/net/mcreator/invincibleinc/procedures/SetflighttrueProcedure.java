@@ -3,12 +3,23 @@ package net.mcreator.invincibleinc.procedures;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Starts flight for a player who has a power, has flightpassiveunlocked and meets the movement
  * conditions below. It copies the current truespe as the top flight speed.
  */
+@Mod.EventBusSubscriber
 public class SetflighttrueProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player);
+		}
+	}
+
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -6,13 +6,24 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Advances a per-player aging counter for the three Viltrumite races and grants stat gains each
  * time the counter reaches its threshold. The counter and the stats live in the PlayerVariables
  * capability, and every change is synced right after it is written.
  */
+@Mod.EventBusSubscriber
 public class ViltrumiteagingProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player);
+		}
+	}
+
 	/**
 	 * Returns at once on a null entity. Every read falls back to a fresh default PlayerVariables
 	 * when the capability is absent, while every write goes through ifPresent. Without the
