@@ -1,16 +1,21 @@
 package net.mcreator.invincibleinc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures S to Z as the console's player meets them: the operator commands that set karma,
- * reputation and race rerolls, and the teams made when the levels load.
+ * reputation and race rerolls (the rank follows the reputation), the teams made when the levels
+ * load and joined by the tagged kinds, flight started by sprinting in the air and ended by the
+ * flight key, and the Tech Jacket battery recharging.
  */
 public class ProceduresSZTest {
 	private static InvincibleIncModVariables.PlayerVariables serverVars(Console console) {
@@ -22,6 +27,8 @@ public class ProceduresSZTest {
 		try (Console console = Console.start()) {
 			console.run("/setrep Steve 120");
 			assertEquals(120, serverVars(console).rep);
+			console.run("tick");
+			assertEquals("Rookie Hero", serverVars(console).rank);
 			// Karma and reputation share one field.
 			console.run("/setkarma Steve -30");
 			assertEquals(-30, serverVars(console).rep);
@@ -36,6 +43,44 @@ public class ProceduresSZTest {
 		try (Console console = Console.start()) {
 			for (String team : new String[] { "hero", "villain", "viltrumite", "mobs", "boss" })
 				assertNotNull(console.player().m_9236_().m_6188_().m_83489_(team), team);
+			console.run("summon escaped_prisoner");
+			console.run("summon omniman");
+			assertEquals(1, console.player().m_9236_().m_6188_().m_83489_("prisoner").members().size());
+			assertEquals(1, console.player().m_9236_().m_6188_().m_83489_("omniman").members().size());
+		}
+	}
+
+	@Test
+	public void sprintingInTheAirStartsFlightAndTheFlightKeyEndsIt() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				serverVars(console).race = "Viltrumite";
+				serverVars(console).power = "Viltrumite";
+				serverVars(console).flightpassiveunlocked = true;
+				player.m_6034_(player.m_20185_(), player.m_20186_() + 5, player.m_20189_());
+				player.m_150110_().f_35935_ = true;
+				player.m_6858_(true);
+				return null;
+			});
+			console.run("tick");
+			assertTrue(serverVars(console).flightactive);
+			assertTrue(console.run("key key.invincible_inc.flight_key").contains("Flight Deactivated"));
+			assertFalse(serverVars(console).flightactive);
+		}
+	}
+
+	@Test
+	public void theTechJacketBatteryRecharges() {
+		try (Console console = Console.start()) {
+			console.server().callOnServer(() -> {
+				serverVars(console).power = "Tech Jacket";
+				serverVars(console).techjackbattery = 40;
+				serverVars(console).TJbatteryticks = 4799;
+				return null;
+			});
+			console.run("tick");
+			assertEquals(41, serverVars(console).techjackbattery);
 		}
 	}
 }

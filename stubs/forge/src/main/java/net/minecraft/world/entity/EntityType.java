@@ -58,11 +58,35 @@ public class EntityType<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
 
-	private final java.util.Set<net.minecraft.tags.TagKey<EntityType<?>>> tags = new java.util.HashSet<>();
+	/** The ids each entity-type tag lists, read once from data/<namespace>/tags/entity_types/<path>.json on the class path ("#namespace:tag" takes in another tag). */
+	private static final java.util.Map<net.minecraft.resources.ResourceLocation, java.util.Set<String>> TAGS = new java.util.concurrent.ConcurrentHashMap<>();
 
-	/** is(tag): no tag data is loaded, so a type is in a tag only once it is added to it */
+	private static java.util.Set<String> tagged(net.minecraft.resources.ResourceLocation tag) {
+		java.util.Set<String> ids = TAGS.get(tag);
+		if (ids != null)
+			return ids;
+		TAGS.put(tag, ids = new java.util.HashSet<>());
+		try {
+			for (java.net.URL file : java.util.Collections.list(Thread.currentThread().getContextClassLoader().getResources("data/" + tag.m_135827_() + "/tags/entity_types/" + tag.m_135815_() + ".json")))
+				try (java.io.Reader in = new java.io.InputStreamReader(file.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+					for (com.google.gson.JsonElement value : com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) {
+						String id = value.getAsString();
+						if (id.startsWith("#"))
+							ids.addAll(tagged(new net.minecraft.resources.ResourceLocation(id.substring(1))));
+						else
+							ids.add(new net.minecraft.resources.ResourceLocation(id).toString());
+					}
+				}
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		return ids;
+	}
+
+	/** is(tag): the tag's data lists this type's id */
 	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
-		return tags.contains(tag);
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return id != null && tagged(tag.location()).contains(id.toString());
 	}
 
 	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
