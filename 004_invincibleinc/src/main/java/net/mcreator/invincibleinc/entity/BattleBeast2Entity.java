@@ -1,6 +1,7 @@
 package net.mcreator.invincibleinc.entity;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
+import net.mcreator.invincibleinc.procedures.BBAttacks2Procedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -85,6 +86,12 @@ public class BattleBeast2Entity extends PathfinderMob implements GeoEntity {
 
 	public String getSyncedAnimation() {
 		return this.entityData.get(ANIMATION);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		BBAttacks2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override
