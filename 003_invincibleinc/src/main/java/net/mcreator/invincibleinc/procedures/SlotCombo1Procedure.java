@@ -13,8 +13,6 @@ public class SlotCombo1Procedure {
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Punch")) {
 			String _setval = "Basic Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				// Only "Basic Punch" and "Basic Kick" go to combokey1; the other names in this
-				// method write combokey, not combokey1.
 				capability.combokey1 = _setval;
 				// Every write is followed by its own sync, so one call can sync several times
 				// over.
@@ -31,35 +29,35 @@ public class SlotCombo1Procedure {
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Heavy Punch")) {
 			String _setval = "Heavy Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.combokey = _setval;
+				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Overhead Attack")) {
 			String _setval = "Overhead Attack";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.combokey = _setval;
+				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Barrage Kick")) {
 			String _setval = "Barrage Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.combokey = _setval;
+				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Bicycle Kick")) {
 			String _setval = "Bicycle Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.combokey = _setval;
+				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Blitz")) {
 			String _setval = "Blitz";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.combokey = _setval;
+				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -9,10 +9,9 @@ public class Slotcombo2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Names checked here differ from the first combo slot: "Basic Attack" replaces "Basic
-		// Punch", and every match writes combokey2.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Attack")) {
-			String _setval = "Basic Attack";
+		// Every match writes combokey2.
+		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Punch")) {
+			String _setval = "Basic Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// Only one branch can match, since each compares against a distinct literal
 				// against the same unchanged abilityequip.

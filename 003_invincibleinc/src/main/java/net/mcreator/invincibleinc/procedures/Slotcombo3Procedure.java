@@ -16,8 +16,8 @@ public class Slotcombo3Procedure {
 		// Each check reads abilityequip afresh. If the capability is absent, a default
 		// PlayerVariables is read and the later ifPresent writes do nothing. equals is called on
 		// the field, so a null abilityequip would throw.
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip).equals("Basic Attack")) {
-			String _setval = "Basic Attack";
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip).equals("Basic Punch")) {
+			String _setval = "Basic Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey3 = _setval;
 				capability.syncPlayerVariables(entity);

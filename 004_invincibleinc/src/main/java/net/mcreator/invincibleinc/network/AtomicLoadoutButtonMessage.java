@@ -7,15 +7,18 @@ import net.mcreator.invincibleinc.procedures.AtmoicBlastEquipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicArmorequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicArrowequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomichammerequipProcedure;
+import net.mcreator.invincibleinc.procedures.AtomicjavelinequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicshardequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicshieldequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicsliceequipProcedure;
 import net.mcreator.invincibleinc.procedures.AtomicwallequipProcedure;
+import net.mcreator.invincibleinc.procedures.DensityincreaseequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot4EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot5EquipProcedure;
+import net.mcreator.invincibleinc.procedures.TelekinesisequipProcedure;
 import net.mcreator.invincibleinc.world.inventory.AtomicLoadoutMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -78,6 +81,9 @@ public class AtomicLoadoutButtonMessage {
 		if (buttonID == 4) {
 			Slot5EquipProcedure.execute(entity);
 		}
+		if (buttonID == 5) {
+			AtomicjavelinequipProcedure.execute(entity);
+		}
 		if (buttonID == 6) {
 			AtomicshieldequipProcedure.execute(entity);
 		}
@@ -96,8 +102,14 @@ public class AtomicLoadoutButtonMessage {
 		if (buttonID == 15) {
 			AtomicArmorequipProcedure.execute(entity);
 		}
+		if (buttonID == 16) {
+			TelekinesisequipProcedure.execute(entity);
+		}
 		if (buttonID == 17) {
 			AtomicArrowequipProcedure.execute(entity);
+		}
+		if (buttonID == 18) {
+			DensityincreaseequipProcedure.execute(entity);
 		}
 		if (buttonID == 19) {
 			AtomichammerequipProcedure.execute(entity);
@@ -111,8 +123,14 @@ public class AtomicLoadoutButtonMessage {
 		if (buttonID == 22) {
 			AtomicArmorequipProcedure.execute(entity);
 		}
+		if (buttonID == 23) {
+			TelekinesisequipProcedure.execute(entity);
+		}
 		if (buttonID == 24) {
 			AtomicArrowequipProcedure.execute(entity);
+		}
+		if (buttonID == 25) {
+			DensityincreaseequipProcedure.execute(entity);
 		}
 		if (buttonID == 26) {
 			AtomichammerequipProcedure.execute(entity);

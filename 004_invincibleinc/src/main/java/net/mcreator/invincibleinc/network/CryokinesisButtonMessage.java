@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.procedures.BlizzardequipProcedure;
 import net.mcreator.invincibleinc.procedures.ColdshoulderequipProcedure;
+import net.mcreator.invincibleinc.procedures.FrigedstormequipProcedure;
+import net.mcreator.invincibleinc.procedures.IceballequipProcedure;
 import net.mcreator.invincibleinc.procedures.IceclonesequipProcedure;
 import net.mcreator.invincibleinc.procedures.IcekickequipProcedure;
 import net.mcreator.invincibleinc.procedures.IceslideequipProcedure;
@@ -78,8 +80,14 @@ public class CryokinesisButtonMessage {
 		if (buttonID == 5) {
 			ColdshoulderequipProcedure.execute(entity);
 		}
+		if (buttonID == 6) {
+			IceballequipProcedure.execute(entity);
+		}
 		if (buttonID == 7) {
 			IceclonesequipProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			FrigedstormequipProcedure.execute(entity);
 		}
 		if (buttonID == 9) {
 			IcekickequipProcedure.execute(entity);
@@ -93,6 +101,9 @@ public class CryokinesisButtonMessage {
 		if (buttonID == 12) {
 			IceclonesequipProcedure.execute(entity);
 		}
+		if (buttonID == 13) {
+			IceballequipProcedure.execute(entity);
+		}
 		if (buttonID == 14) {
 			IceslideequipProcedure.execute(entity);
 		}
@@ -101,6 +112,9 @@ public class CryokinesisButtonMessage {
 		}
 		if (buttonID == 16) {
 			ColdshoulderequipProcedure.execute(entity);
+		}
+		if (buttonID == 17) {
+			FrigedstormequipProcedure.execute(entity);
 		}
 		if (buttonID == 18) {
 			IcekickequipProcedure.execute(entity);

@@ -3,6 +3,8 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.ShadowdomeequipProcedure;
+import net.mcreator.invincibleinc.procedures.ShadowformequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
@@ -73,6 +75,18 @@ public class DarknessGUIButtonMessage {
 		}
 		if (buttonID == 5) {
 			VoidequipProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			ShadowformequipProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			ShadowdomeequipProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			ShadowformequipProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			ShadowdomeequipProcedure.execute(entity);
 		}
 		if (buttonID == 10) {
 			VoidequipProcedure.execute(entity);

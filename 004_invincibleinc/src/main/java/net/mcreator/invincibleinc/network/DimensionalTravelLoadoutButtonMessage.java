@@ -3,6 +3,7 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.CheckpointequipProcedure;
 import net.mcreator.invincibleinc.procedures.CoordsEquipProcedure;
 import net.mcreator.invincibleinc.procedures.DimensionalTravelequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
@@ -75,6 +76,9 @@ public class DimensionalTravelLoadoutButtonMessage {
 		}
 		if (buttonID == 5) {
 			TeleequipProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			CheckpointequipProcedure.execute(entity);
 		}
 		if (buttonID == 7) {
 			DimensionalTravelequipProcedure.execute(entity);

@@ -3,6 +3,7 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.DashequipProcedure;
 import net.mcreator.invincibleinc.procedures.FlashstepunlockProcedure;
 import net.mcreator.invincibleinc.procedures.SlotMovement1Procedure;
 import net.mcreator.invincibleinc.procedures.Slotmovement2Procedure;
@@ -78,6 +79,9 @@ public class GUImovementsButtonMessage {
 		}
 		if (buttonID == 6) {
 			MenuNavigation.open(entity, x, y, z, "Originpaper", OriginpaperMenu::new);
+		}
+		if (buttonID == 7) {
+			DashequipProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
 			MenuNavigation.open(entity, x, y, z, "Beastexclusivemovements", BeastexclusivemovementsMenu::new);

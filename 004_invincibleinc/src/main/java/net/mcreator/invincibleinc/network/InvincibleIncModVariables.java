@@ -396,6 +396,9 @@ public class InvincibleIncModVariables {
 			clone.heavygustunlocked = original.heavygustunlocked;
 			clone.heavypunchunlocked = original.heavypunchunlocked;
 			clone.iceballunlocked = original.iceballunlocked;
+			clone.frigedstormunlocked = original.frigedstormunlocked;
+			clone.shadowformunlocked = original.shadowformunlocked;
+			clone.shadowdomeunlocked = original.shadowdomeunlocked;
 			clone.iceslideunlocked = original.iceslideunlocked;
 			clone.invincibleBalance = original.invincibleBalance;
 			clone.karmanumber = original.karmanumber;
@@ -1459,6 +1462,9 @@ public class InvincibleIncModVariables {
 		public boolean hurtvic = false;
 		public boolean iceballCD = false;
 		public boolean iceballunlocked = false;
+		public boolean frigedstormunlocked = false;
+		public boolean shadowformunlocked = false;
+		public boolean shadowdomeunlocked = false;
 		public boolean icekickCD = false;
 		public boolean icesliceCD = false;
 		public boolean iceslideactive = false;
@@ -2018,6 +2024,9 @@ public class InvincibleIncModVariables {
 			nbt.m_128379_("hurtvic", hurtvic);
 			nbt.m_128379_("iceballCD", iceballCD);
 			nbt.m_128379_("iceballunlocked", iceballunlocked);
+			nbt.m_128379_("frigedstormunlocked", frigedstormunlocked);
+			nbt.m_128379_("shadowformunlocked", shadowformunlocked);
+			nbt.m_128379_("shadowdomeunlocked", shadowdomeunlocked);
 			nbt.m_128379_("icekickCD", icekickCD);
 			nbt.m_128379_("icesliceCD", icesliceCD);
 			nbt.m_128379_("iceslideactive", iceslideactive);
@@ -2570,6 +2579,9 @@ public class InvincibleIncModVariables {
 			hurtvic = nbt.m_128471_("hurtvic");
 			iceballCD = nbt.m_128471_("iceballCD");
 			iceballunlocked = nbt.m_128471_("iceballunlocked");
+			frigedstormunlocked = nbt.m_128471_("frigedstormunlocked");
+			shadowformunlocked = nbt.m_128471_("shadowformunlocked");
+			shadowdomeunlocked = nbt.m_128471_("shadowdomeunlocked");
 			icekickCD = nbt.m_128471_("icekickCD");
 			icesliceCD = nbt.m_128471_("icesliceCD");
 			iceslideactive = nbt.m_128471_("iceslideactive");
@@ -3178,6 +3190,9 @@ public class InvincibleIncModVariables {
 				variables.hurtvic = message.data.hurtvic;
 				variables.iceballCD = message.data.iceballCD;
 				variables.iceballunlocked = message.data.iceballunlocked;
+				variables.frigedstormunlocked = message.data.frigedstormunlocked;
+				variables.shadowformunlocked = message.data.shadowformunlocked;
+				variables.shadowdomeunlocked = message.data.shadowdomeunlocked;
 				variables.icekickCD = message.data.icekickCD;
 				variables.icesliceCD = message.data.icesliceCD;
 				variables.iceslideactive = message.data.iceslideactive;

@@ -8,6 +8,7 @@ import net.mcreator.invincibleinc.procedures.DefenselimiterProcedure;
 import net.mcreator.invincibleinc.procedures.HealthlimiterProcedure;
 import net.mcreator.invincibleinc.procedures.MasterylimiterProcedure;
 import net.mcreator.invincibleinc.procedures.SpeedlimiterProcedure;
+import net.mcreator.invincibleinc.procedures.StrengthlimiterProcedure;
 import net.mcreator.invincibleinc.world.inventory.LimiterGUIMenu;
 import net.mcreator.invincibleinc.world.inventory.OriginpaperMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -59,6 +60,9 @@ public class LimiterGUIButtonMessage {
 		HashMap guistate = LimiterGUIMenu.guistate;
 		if (buttonID == 0) {
 			MenuNavigation.open(entity, x, y, z, "Originpaper", OriginpaperMenu::new);
+		}
+		if (buttonID == 1) {
+			StrengthlimiterProcedure.execute(entity, guistate);
 		}
 		if (buttonID == 2) {
 			DefenselimiterProcedure.execute(entity, guistate);

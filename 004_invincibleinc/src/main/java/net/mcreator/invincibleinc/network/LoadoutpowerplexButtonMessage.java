@@ -5,11 +5,14 @@ import java.util.function.Supplier;
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.procedures.CurrentEquipProcedure;
 import net.mcreator.invincibleinc.procedures.DischargeequipProcedure;
+import net.mcreator.invincibleinc.procedures.PowerplexequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot4EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot5EquipProcedure;
+import net.mcreator.invincibleinc.procedures.StaticblastequipProcedure;
+import net.mcreator.invincibleinc.procedures.StaticcoffinequipProcedure;
 import net.mcreator.invincibleinc.world.inventory.LoadoutpowerplexMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -77,6 +80,15 @@ public class LoadoutpowerplexButtonMessage {
 		}
 		if (buttonID == 6) {
 			CurrentEquipProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			StaticblastequipProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			StaticcoffinequipProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			PowerplexequipProcedure.execute(entity);
 		}
 	}
 

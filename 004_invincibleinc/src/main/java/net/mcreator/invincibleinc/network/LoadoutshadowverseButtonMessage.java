@@ -3,7 +3,9 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.ShadowservantsequipProcedure;
 import net.mcreator.invincibleinc.procedures.ShadowstepequipProcedure;
+import net.mcreator.invincibleinc.procedures.ShadowverseequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
@@ -75,13 +77,13 @@ public class LoadoutshadowverseButtonMessage {
 			Slot5EquipProcedure.execute(entity);
 		}
 		if (buttonID == 5) {
-			UnlockshadowverseProcedure.execute(entity);
+			ShadowverseequipProcedure.execute(entity);
 		}
 		if (buttonID == 6) {
 			ShadowstepequipProcedure.execute(entity);
 		}
 		if (buttonID == 7) {
-			UnlockshadowservertsProcedure.execute(entity);
+			ShadowservantsequipProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
 			UnlockshadowstepProcedure.execute(entity);

@@ -3,15 +3,20 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.FacecrushequipProcedure;
 import net.mcreator.invincibleinc.procedures.GibletmakerequipProcedure;
 import net.mcreator.invincibleinc.procedures.Grab1equipProcedure;
 import net.mcreator.invincibleinc.procedures.ImpalementequipProcedure;
+import net.mcreator.invincibleinc.procedures.InvinciblerushequipProcedure;
+import net.mcreator.invincibleinc.procedures.IsaidnoequipProcedure;
 import net.mcreator.invincibleinc.procedures.OmnadoequipProcedure;
+import net.mcreator.invincibleinc.procedures.PunishequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot4EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot5EquipProcedure;
+import net.mcreator.invincibleinc.procedures.SonicclapequipProcedure;
 import net.mcreator.invincibleinc.procedures.UnlockFaceCrushProcedure;
 import net.mcreator.invincibleinc.procedures.UnlockGibletmakerProcedure;
 import net.mcreator.invincibleinc.procedures.UnlockImpalementProcedure;
@@ -88,25 +93,25 @@ public class LoadoutviltrumiteButtonMessage {
 			ViltrumiteassultequipProcedure.execute(entity);
 		}
 		if (buttonID == 6) {
-			UnlockisaidnoProcedure.execute(entity);
+			IsaidnoequipProcedure.execute(entity);
 		}
 		if (buttonID == 7) {
 			OmnadoequipProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
-			UnlockSonicClapProcedure.execute(entity);
+			SonicclapequipProcedure.execute(entity);
 		}
 		if (buttonID == 9) {
-			UnlockPunishProcedure.execute(entity);
+			PunishequipProcedure.execute(entity);
 		}
 		if (buttonID == 10) {
-			UnlockInvinciblerushProcedure.execute(entity);
+			InvinciblerushequipProcedure.execute(entity);
 		}
 		if (buttonID == 11) {
 			ImpalementequipProcedure.execute(entity);
 		}
 		if (buttonID == 12) {
-			UnlockFaceCrushProcedure.execute(entity);
+			FacecrushequipProcedure.execute(entity);
 		}
 		if (buttonID == 13) {
 			GibletmakerequipProcedure.execute(entity);

@@ -3,6 +3,7 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.KeyreleaedProcedure;
 import net.mcreator.invincibleinc.procedures.MovementbindProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -46,6 +47,9 @@ public class MovementKeyMessage {
 		double z = entity.m_20189_();
 		if (type == 0) {
 			MovementbindProcedure.execute(world, x, y, z, entity);
+		}
+		if (type == 1) {
+			KeyreleaedProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

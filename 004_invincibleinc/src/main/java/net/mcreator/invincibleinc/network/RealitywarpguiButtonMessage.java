@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.procedures.BersekerProcedure;
+import net.mcreator.invincibleinc.procedures.EnergymanipequipProcedure;
 import net.mcreator.invincibleinc.procedures.PocketRealityUnlockedProcedure;
 import net.mcreator.invincibleinc.procedures.SizeAlterationEquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
@@ -74,6 +75,9 @@ public class RealitywarpguiButtonMessage {
 		if (buttonID == 4) {
 			Slot5EquipProcedure.execute(entity);
 		}
+		if (buttonID == 5) {
+			EnergymanipequipProcedure.execute(entity);
+		}
 		if (buttonID == 6) {
 			SpacialTravelEquipProcedure.execute(entity);
 		}
@@ -83,8 +87,14 @@ public class RealitywarpguiButtonMessage {
 		if (buttonID == 8) {
 			SizeAlterationEquipProcedure.execute(entity);
 		}
+		if (buttonID == 9) {
+			BersekerProcedure.execute(entity);
+		}
 		if (buttonID == 10) {
 			PocketRealityUnlockedProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			EnergymanipequipProcedure.execute(entity);
 		}
 		if (buttonID == 12) {
 			SpacialTravelEquipProcedure.execute(entity);

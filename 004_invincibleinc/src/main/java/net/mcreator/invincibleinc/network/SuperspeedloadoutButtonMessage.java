@@ -8,6 +8,7 @@ import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot4EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot5EquipProcedure;
+import net.mcreator.invincibleinc.procedures.SuperspeedequipProcedure;
 import net.mcreator.invincibleinc.procedures.TimeslowequipProcedure;
 import net.mcreator.invincibleinc.world.inventory.SuperspeedloadoutMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -73,6 +74,9 @@ public class SuperspeedloadoutButtonMessage {
 		}
 		if (buttonID == 5) {
 			TimeslowequipProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			SuperspeedequipProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
 			TimeslowequipProcedure.execute(entity);

@@ -3,6 +3,7 @@ package net.mcreator.invincibleinc.network;
 import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
+import net.mcreator.invincibleinc.procedures.SlashingdashequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
@@ -83,6 +84,9 @@ public class TechJacketGUIButtonMessage {
 		if (buttonID == 7) {
 			TjGununlockProcedure.execute(entity);
 		}
+		if (buttonID == 8) {
+			SlashingdashequipProcedure.execute(entity);
+		}
 		if (buttonID == 9) {
 			TjswordunlockProcedure.execute(entity);
 		}
@@ -94,6 +98,9 @@ public class TechJacketGUIButtonMessage {
 		}
 		if (buttonID == 12) {
 			TjswordunlockProcedure.execute(entity);
+		}
+		if (buttonID == 13) {
+			SlashingdashequipProcedure.execute(entity);
 		}
 	}
 

@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.procedures.Unlockthokkpassive1Procedure;
+import net.mcreator.invincibleinc.procedures.Unlockthokkpassive2Procedure;
 import net.mcreator.invincibleinc.world.inventory.BattleBeastMenu;
 import net.mcreator.invincibleinc.world.inventory.ThokkscurseguiMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -54,6 +55,9 @@ public class ThokkscurseguiButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			MenuNavigation.open(entity, x, y, z, "BattleBeast", BattleBeastMenu::new);
+		}
+		if (buttonID == 1) {
+			Unlockthokkpassive2Procedure.execute(entity);
 		}
 		if (buttonID == 2) {
 			Unlockthokkpassive1Procedure.execute(entity);

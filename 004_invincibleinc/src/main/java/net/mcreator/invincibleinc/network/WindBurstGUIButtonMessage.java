@@ -6,6 +6,8 @@ import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.procedures.AirJumpEquipProcedure;
 import net.mcreator.invincibleinc.procedures.DoubleGustUnlockProcedure;
 import net.mcreator.invincibleinc.procedures.HeavyGustUnlockProcedure;
+import net.mcreator.invincibleinc.procedures.KickingairequipProcedure;
+import net.mcreator.invincibleinc.procedures.LimboequipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot1EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot2EquipProcedure;
 import net.mcreator.invincibleinc.procedures.Slot3EquipProcedure;
@@ -82,14 +84,26 @@ public class WindBurstGUIButtonMessage {
 		if (buttonID == 7) {
 			HeavyGustUnlockProcedure.execute(entity);
 		}
+		if (buttonID == 8) {
+			KickingairequipProcedure.execute(entity);
+		}
 		if (buttonID == 9) {
 			HeavyGustUnlockProcedure.execute(entity);
 		}
 		if (buttonID == 10) {
 			AirJumpEquipProcedure.execute(entity);
 		}
+		if (buttonID == 11) {
+			KickingairequipProcedure.execute(entity);
+		}
 		if (buttonID == 12) {
 			DoubleGustUnlockProcedure.execute(entity);
+		}
+		if (buttonID == 13) {
+			LimboequipProcedure.execute(entity);
+		}
+		if (buttonID == 14) {
+			LimboequipProcedure.execute(entity);
 		}
 	}
 

@@ -5,12 +5,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
-import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
  * Face Crush on the ability keys: with it unlocked and off cooldown, and not stunned, the next hit
- * the player lands is a face crush (FaceCrushActiveProcedure resolves it); a 300-tick cooldown follows.
+ * the player lands is a face crush (FaceCrushActiveProcedure resolves it and lifts the cooldown
+ * 3200 ticks after that hit).
  */
 public class FacecrushProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -38,19 +38,6 @@ public class FacecrushProcedure {
 							_statSet.syncPlayerVariables(entity);
 						});
 					}
-					// The cooldown is lifted 300 ticks later and the player is told.
-					InvincibleIncMod.queueServerWork(300, () -> {
-						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("Face Crush Cooldown Deactivated"), true);
-						{
-							boolean _setval = false;
-							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
-								_statSet.facecrushCD = _setval;
-								_statSet.syncPlayerVariables(entity);
-							});
-						}
-					});
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("You Are Stunned"), true);

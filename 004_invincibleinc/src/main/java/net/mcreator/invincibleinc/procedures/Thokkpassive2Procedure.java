@@ -1,15 +1,15 @@
 package net.mcreator.invincibleinc.procedures;
 
+import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class Thokkpassive2Procedure {
 	/**
-	 * Returns true while the second Thokk's Curse passive is locked. The player data holds no unlock flag for it and no
-	 * procedure unlocks it, so it stays locked; a null entity returns false.
+	 * Returns true while the second Thokk's Curse passive (Blood Frenzy) is still locked; a null entity returns false.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return true;
+		return !(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).bloodfrenzy;
 	}
 }
