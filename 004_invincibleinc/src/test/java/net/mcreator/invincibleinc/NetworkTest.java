@@ -14,7 +14,8 @@ import net.minecraftforge.fml.loading.Console;
 
 /**
  * Player and world data: what the server sets reaches the client through the sync messages (the
- * HUD shows it), a death keeps the loadout, and the map data reaches every client.
+ * HUD shows it), a death keeps the loadout, and the map data reaches every client; loadout and
+ * movement buttons unlock and equip, and the movement key fires on release.
  */
 public class NetworkTest {
 	@Test
@@ -77,6 +78,58 @@ public class NetworkTest {
 			console.run("click 1"); // into slot 1
 			assertTrue(console.run("screen").contains("[hud] §lAbility 1§l:§l§eEletrical Discharge"));
 			assertTrue(console.run("key ability_1").contains("[action bar] Eletrical Discharge"));
+		}
+	}
+
+	@Test
+	public void lockedLoadoutButtonsUnlockThenEquip() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			// power, the ability's button on its loadout, the name it shows, what its key shows
+			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "6", "Atomic Javelin", "[action bar] Atomic Javelin"},
+					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}};
+			for (String[] c : cases) {
+				console.server().callOnServer(() -> {
+					player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+						vars.power = c[0];
+						vars.skillpoints = 25;
+						vars.syncPlayerVariables(player);
+					});
+					return null;
+				});
+				console.run("tick");
+				console.run("key origin_sheet");
+				console.run("click 4");
+				console.run("click 1");
+				console.run("click " + c[1]); // unlocks
+				console.run("click " + c[1]); // equips
+				console.run("click 1");
+				assertTrue(console.run("screen").contains("[hud] §lAbility 1§l:§l§e" + c[2]), c[0]);
+				assertTrue(console.run("key ability_1").contains(c[3]), c[0]);
+			}
+		}
+	}
+
+	@Test
+	public void dashTakesTheMovementSlotAndSuperLeapFiresOnRelease() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("tick");
+			console.run("key origin_sheet");
+			console.run("click 6"); // the sheet's movements button
+			console.run("click 8"); // Dash
+			console.run("click 1"); // into the movement slot
+			assertTrue(console.run("screen").contains("[hud] §lMovement§l:§bDash"));
+			console.server().callOnServer(() -> {
+				player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+					vars.movementkey = "Super Leap";
+					vars.superleapunlocked = true;
+					vars.syncPlayerVariables(player);
+				});
+				return null;
+			});
+			console.run("tick");
+			assertTrue(console.run("key movement_key").contains("[action bar] Super Leap"));
 		}
 	}
 }
