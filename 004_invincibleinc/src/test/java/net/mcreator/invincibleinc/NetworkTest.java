@@ -86,7 +86,7 @@ public class NetworkTest {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
 			// power, the ability's button on its loadout, the name it shows, what its key shows
-			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "6", "Atomic Javelin", "[action bar] Atomic Javelin"},
+			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "19", "Density Increase", "[action bar] Density Increase"},
 					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}};
 			for (String[] c : cases) {
 				console.server().callOnServer(() -> {

@@ -137,6 +137,12 @@ public class AbilityKeybind5Procedure {
 				.equals("Atomic Javelin")) {
 			AtomicJavelin0Procedure.execute(world, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
 				.equals("Atomic Slice")) {
 			AtomicsliceProcedure.execute(world, x, y, z, entity);

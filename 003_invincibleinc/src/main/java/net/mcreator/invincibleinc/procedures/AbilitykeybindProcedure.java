@@ -296,6 +296,12 @@ public class AbilitykeybindProcedure {
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Atomic Javelin")) {
 			AtomicJavelin0Procedure.execute(world, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Telekinesis")) {
+			Telekinesis0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Density Increase")) {
+			DensityIncreaseProcedure.execute(world, x, y, z, entity);
+		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Atomic Slice")) {
 			AtomicsliceProcedure.execute(world, x, y, z, entity);

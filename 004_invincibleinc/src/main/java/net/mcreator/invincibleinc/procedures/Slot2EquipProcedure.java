@@ -1038,11 +1038,31 @@ public class Slot2EquipProcedure {
 				});
 			}
 		}
-		// Last name check. The only unconditional step comes after it.
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Double Gust")) {
 			{
 				String value = ("Double Gust");
+				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((InvincibleIncModVariables.PlayerVariables) capability).ability2 = value;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Telekinesis")) {
+			{
+				String value = ("Telekinesis");
+				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((InvincibleIncModVariables.PlayerVariables) capability).ability2 = value;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		// Last name check. The only unconditional step comes after it.
+		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Density Increase")) {
+			{
+				String value = ("Density Increase");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((InvincibleIncModVariables.PlayerVariables) capability).ability2 = value;
 					capability.syncPlayerVariables(entity);
