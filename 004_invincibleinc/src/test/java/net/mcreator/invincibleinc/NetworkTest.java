@@ -85,9 +85,10 @@ public class NetworkTest {
 	public void lockedLoadoutButtonsUnlockThenEquip() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
-			// power, the ability's button on its loadout, the name it shows, what its key shows
+			// power, the ability's button on its loadout, the name it shows, what its key shows (Slashing Dash
+			// waits for the jacket to be on)
 			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "19", "Density Increase", "[action bar] Density Increase"},
-					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}};
+					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}, {"Viltrumite", "7", "I Said NO!", "[action bar] I Said NO!"}};
 			for (String[] c : cases) {
 				console.server().callOnServer(() -> {
 					player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
