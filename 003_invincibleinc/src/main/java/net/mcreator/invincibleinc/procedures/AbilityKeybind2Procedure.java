@@ -395,12 +395,6 @@ public class AbilityKeybind2Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Ground Slam")) {
 			GroundSlamProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Telekinesis")) {
-			Telekinesis0Procedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Density Increase")) {
-			DensityIncreaseProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Hammer")) {
 			AtomicHammerProcedure.execute(world, x, y, z, entity);
 		}

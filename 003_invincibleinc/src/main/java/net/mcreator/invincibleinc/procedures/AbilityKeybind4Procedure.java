@@ -304,12 +304,6 @@ public class AbilityKeybind4Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Ground Slam")) {
 			GroundSlamProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Telekinesis")) {
-			Telekinesis0Procedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Density Increase")) {
-			DensityIncreaseProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Atomic Hammer")) {
 			AtomicHammerProcedure.execute(world, x, y, z, entity);
 		}

@@ -384,12 +384,6 @@ public class AbilityKeybind5Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Ground Slam")) {
 			GroundSlamProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Telekinesis")) {
-			Telekinesis0Procedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Density Increase")) {
-			DensityIncreaseProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Hammer")) {
 			AtomicHammerProcedure.execute(world, x, y, z, entity);
 		}
