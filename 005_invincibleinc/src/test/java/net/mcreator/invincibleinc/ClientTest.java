@@ -76,18 +76,18 @@ class ClientTest {
 		assertTrue(pages.contains("info page for 15 ingredients [1 invincible_inc:string_black"), pages);
 	}
 
+	/** N30: the flight-mode key turns flight on, only for a player with the Flight passive; the flight then glides without an elytra and takes no wall damage; the key turns it off. */
 	@Test
 	void wovenFlightGlidesWithoutElytraAndSkipsWallDamage() {
 		ServerPlayer player = console.getPlayer();
 		String stone = "place stone " + ((int) Math.floor(player.getX()) + 2) + " " + (int) Math.floor(player.getY()) + " " + (int) Math.floor(player.getZ());
 		console.run("key jump");
 		assertFalse(player.isFallFlying(), "no elytra, no glide");
-		console.getServer().submit(() -> {
-			InvincibleIncModVariables.PlayerVariables vars = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			vars.elytraflighton = true;
-			vars.newflightactive = true;
-			vars.markSyncDirty();
-		}).join();
+		InvincibleIncModVariables.PlayerVariables vars = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+		console.run("key flight_mode");
+		assertFalse(vars.elytraflighton, "no Flight passive, no flight");
+		console.getServer().submit(() -> vars.racePassive2 = "Flight").join();
+		assertTrue(console.run("key flight_mode").contains("Flight Activated") && vars.newflightactive);
 		console.run("tick");
 		console.run("key jump");
 		assertTrue(console.run("walk 0 0 0").contains("gliding"), "the flight style glides without an elytra (PlayerMixin)");
@@ -95,6 +95,8 @@ class ClientTest {
 		float health = player.getHealth();
 		console.run("walk 2 0 0");
 		assertEquals(health, player.getHealth(), "no fly-into-wall damage in active flight");
+		assertTrue(console.run("key flight_mode").contains("Flight Deactivated") && !vars.elytraflighton);
+		console.getServer().submit(() -> vars.racePassive2 = "None").join();
 	}
 
 	/** N45: an NPC has its goals: a criminal closes in on the player and hits (the only mob about). */

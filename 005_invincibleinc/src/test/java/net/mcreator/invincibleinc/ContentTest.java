@@ -1,7 +1,6 @@
 package net.mcreator.invincibleinc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -141,18 +140,6 @@ class ContentTest {
 		console.run("swap");
 		console.run("use");
 		assertEquals(InvincibleIncModItems.INJECTION_GUN_GENETIC_SAMPLE_ATOMIC.get(), console.getPlayer().getMainHandItem().getItem());
-	}
-
-	/** N30: the flight-mode key turns flight on and off, only for a player with the Flight passive. */
-	@Test
-	void flightKeyTogglesFlightWithThePassive() {
-		InvincibleIncModVariables.PlayerVariables vars = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-		console.run("key flight_mode");
-		assertFalse(vars.elytraflighton, "no Flight passive, no flight");
-		console.getServer().submit(() -> vars.racePassive2 = "Flight").join();
-		assertTrue(console.run("key flight_mode").contains("Flight Activated") && vars.elytraflighton && vars.newflightactive);
-		assertTrue(console.run("key flight_mode").contains("Flight Deactivated") && !vars.elytraflighton);
-		console.getServer().submit(() -> vars.racePassive2 = "None").join();
 	}
 
 	@Test
