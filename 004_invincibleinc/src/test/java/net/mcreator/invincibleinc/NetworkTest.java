@@ -88,7 +88,8 @@ public class NetworkTest {
 			// power, the ability's button on its loadout, the name it shows, what its key shows (Slashing Dash
 			// waits for the jacket to be on)
 			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "19", "Density Increase", "[action bar] Density Increase"},
-					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}, {"Viltrumite", "7", "I Said NO!", "[action bar] I Said NO!"}};
+					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}, {"Viltrumite", "7", "I Said NO!", "[action bar] I Said NO!"},
+					{"Darkness", "7", "Shadow Form", "[action bar] Shadow Form"}, {"AtomicManip", "14", "Atomic Wall", "[action bar] Atomic Wall"}};
 			for (String[] c : cases) {
 				console.server().callOnServer(() -> {
 					player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {

@@ -398,6 +398,18 @@ public class AbilityKeybind2Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Hammer")) {
 			AtomicHammerProcedure.execute(world, x, y, z, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Wall")) {
+			AtomicWall1Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Shards")) {
+			AtomshardsProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Armor")) {
+			AtomicArmor0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Atomic Arrow")) {
+			AtomicArrowProcedure.execute(world, x, y, z, entity);
+		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Bite")) {
 			BiteProcedure.execute(world, x, y, z, entity);
 		}

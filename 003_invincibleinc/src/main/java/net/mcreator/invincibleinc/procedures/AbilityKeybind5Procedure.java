@@ -387,6 +387,18 @@ public class AbilityKeybind5Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Hammer")) {
 			AtomicHammerProcedure.execute(world, x, y, z, entity);
 		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Wall")) {
+			AtomicWall1Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Shards")) {
+			AtomshardsProcedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Armor")) {
+			AtomicArmor0Procedure.execute(world, x, y, z, entity);
+		}
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Atomic Arrow")) {
+			AtomicArrowProcedure.execute(world, x, y, z, entity);
+		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Bite")) {
 			BiteProcedure.execute(world, x, y, z, entity);
 		}

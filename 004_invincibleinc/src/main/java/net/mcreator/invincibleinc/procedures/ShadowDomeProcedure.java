@@ -8,14 +8,15 @@ import net.minecraft.world.level.LevelAccessor;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
- * Gate for Shadow Dome: the Shadow power, then the cooldown, then the stun (the player data holds no
- * unlock flag for it); the dome itself is Shadowdome1Procedure.
+ * Gate for Shadow Dome: the Darkness power (whose loadout, DarknessGUI, holds Shadow Dome), then the
+ * cooldown, then the stun (its unlock flag is checked when it is equipped); the dome itself is
+ * Shadowdome1Procedure.
  */
 public class ShadowDomeProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Shadow"))) {
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Darkness"))) {
 			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
 			// cooldown message.
 			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).shadowdomeCD) {

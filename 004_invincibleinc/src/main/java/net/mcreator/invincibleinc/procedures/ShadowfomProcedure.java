@@ -8,14 +8,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
- * Gate for Shadow Form: the Shadow power, then the cooldown, then the stun; the form itself is
- * Shadoform1Procedure.
+ * Gate for Shadow Form: the Darkness power (whose loadout, DarknessGUI, holds Shadow Form), then the
+ * cooldown, then the stun; the form itself is Shadoform1Procedure.
  */
 public class ShadowfomProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Shadow"))) {
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Darkness"))) {
 			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
 			// cooldown message.
 			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ShadowformCD) {

@@ -1058,7 +1058,6 @@ public class Slot2EquipProcedure {
 				});
 			}
 		}
-		// Last name check. The only unconditional step comes after it.
 		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Density Increase")) {
 			{
@@ -1068,6 +1067,16 @@ public class Slot2EquipProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		}
+		// Last name check (the names the Atomic loadout's buttons equip: AtomicwallequipProcedure,
+		// AtomicArmorequipProcedure...). The only unconditional step comes after it.
+		if (java.util.List.of("Atomic Wall", "Atomic Shards", "Atomic Armor", "Atomic Arrow", "Atomic Hammer")
+				.contains((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip)) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip;
+			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ability2 = value;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		{
 			// Runs on every call with a non-null entity, whether or not any name matched. An
