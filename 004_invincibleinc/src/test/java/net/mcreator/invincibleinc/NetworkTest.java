@@ -89,7 +89,8 @@ public class NetworkTest {
 			// waits for the jacket to be on)
 			String[][] cases = {{"Darkness", "6", "Void", "[action bar] Void"}, {"AtomicManip", "19", "Density Increase", "[action bar] Density Increase"},
 					{"Tech Jacket", "9", "Tech Jacket:Slashing Dash", ""}, {"Viltrumite", "7", "I Said NO!", "[action bar] I Said NO!"},
-					{"Darkness", "7", "Shadow Form", "[action bar] Shadow Form"}, {"AtomicManip", "14", "Atomic Wall", "[action bar] Atomic Wall"}};
+					{"Darkness", "7", "Shadow Form", "[action bar] Shadow Form"}, {"AtomicManip", "14", "Atomic Wall", "[action bar] Atomic Wall"},
+					{"Wind Burst", "14", "Limbo", "[action bar] Limbo"}};
 			for (String[] c : cases) {
 				console.server().callOnServer(() -> {
 					player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {

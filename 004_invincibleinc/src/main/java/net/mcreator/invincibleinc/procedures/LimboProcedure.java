@@ -8,14 +8,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
- * Gate for Limbo: the Void Shaper power with it unlocked, then the cooldown, then the stun; Limbo
- * itself is Limbo1Procedure.
+ * Gate for Limbo: the Wind Burst power (whose loadout, WindBurstGUI, holds Limbo) with it unlocked,
+ * then the cooldown, then the stun; Limbo itself is Limbo1Procedure.
  */
 public class LimboProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Void Shaper")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).limbounlocked) {
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Wind Burst")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).limbounlocked) {
 			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
 			// cooldown message.
 			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).limboCD) {
