@@ -18,11 +18,13 @@ import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * Procedures F to R as the console's player meets them: the race and gene rolled at login, the movement
- * effect a selected movement key keeps up, and an animation the server sends to the client.
+ * Procedures F to R as the console's player meets them: the race and gene rolled at login, the path
+ * chooser taking the typed path, the movement effect a selected movement key keeps up, and an
+ * animation the server sends to the client.
  */
 public class ProceduresFRTest {
 	private static void setOnServer(Console console, Consumer<InvincibleIncModVariables.PlayerVariables> change) {
@@ -45,6 +47,24 @@ public class ProceduresFRTest {
 			assertEquals(0, vars.racereroll);
 			assertEquals("Elias Gene", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
 			assertEquals("Elias Gene", console.client().f_91074_.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Genes);
+		}
+	}
+
+	@Test
+	public void thePathChooserTakesTheTypedPath() {
+		try (Console console = Console.start()) {
+			console.run("tick 60");
+			console.server().callOnServer(() -> {
+				console.player().m_150109_().f_35974_.replaceAll(s -> ItemStack.f_41583_);
+				return null;
+			});
+			console.run("give path_chooser");
+			assertTrue(console.run("use").contains("used invincible_inc:path_chooser"));
+			console.run("type 1 hero");
+			assertFalse(console.run("tick").contains("Path Chosen"));
+			console.run("type 1 Villain");
+			assertTrue(console.run("tick").contains("[action bar] Path Chosen"));
+			assertTrue(console.player().m_21205_().m_41619_());
 		}
 	}
 
