@@ -1,7 +1,5 @@
 package net.mcreator.invincibleinc.procedures;
 
-import java.util.List;
-
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -383,11 +381,6 @@ public class AbilityKeybind3Procedure {
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Bite")) {
 			BiteProcedure.execute(world, x, y, z, entity);
-		}
-		// the Neural Implant, teleport and Unequip names are dispatched by Abk3Procedure, the fuller slot-3 list
-		if (List.of("Teleportation (Check Point)", "Teleportation (Coords)", "Teleportation (Dimensional)", "Unequip", "Robotic Beam", "Robot Call")
-				.contains((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3)) {
-			Abk3Procedure.execute(world, x, y, z, entity);
 		}
 
 		// Mastery XP is granted here whether or not any ability name above matched. The loop bound
