@@ -59,8 +59,8 @@ public class EventNewProcedure {
 		double days = InvincibleIncModVariables.MapVariables.get(world).days;
 		double minutes = 0;
 		double minutetimer = 0;
-		// True once per 24000-tick day, but for every player ticking in that tick, so the
-		// broadcast repeats per player.
+		// True once per 24000-tick day, but for every player ticking in that tick, so with several
+		// players the day is counted, and the broadcast sent, once per player.
 		if (world.m_8044_() % 24000 == 0) {
 			days = days + 1;
 			InvincibleIncModVariables.MapVariables.get(world).days = days;
