@@ -27,5 +27,6 @@ public class SimpleContainer implements Container {
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
+		m_6596_();
 	}
 }

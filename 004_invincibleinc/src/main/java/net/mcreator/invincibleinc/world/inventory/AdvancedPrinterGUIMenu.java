@@ -72,10 +72,14 @@ public class AdvancedPrinterGUIMenu extends AbstractContainerMenu implements Sup
 	/** When the robot check matches the grid, the result slots show the four robot armour pieces; otherwise they are empty. */
 	private void makeResult() {
 		boolean robot = entity.f_36096_ == this && Robot1Procedure.execute(entity);
-		internal.m_6836_(25, robot ? new ItemStack(InvincibleIncModItems.ROBOTARMOR_HELMET.get()) : ItemStack.f_41583_);
-		internal.m_6836_(26, robot ? new ItemStack(InvincibleIncModItems.ROBOTARMOR_CHESTPLATE.get()) : ItemStack.f_41583_);
-		internal.m_6836_(27, robot ? new ItemStack(InvincibleIncModItems.ROBOTARMOR_LEGGINGS.get()) : ItemStack.f_41583_);
-		internal.m_6836_(28, robot ? new ItemStack(InvincibleIncModItems.ROBOTARMOR_BOOTS.get()) : ItemStack.f_41583_);
+		ItemStack[] pieces = {new ItemStack(InvincibleIncModItems.ROBOTARMOR_HELMET.get()), new ItemStack(InvincibleIncModItems.ROBOTARMOR_CHESTPLATE.get()),
+				new ItemStack(InvincibleIncModItems.ROBOTARMOR_LEGGINGS.get()), new ItemStack(InvincibleIncModItems.ROBOTARMOR_BOOTS.get())};
+		// each slot is written only when it differs: writing marks the container changed, which comes back here
+		for (int ri = 0; ri < 4; ri++) {
+			ItemStack result = robot ? pieces[ri] : ItemStack.f_41583_;
+			if (internal.m_8020_(25 + ri).m_41720_() != result.m_41720_())
+				internal.m_6836_(25 + ri, result);
+		}
 	}
 
 	@Override

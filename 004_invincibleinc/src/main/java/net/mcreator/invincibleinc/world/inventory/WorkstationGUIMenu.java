@@ -93,7 +93,9 @@ public class WorkstationGUIMenu extends AbstractContainerMenu implements Supplie
 			else if (ImmortalsuittProcedure.execute(entity))
 				result = new ItemStack(InvincibleIncModItems.IMMORTALSUITPACKAGE.get());
 		}
-		internal.m_6836_(9, result);
+		// written only when it differs: writing marks the container changed, which comes back here
+		if (internal.m_8020_(9).m_41720_() != result.m_41720_())
+			internal.m_6836_(9, result);
 	}
 
 	@Override
