@@ -338,8 +338,7 @@ public class InvincibleIncModMobEffects {
 		} else if (effectInstance.getEffect().is(ATOMIC_RECONSTRUCTION_ACTIVE)) {
 			AtomicReconstructionActiveEffectExpiresProcedure.execute(entity.level(), entity);
 		} else if (effectInstance.getEffect().is(SPEEDSTER_RUN)) {
-			// Like wall running, the speedster run's tick procedure is called once more on
-			// removal.
+			// The speedster run's tick procedure is called once more on removal.
 			SpeedsterRunOnEffectActiveTickProcedure.execute(entity);
 		} else if (effectInstance.getEffect().is(LEFT_WALL_RUNNING_EFFECTS)) {
 			LeftWallRunningEndProcedure.execute(entity);
