@@ -48,9 +48,8 @@ public class GameRenderer {
 		if (type.isFirstPerson())
 			for (net.minecraft.world.InteractionHand hand : net.minecraft.world.InteractionHand.values()) {
 				com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
-				if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderHandEvent(hand, pose)).isCanceled())
-					handsMoved.add(hand + " hidden");
-				else if (!pose.last().pose().equals(new org.joml.Matrix4f(), 1e-4F)) {
+				net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderHandEvent(hand, pose));
+				if (!pose.last().pose().equals(new org.joml.Matrix4f(), 1e-4F)) {
 					org.joml.Vector3f at = pose.last().pose().getTranslation(new org.joml.Vector3f()), turn = pose.last().pose().getEulerAnglesXYZ(new org.joml.Vector3f());
 					handsMoved.add(String.format("%s moved by %.2f %.2f %.2f, turned %.1f %.1f %.1f", hand, at.x, at.y, at.z, Math.toDegrees(turn.x), Math.toDegrees(turn.y), Math.toDegrees(turn.z)));
 				}
@@ -59,7 +58,7 @@ public class GameRenderer {
 
 	private final java.util.List<String> handsMoved = new java.util.ArrayList<>();
 
-	/** How the last frame's hand-render listeners moved each first-person hand (offset, turn about x y z in degrees), or hid it; empty when they left both where they are. */
+	/** How the last frame's hand-render listeners moved each first-person hand (offset, turn about x y z in degrees); empty when they left both where they are. */
 	public java.util.List<String> getHandsMoved() {
 		return handsMoved;
 	}

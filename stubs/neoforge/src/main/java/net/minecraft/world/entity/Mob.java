@@ -25,9 +25,9 @@ public abstract class Mob extends LivingEntity {
 	protected void registerGoals() {
 	}
 
-	/** The attributes every mob has: health and how far it notices targets. */
+	/** A mob type's attribute base values, to be added (every living entity holds every attribute, at its default until set). */
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() {
-		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.builder().add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH).add(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE, 16.0);
+		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.builder();
 	}
 
 	@Override

@@ -1,13 +1,12 @@
-// Stand-in for NeoForge's RenderHandEvent (1.21.1): fired each frame before a hand (its arm and held item) is drawn in first person; listeners may move it through the pose stack, or cancel it.
+// Stand-in for NeoForge's RenderHandEvent (1.21.1): fired each frame before a hand (its arm and held item) is drawn in first person; listeners may move it through the pose stack.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.world.InteractionHand;
 import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
 
-public class RenderHandEvent extends Event implements ICancellableEvent {
+public class RenderHandEvent extends Event {
 	private final InteractionHand hand;
 	private final PoseStack poseStack;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomStrollGoal (1.21.1): now and then (one tick in the interval) the idle mob walks to a spot near it.
+// Stand-in for the game's RandomStrollGoal (1.21.1): now and then (one tick in 120) the idle mob walks to a spot near it.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -9,22 +9,16 @@ import net.minecraft.world.phys.Vec3;
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speedModifier;
-	private final int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 120);
-	}
-
-	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.interval = interval;
 		setFlags(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override
 	public boolean canUse() {
-		return mob.getTarget() == null && mob.getRandom().nextInt(interval) == 0;
+		return mob.getTarget() == null && mob.getRandom().nextInt(120) == 0;
 	}
 
 	@Override

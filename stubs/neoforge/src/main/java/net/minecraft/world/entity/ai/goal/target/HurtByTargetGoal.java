@@ -6,16 +6,14 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private final Class<?>[] toIgnoreDamage;
 	private boolean alertSameType;
 	private int timestamp = -1;
 
-	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+	public HurtByTargetGoal(PathfinderMob mob) {
 		super(mob);
-		this.toIgnoreDamage = toIgnoreDamage;
 	}
 
-	public HurtByTargetGoal setAlertOthers(Class<?>... reinforcementTypes) {
+	public HurtByTargetGoal setAlertOthers() {
 		alertSameType = true;
 		return this;
 	}
@@ -23,12 +21,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	@Override
 	public boolean canUse() {
 		LivingEntity attacker = mob.getLastHurtByMob();
-		if (mob.getLastHurtByMobTimestamp() == timestamp || attacker == null || !attacker.isAlive())
-			return false;
-		for (Class<?> ignored : toIgnoreDamage)
-			if (ignored.isInstance(attacker))
-				return false;
-		return true;
+		return mob.getLastHurtByMobTimestamp() != timestamp && attacker != null && attacker.isAlive();
 	}
 
 	@Override
