@@ -79,11 +79,7 @@ public final class Console implements AutoCloseable {
 			return p;
 		}));
 		minecraft.level = new ClientLevel(Level.OVERWORLD);
-		LocalPlayer localPlayer = new LocalPlayer(minecraft.level, profile);
-		localPlayer.setId(player.getId());
-		localPlayer.setPos(player.getX(), player.getY(), player.getZ());
-		minecraft.level.addFreshEntity(localPlayer);
-		minecraft.player = localPlayer;
+		clientCopy(minecraft, player);
 		Console console = new Console(loader, server, minecraft, player);
 		console.onServer(() -> server.getPlayerList().placeNewPlayer(player));
 		for (ModContainer mod : loader.getMods())
@@ -92,6 +88,15 @@ public final class Console implements AutoCloseable {
 		if (!loader.getProblems().isEmpty())
 			show("[console] " + loader.getProblems().size() + " classes or listeners not loaded (first: " + loader.getProblems().get(0) + ")");
 		return console;
+	}
+
+	/** The client's own copy of the player: the same profile and id, where the server's stands. */
+	private static void clientCopy(Minecraft minecraft, ServerPlayer player) {
+		LocalPlayer localPlayer = new LocalPlayer(minecraft.level, player.getGameProfile());
+		localPlayer.setId(player.getId());
+		localPlayer.setPos(player.getX(), player.getY(), player.getZ());
+		minecraft.level.addFreshEntity(localPlayer);
+		minecraft.player = localPlayer;
 	}
 
 	public ModLoader getLoader() {
@@ -167,7 +172,7 @@ public final class Console implements AutoCloseable {
 				boolean sprinting = minecraft.options.keySprint.isDown();
 				minecraft.player.setSprinting(sprinting);
 				onServer(() -> player.setSprinting(sprinting));
-				show("[console] " + (minecraft.options.keySprint.isDown() ? "holding" : "not holding") + " sprint");
+				show("[console] " + (sprinting ? "holding" : "not holding") + " sprint");
 			}
 			case "effect" -> onServer(() -> effect(words));
 			case "place" -> onServer(() -> place(words));
@@ -263,11 +268,7 @@ public final class Console implements AutoCloseable {
 			}
 		});
 		minecraft.level.removeEntity(minecraft.player);
-		LocalPlayer localPlayer = new LocalPlayer(minecraft.level, player.getGameProfile());
-		localPlayer.setId(player.getId());
-		localPlayer.setPos(player.getX(), player.getY(), player.getZ());
-		minecraft.level.addFreshEntity(localPlayer);
-		minecraft.player = localPlayer;
+		clientCopy(minecraft, player);
 		show("[console] " + PLAYER_NAME + (verb.equals("relogin") ? " logged out and in again" : " respawned") + ", health " + player.getHealth());
 	}
 
@@ -566,10 +567,7 @@ public final class Console implements AutoCloseable {
 
 	/** The nearest other living entity within 4 blocks hits the player for the amount (1 if none), as a mob's attack. */
 	private void hitPlayer(String[] words) {
-		LivingEntity attacker = null;
-		for (LivingEntity e : player.level().getEntitiesOfClass(LivingEntity.class, player.getBoundingBox().inflate(4), e -> e != player && e.isAlive()))
-			if (attacker == null || e.distanceToSqr(player) < attacker.distanceToSqr(player))
-				attacker = e;
+		LivingEntity attacker = nearestLiving();
 		if (attacker == null) {
 			show("[console] nothing near to hit you");
 			return;
@@ -578,11 +576,17 @@ public final class Console implements AutoCloseable {
 		show("[console] " + attacker + " hit you: health " + player.getHealth() + "/" + player.getMaxHealth());
 	}
 
-	private void attack() {
-		LivingEntity target = null;
+	/** The nearest other living entity within 4 blocks of the player, or null. */
+	private LivingEntity nearestLiving() {
+		LivingEntity nearest = null;
 		for (LivingEntity e : player.level().getEntitiesOfClass(LivingEntity.class, player.getBoundingBox().inflate(4), e -> e != player && e.isAlive()))
-			if (target == null || e.distanceToSqr(player) < target.distanceToSqr(player))
-				target = e;
+			if (nearest == null || e.distanceToSqr(player) < nearest.distanceToSqr(player))
+				nearest = e;
+		return nearest;
+	}
+
+	private void attack() {
+		LivingEntity target = nearestLiving();
 		player.swing(InteractionHand.MAIN_HAND);
 		if (target == null) {
 			show("[console] nothing to attack");
