@@ -10,8 +10,11 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.Console;
 
 /** The client part: HUD, lock-on, blood, the recipe viewer and the woven mixins, driven from one game (cases run by name). */
@@ -76,7 +79,7 @@ class ClientTest {
 		assertTrue(pages.contains("info page for 15 ingredients [1 invincible_inc:string_black"), pages);
 	}
 
-	/** N30: the flight-mode key turns flight on, only for a player with the Flight passive; the flight then glides without an elytra and takes no wall damage; the key turns it off. */
+	/** N30: the flight-mode key turns flight on, only for a player with the Flight passive, with the speed stat as top flight speed; the flight then glides without an elytra, kept up by worn chest armour while sprinting, and takes no wall damage; the key turns it off, and the glide ends. */
 	@Test
 	void wovenFlightGlidesWithoutElytraAndSkipsWallDamage() {
 		ServerPlayer player = console.getPlayer();
@@ -88,15 +91,24 @@ class ClientTest {
 		assertFalse(vars.elytraflighton, "no Flight passive, no flight");
 		console.getServer().submit(() -> vars.racePassive2 = "Flight").join();
 		assertTrue(console.run("key flight_mode").contains("Flight Activated") && vars.newflightactive);
-		console.run("tick");
+		assertTrue(console.run("key speed_adjust").contains("+1 Speed") && vars.flightSpeed == 1, "flight speed rises up to the speed stat");
+		console.getServer().submit(() -> player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get()))).join();
+		console.run("sprint");
 		console.run("key jump");
-		assertTrue(console.run("walk 0 0 0").contains("gliding"), "the flight style glides without an elytra (PlayerMixin)");
+		console.run("tick");
+		assertTrue(console.run("walk 0 0 0").contains("gliding"), "the flight style glides without an elytra (PlayerMixin), kept up by the chest armour (GlobalChestArmorElytraHookMixin)");
 		console.run(stone);
 		float health = player.getHealth();
 		console.run("walk 2 0 0");
 		assertEquals(health, player.getHealth(), "no fly-into-wall damage in active flight");
 		assertTrue(console.run("key flight_mode").contains("Flight Deactivated") && !vars.elytraflighton);
-		console.getServer().submit(() -> vars.racePassive2 = "None").join();
+		console.run("tick");
+		assertFalse(player.isFallFlying(), "flight off ends the glide");
+		console.run("sprint");
+		console.getServer().submit(() -> {
+			vars.racePassive2 = "None";
+			player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		}).join();
 	}
 
 	/** N45: an NPC has its goals: a criminal closes in on the player and hits (the only mob about). */

@@ -8,7 +8,8 @@ import net.minecraft.world.entity.player.Player;
 /**
  * The flight-mode key: turns flight (elytraflighton, and newflightactive, the flight itself) on or
  * off for a player who has the "Flight" passive in a race, power or sub-race passive slot; nothing
- * happens without it.
+ * happens without it. Turning it on copies trueSpeed as the top flight speed (flightspeedmax), as the
+ * Forge program's SetflighttrueProcedure does with its truespe.
  */
 public class FlightModeOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
@@ -20,6 +21,8 @@ public class FlightModeOnKeyPressedProcedure {
 			return;
 		_vars.elytraflighton = !_vars.elytraflighton;
 		_vars.newflightactive = _vars.elytraflighton;
+		if (_vars.elytraflighton)
+			_vars.flightspeedmax = _vars.trueSpeed;
 		_vars.markSyncDirty();
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal(_vars.elytraflighton ? "Flight Activated" : "Flight Deactivated"), false);

@@ -178,6 +178,13 @@ public abstract class LivingEntity extends Entity {
 			invulnerableTime--;
 		if (hurtTime > 0)
 			hurtTime--;
+		// A glide lasts while the worn chest item lets it: each tick asks it again, and it ends once it says no.
+		if (fallFlying) {
+			ItemStack chest = getItemBySlot(EquipmentSlot.CHEST);
+			fallFlying = !onGround() && chest.getItem().canElytraFly(chest, this) && chest.getItem().elytraFlightTick(chest, this, fallFlyTicks++);
+		}
+		if (!fallFlying)
+			fallFlyTicks = 0;
 		if (level() != null && !level().isClientSide())
 			tickEffects();
 		if (isDeadOrDying()) {
@@ -307,6 +314,7 @@ public abstract class LivingEntity extends Entity {
 
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 	private boolean fallFlying;
+	private int fallFlyTicks;
 
 	/** Gliding (with elytra, or as flight code sets it). */
 	public boolean isFallFlying() {
