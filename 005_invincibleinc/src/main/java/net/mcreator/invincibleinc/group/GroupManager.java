@@ -356,12 +356,14 @@ public class GroupManager {
 		return true;
 	}
 
-	/** Keeps the player variables the rest of the mod reads (Group, Group_Rank) in step with the group data. */
+	/** Keeps the player variables the rest of the mod reads (Group, Group_Rank, and FriendlyFire for a member, as WhenjoinProcedure sets it at login) in step with the group data. */
 	private static void syncVars(ServerPlayer player, GroupData.Group g) {
 		InvincibleIncModVariables.PlayerVariables vars = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 		GroupData.Member m = g == null ? null : g.members.get(player.getUUID());
 		vars.Group = m == null ? "None" : g.name;
 		vars.Group_Rank = m == null ? "" : m.rank;
+		if (m != null)
+			vars.FriendlyFire = g.friendlyFire;
 		vars.markSyncDirty();
 	}
 
