@@ -221,6 +221,7 @@ class SystemsTest {
 		assertEquals(2, v.Lvl);
 		assertEquals(5, v.xp, 1e-9);
 		assertEquals(2, v.trueStr);
+		assertTrue(v.strengthXPcap >= 25 && v.strengthXPcap <= 55, "the cap grows by 10 to 40: " + v.strengthXPcap);
 		assertEquals("Adrenalized", v.racePassive1);
 		console.run("key origin_sheet");
 		console.run("click 5");
@@ -230,11 +231,12 @@ class SystemsTest {
 		assertTrue(console.run("screen").contains("text \"Adrenalized\""), "the race passive screen shows the slot");
 	}
 
-	/** N36, N03: a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */
+	/** N36, N03: friendly fire toggled in a group applies at once; a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */
 	@Test
 	void groupOutlivesRespawnAndRelogin() {
 		console.run("/Invincible group setcost 0");
 		console.run("/Invincible group create Avengers");
+		assertTrue(console.run("/Invincible group grouprules friendlyfire").contains("Friendly fire is now") && console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).FriendlyFire, "a toggle reaches the player's FriendlyFire at once");
 		assertTrue(console.run("respawn").contains("respawned"));
 		assertEquals("Avengers", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group);
 		assertTrue(console.getPlayer().hasEffect(net.mcreator.invincibleinc.init.InvincibleIncModMobEffects.INVINCIBLE_INC_PLAYER_TICK));

@@ -2,6 +2,8 @@ package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,13 +17,14 @@ public class DuraStatUpProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			// Each full cap of defense XP turns into one point of durability; the cap then grows
-			// by 10%, so every point costs more than the last.
+			// Each full cap of defense XP turns into one point of durability; as the Forge
+			// program's Defenseup1, the cap then grows by 5 to 25, so every point costs more than
+			// the last.
 			while (_vars.defenseXPcap > 0 && _vars.defenseXP >= _vars.defenseXPcap) {
 				_vars.defenseXP = _vars.defenseXP - _vars.defenseXPcap;
 				_vars.trueDura = _vars.trueDura + 1;
 				_vars.currentDura = _vars.currentDura + 1;
-				_vars.defenseXPcap = _vars.defenseXPcap * 1.1;
+				_vars.defenseXPcap = _vars.defenseXPcap + Mth.nextInt(RandomSource.create(), 5, 25);
 			}
 			_vars.markSyncDirty();
 		}

@@ -1,6 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,12 +15,12 @@ public class HealthStatUpProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			// Each full cap of health XP turns into one point; the cap then grows by 10%, so every
-			// point costs more than the last.
+			// Each full cap of health XP turns into one point; as the Forge program's Healthup1,
+			// the cap then grows by 4 to 38, so every point costs more than the last.
 			while (_vars.healthXPcap > 0 && _vars.healthXP >= _vars.healthXPcap) {
 				_vars.healthXP = _vars.healthXP - _vars.healthXPcap;
 				_vars.trueHealth = _vars.trueHealth + 1;
-				_vars.healthXPcap = _vars.healthXPcap * 1.1;
+				_vars.healthXPcap = _vars.healthXPcap + Mth.nextInt(RandomSource.create(), 4, 38);
 			}
 			_vars.markSyncDirty();
 		}

@@ -1,6 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,13 +15,13 @@ public class MasteryStatUpProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			// Each full cap of mastery XP turns into one point; the cap then grows by 10%, so every
-			// point costs more than the last.
+			// Each full cap of mastery XP turns into one point; as the Forge program's Masteryup1,
+			// the cap then grows by 15 to 35, so every point costs more than the last.
 			while (_vars.masterXPcap > 0 && _vars.masteryXP >= _vars.masterXPcap) {
 				_vars.masteryXP = _vars.masteryXP - _vars.masterXPcap;
 				_vars.trueMastery = _vars.trueMastery + 1;
 				_vars.currentMastery = _vars.currentMastery + 1;
-				_vars.masterXPcap = _vars.masterXPcap * 1.1;
+				_vars.masterXPcap = _vars.masterXPcap + Mth.nextInt(RandomSource.create(), 15, 35);
 			}
 			_vars.markSyncDirty();
 		}

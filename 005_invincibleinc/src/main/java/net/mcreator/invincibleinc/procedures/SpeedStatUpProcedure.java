@@ -1,6 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,12 +16,12 @@ public class SpeedStatUpProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			// Each full cap of speed XP turns into one point; the cap then grows by 10%, so every
-			// point costs more than the last.
+			// Each full cap of speed XP turns into one point; as the Forge program's Speedup1, the
+			// cap then grows by 75 to 200, so every point costs more than the last.
 			while (_vars.speedXPcap > 0 && _vars.speedXP >= _vars.speedXPcap) {
 				_vars.speedXP = _vars.speedXP - _vars.speedXPcap;
 				_vars.trueSpeed = _vars.trueSpeed + 1;
-				_vars.speedXPcap = _vars.speedXPcap * 1.1;
+				_vars.speedXPcap = _vars.speedXPcap + Mth.nextInt(RandomSource.create(), 75, 200);
 			}
 			_vars.markSyncDirty();
 		}

@@ -1,6 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,13 +15,14 @@ public class StrStatUpProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			// Each full cap of strength XP turns into one point; the cap then grows by 10%, so every
-			// point costs more than the last.
+			// Each full cap of strength XP turns into one point; as the Forge program's
+			// Strengthup1, the cap then grows by 10 to 40, so every point costs more than the
+			// last.
 			while (_vars.strengthXPcap > 0 && _vars.strengthXP >= _vars.strengthXPcap) {
 				_vars.strengthXP = _vars.strengthXP - _vars.strengthXPcap;
 				_vars.trueStr = _vars.trueStr + 1;
 				_vars.currentStr = _vars.currentStr + 1;
-				_vars.strengthXPcap = _vars.strengthXPcap * 1.1;
+				_vars.strengthXPcap = _vars.strengthXPcap + Mth.nextInt(RandomSource.create(), 10, 40);
 			}
 			_vars.markSyncDirty();
 		}
