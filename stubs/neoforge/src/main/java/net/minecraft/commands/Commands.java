@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.GameRuleCommand;
+import net.minecraft.server.commands.WeatherCommand;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
@@ -22,6 +23,7 @@ public class Commands {
 
 	public Commands(CommandSelection selection, CommandBuildContext context) {
 		GameRuleCommand.register(dispatcher);
+		WeatherCommand.register(dispatcher);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, selection, context));
 	}
 

@@ -70,6 +70,7 @@ public final class ModLoader {
 		NeoForgeRegistries.ATTACHMENT_TYPES.getClass();
 		net.minecraft.world.level.block.Blocks.AIR.getClass();
 		net.minecraft.world.item.Items.AIR.getClass();
+		net.minecraft.world.effect.MobEffects.MOVEMENT_SPEED.getClass();
 		// So do the entity types of another mod (not here) that the code finds by id: mca:male_villager, mca:female_villager.
 		net.conczin.mca.entity.TownVillager.MALE_VILLAGER.getClass();
 		try {
