@@ -180,7 +180,7 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		moveTo(pos.x, pos.y, pos.z, getYRot(), getXRot());
 	}
 
-	/** In water (none here: the world has no liquids) or out in the rain of its level. */
+	/** In water (never here: the water block holds no fluid) or out in the rain of its level. */
 	public boolean isInWaterRainOrBubble() {
 		return level != null && level.getLevelData().isRaining();
 	}

@@ -18,6 +18,8 @@ public class Blocks {
 	// ores and webs the mod's daily missions ask the player to mine or collect
 	public static final Block IRON_ORE = register("iron_ore");
 	public static final Block COBWEB = register("cobweb");
+	// the liquid a speedster runs on (WaterRunning reads only that it is a liquid block)
+	public static final Block WATER = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace("water"), new LiquidBlock(BlockBehaviour.Properties.of()));
 
 	private static Block register(String name) {
 		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));

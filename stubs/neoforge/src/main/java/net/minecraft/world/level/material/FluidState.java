@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidState (1.21.1): the fluid in a block; the world here holds no liquids, so every block's is empty.
+// Stand-in for the game's FluidState (1.21.1): the fluid in a block; no block here holds a fluid (the water block is only a liquid block), so every block's is empty.
 package net.minecraft.world.level.material;
 
 public class FluidState {

@@ -44,7 +44,7 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
 		return block == other;
 	}
 
-	/** The fluid the block holds: none, as the world has no liquids. */
+	/** The fluid the block holds: none (the water block is only a liquid block). */
 	public net.minecraft.world.level.material.FluidState getFluidState() {
 		return net.minecraft.world.level.material.FluidState.EMPTY;
 	}
