@@ -2,7 +2,11 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	private final Holder<ArmorMaterial> material;
@@ -28,6 +32,16 @@ public class ArmorItem extends Item {
 
 	public int getDefense() {
 		return material.value().getDefense(type);
+	}
+
+	/** Puts the piece on in its slot; what was worn there goes to the hand (the same item already worn: nothing happens). */
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		ItemStack held = player.getItemInHand(hand), worn = player.getItemBySlot(getEquipmentSlot());
+		if (ItemStack.isSameItem(held, worn))
+			return InteractionResultHolder.fail(held);
+		player.setItemSlot(getEquipmentSlot(), held);
+		return InteractionResultHolder.success(worn);
 	}
 
 	public enum Type {
