@@ -186,7 +186,7 @@ public final class Console implements AutoCloseable {
 			case "move" -> onServer(() -> move(words));
 			case "walk" -> onServer(() -> {
 				player.move(net.minecraft.world.entity.MoverType.SELF, new net.minecraft.world.phys.Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
-				show("[console] at " + player.getX() + " " + player.getY() + " " + player.getZ() + ", health " + player.getHealth() + ", size " + player.getBbWidth() + " x " + player.getBbHeight() + (player.isFallFlying() ? ", gliding" : ""));
+				show("[console] at " + player.getX() + " " + player.getY() + " " + player.getZ() + ", health " + player.getHealth() + ", size " + player.getBbWidth() + " x " + player.getBbHeight() + (player.isFallFlying() ? ", gliding" : "") + (player.onGround() ? ", on ground" : ""));
 			});
 			case "screen" -> screen();
 			case "click" -> click(words);
@@ -427,26 +427,31 @@ public final class Console implements AutoCloseable {
 	}
 
 	/** Swings at the nearest living entity within 4 blocks and hits it. */
-	/** Right-click with the item in the main hand: the item's use, and the stack it leaves goes back into the hand. */
+	/** Right-click: the main hand's item is used and, when that use passes (or the hand is empty), the off hand's, as the game does; the stack a use leaves goes back into its hand. */
 	private void use() {
-		ItemStack held = player.getMainHandItem();
-		if (held.isEmpty()) {
+		if (player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
 			show("[console] nothing in hand");
 			return;
 		}
-		Item item = held.getItem();
-		if (player.getCooldowns().isOnCooldown(item)) {
-			show("[console] " + item + " is cooling down");
-			return;
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack held = player.getItemInHand(hand);
+			if (held.isEmpty())
+				continue;
+			Item item = held.getItem();
+			String where = hand == InteractionHand.MAIN_HAND ? "in hand " : "in off hand ";
+			if (player.getCooldowns().isOnCooldown(item))
+				show("[console] " + item + " is cooling down");
+			else if (NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickItem(player, hand)).isCanceled())
+				show("[console] the use of " + item + " was stopped");
+			else {
+				net.minecraft.world.InteractionResultHolder<ItemStack> result = item.use(player.level(), player, hand);
+				if (result.getObject() != held)
+					player.setItemInHand(hand, result.getObject());
+				show("[console] used " + item + ": " + result.getResult() + ", " + where + player.getItemInHand(hand));
+				if (result.getResult().consumesAction())
+					return;
+			}
 		}
-		if (NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled()) {
-			show("[console] the use of " + item + " was stopped");
-			return;
-		}
-		net.minecraft.world.InteractionResultHolder<ItemStack> result = item.use(player.level(), player, InteractionHand.MAIN_HAND);
-		if (result.getObject() != held)
-			player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
-		show("[console] used " + item + ": " + result.getResult() + ", in hand " + player.getMainHandItem());
 	}
 
 	/** Starts or stops holding the sneak key. */
@@ -455,10 +460,10 @@ public final class Console implements AutoCloseable {
 		show("[console] " + (player.isShiftKeyDown() ? "sneaking" : "not sneaking"));
 	}
 
-	/** Gives the player an effect for the seconds given (30 if none), as the game's /effect give does. */
+	/** Gives the player an effect for the seconds given (30 if none) at the amplifier given (0, level I, if none), as the game's /effect give does. */
 	private void effect(String[] words) {
 		if (words.length < 2) {
-			show("[console] usage: effect <effect> [seconds]");
+			show("[console] usage: effect <effect> [seconds] [amplifier]");
 			return;
 		}
 		ResourceLocation id = id(words[1], BuiltInRegistries.MOB_EFFECT);
@@ -467,8 +472,9 @@ public final class Console implements AutoCloseable {
 			show("[console] no effect " + id);
 			return;
 		}
-		player.addEffect(new net.minecraft.world.effect.MobEffectInstance(effect.get(), 20 * (words.length > 2 ? Integer.parseInt(words[2]) : 30)));
-		show("[console] gave " + id);
+		int amplifier = words.length > 3 ? Integer.parseInt(words[3]) : 0;
+		player.addEffect(new net.minecraft.world.effect.MobEffectInstance(effect.get(), 20 * (words.length > 2 ? Integer.parseInt(words[2]) : 30), amplifier));
+		show("[console] gave " + id + (amplifier > 0 ? " at amplifier " + amplifier : ""));
 	}
 
 	/** Swaps the stacks in the main and off hand, as the swap-hands key does. */
