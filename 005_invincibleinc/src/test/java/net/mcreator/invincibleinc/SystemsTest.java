@@ -264,4 +264,18 @@ class SystemsTest {
 		console.run("attack");
 		assertEquals(1, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_progress, 1e-9);
 	}
+
+	/** N35: with the alias rule on, a helmet of the mod, put on by using it, shows the alias as the chat name. */
+	@Test
+	void aliasNamesTheChatUnderTheModsHelmet() {
+		console.run("/gamerule aliasInChat true");
+		console.run("/Invincible alias set Mark");
+		onServer(() -> {
+			console.getPlayer().setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(net.mcreator.invincibleinc.init.InvincibleIncModItems.INVINCIBLE_SUIT_HELMET.get()));
+			return null;
+		});
+		console.run("use");
+		String seen = console.run("hello");
+		assertTrue(seen.contains("<Mark> hello"), seen);
+	}
 }
