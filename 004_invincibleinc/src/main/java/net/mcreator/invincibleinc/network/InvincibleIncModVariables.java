@@ -1349,7 +1349,7 @@ public class InvincibleIncModVariables {
 		public boolean SpacialTravelUNLOCKED = false;
 		public boolean SpacialtravelCD = false;
 		public boolean Superdashunlocked = false;
-		public String TJColor = "";
+		public String TJColor = "Blue";
 		public double TJDefensePercent = 0;
 		public boolean TJGununlocked = false;
 		public boolean TJManygunsCD = false;

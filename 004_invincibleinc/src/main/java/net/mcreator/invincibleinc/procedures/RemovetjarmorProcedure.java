@@ -31,7 +31,8 @@ public class RemovetjarmorProcedure {
 	}
 
 	/**
-	 * Strips tech jacket items from any player whose tech jacket flag is off.
+	 * Strips tech jacket items from any player whose tech jacket flag is off, except while the
+	 * activation puts the jacket on piece by piece (tjactivationCD), before it sets the flag.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
@@ -39,7 +40,8 @@ public class RemovetjarmorProcedure {
 		// A fresh default variables object is used when the capability is missing, so it falls
 		// back on that object's default flag.
 		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).techjacketactive) {
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).techjacketactive
+				&& !(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).tjactivationCD) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.TECH_JACKET_ARMOR_HELMET.get());
 				// Each call removes at most one item of that type per tick, so a stack of several
