@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Adds one strength xp per call until the cap is reached, then levels strength up.
+ * Adds one strength xp per call until the cap is reached, then levels strength up within the race caps.
  */
 public class StrXP1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -21,7 +21,7 @@ public class StrXP1Procedure {
 				});
 			}
 		} else {
-			Strengthup1Procedure.execute(world, x, y, z, entity);
+			MasterycapupProcedure.execute(world, x, y, z, entity);
 		}
 	}
 }
