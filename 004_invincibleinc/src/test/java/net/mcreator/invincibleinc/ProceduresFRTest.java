@@ -23,7 +23,7 @@ import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures F to R as the console's player meets them: the race and gene rolled at login, the path
- * chooser taking the typed path, the movement effect a selected movement key keeps up, and an
+ * chooser taking the typed path (its rank lasts), the movement effect a selected movement key keeps up, and an
  * animation the server sends to the client.
  */
 public class ProceduresFRTest {
@@ -65,6 +65,8 @@ public class ProceduresFRTest {
 			console.run("type 1 Villain");
 			assertTrue(console.run("tick").contains("[action bar] Path Chosen"));
 			assertTrue(console.player().m_21205_().m_41619_());
+			console.run("tick 20");
+			assertEquals("Villain", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rank);
 		}
 	}
 

@@ -27,7 +27,6 @@ public class ProceduresSZTest {
 		try (Console console = Console.start()) {
 			console.run("/setrep Steve 120");
 			assertEquals(120, serverVars(console).rep);
-			console.run("tick");
 			assertEquals("Rookie Hero", serverVars(console).rank);
 			// Karma and reputation share one field.
 			console.run("/setkarma Steve -30");

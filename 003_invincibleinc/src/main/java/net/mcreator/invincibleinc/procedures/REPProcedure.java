@@ -2,24 +2,13 @@ package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
  * Maps a player's rep score onto a rank title and a karmanumber stored in the same
  * player-variables capability. Positive and negative scores use mirrored bands, e.g. 101..200 and
  * -101..-200.
  */
-@Mod.EventBusSubscriber
 public class REPProcedure {
-	@SubscribeEvent
-	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
-			execute(event.player);
-		}
-	}
-
 	/**
 	 * Every band check reads rep again through getCapability. The bands do not overlap, so at most
 	 * one block writes per call and the order of the if statements does not change the result. A

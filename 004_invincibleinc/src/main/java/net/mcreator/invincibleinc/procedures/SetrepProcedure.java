@@ -37,5 +37,16 @@ public class SetrepProcedure {
 				}
 			}.getEntity());
 		});
+		// The rank follows the reputation just written.
+		REPProcedure.execute(new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "Player");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+				}
+				return null;
+			}
+		}.getEntity());
 	}
 }
