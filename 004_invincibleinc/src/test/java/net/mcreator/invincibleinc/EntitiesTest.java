@@ -34,10 +34,7 @@ public class EntitiesTest {
 	@Test
 	public void cecilStedmanTakesTenLevelsAndAnswers() {
 		try (Console console = Console.start()) {
-			console.server().callOnServer(() -> {
-				console.player().m_6749_(10);
-				return null;
-			});
+			console.run("/xp add @s 10 levels");
 			console.run("summon cecil_stedman");
 			String shown = console.run("interact");
 			assertTrue(shown.contains("Hmm....") || shown.contains("Come back stronger."), shown);

@@ -1,16 +1,20 @@
-// Stand-in for the game's Commands (1.20.1): the server's command dispatcher, with the vanilla /gamerule.
+// Stand-in for the game's Commands (1.20.1): the server's command dispatcher, with the vanilla /gamerule and /experience (/xp).
 package net.minecraft.commands;
 
 import java.util.Map;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 
 public class Commands {
@@ -20,6 +24,7 @@ public class Commands {
 		registerGameRule();
 		registerScale();
 		registerAttribute();
+		registerExperience();
 	}
 
 	/** literal */
@@ -122,6 +127,57 @@ public class Commands {
 			ctx.getSource().m_288197_(() -> Component.m_237113_("Base value of " + a[1] + " for " + entity.m_7755_().getString() + " is " + living.m_21051_(attribute).m_22115_()), false);
 			return 1;
 		})));
+	}
+
+	/** /experience (/xp) add|set <targets> <amount> [points|levels], query <target> points|levels (permission level 2); points fill levels by the game's rule. */
+	private void registerExperience() {
+		for (String name : new String[] {"experience", "xp"})
+			dispatcher.register(m_82127_(name).requires(s -> s.m_6761_(2))
+					.then(m_82127_("add").then(m_82129_("targets", EntityArgument.m_91470_()).then(experienceAmount(true, IntegerArgumentType.integer()))))
+					.then(m_82127_("set").then(m_82129_("targets", EntityArgument.m_91470_()).then(experienceAmount(false, IntegerArgumentType.integer(0)))))
+					.then(m_82127_("query").then(m_82129_("targets", EntityArgument.m_91466_())
+							.then(m_82127_("points").executes(ctx -> queryExperience(ctx, false))).then(m_82127_("levels").executes(ctx -> queryExperience(ctx, true))))));
+	}
+
+	private static RequiredArgumentBuilder<CommandSourceStack, Integer> experienceAmount(boolean add, IntegerArgumentType type) {
+		return m_82129_("amount", type).executes(ctx -> changeExperience(ctx, add, false))
+				.then(m_82127_("points").executes(ctx -> changeExperience(ctx, add, false))).then(m_82127_("levels").executes(ctx -> changeExperience(ctx, add, true)));
+	}
+
+	private static int changeExperience(CommandContext<CommandSourceStack> ctx, boolean add, boolean levels) throws CommandSyntaxException {
+		int amount = IntegerArgumentType.getInteger(ctx, "amount");
+		java.util.List<Player> players = new java.util.ArrayList<>();
+		for (net.minecraft.world.entity.Entity e : EntityArgument.m_91461_(ctx, "targets"))
+			if (e instanceof Player p) {
+				if (!add && !levels && amount >= p.getXpNeededForNextLevel()) {
+					ctx.getSource().m_81352_(Component.m_237113_("Cannot set experience points above the maximum points for the player's current level"));
+					return 0;
+				}
+				players.add(p);
+			}
+		for (Player p : players) {
+			if (add && levels)
+				p.m_6749_(amount);
+			else if (add)
+				p.giveExperiencePoints(amount);
+			else if (levels)
+				p.f_36078_ = amount;
+			else
+				p.experienceProgress = amount / (float) p.getXpNeededForNextLevel();
+		}
+		String who = players.size() == 1 ? players.get(0).m_7755_().getString() : players.size() + " players";
+		ctx.getSource().m_288197_(() -> Component.m_237113_((add ? "Gave " : "Set ") + amount + " experience " + (levels ? "levels" : "points") + (add ? " to " : " on ") + who), true);
+		return players.size();
+	}
+
+	private static int queryExperience(CommandContext<CommandSourceStack> ctx, boolean levels) throws CommandSyntaxException {
+		if (!(EntityArgument.m_91452_(ctx, "targets") instanceof Player p)) {
+			ctx.getSource().m_81352_(Component.m_237113_("No player was found"));
+			return 0;
+		}
+		int value = levels ? p.f_36078_ : Math.round(p.experienceProgress * p.getXpNeededForNextLevel());
+		ctx.getSource().m_288197_(() -> Component.m_237113_(p.m_7755_().getString() + " has " + value + " experience " + (levels ? "levels" : "points")), false);
+		return value;
 	}
 
 	public int performPrefixedCommand(CommandSourceStack source, String command) {

@@ -174,4 +174,24 @@ public abstract class Player extends LivingEntity {
 	public void m_6749_(int levels) {
 		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
+
+	/** experienceProgress: how much of the way to the next level the player has gone, 0 up to below 1 */
+	public float experienceProgress;
+
+	/** The points from the current level to the next, by the game's rule: 2L+7 below level 15, 5L-38 below 30, 9L-158 from 30 on. */
+	public int getXpNeededForNextLevel() {
+		return f_36078_ >= 30 ? 9 * f_36078_ - 158 : f_36078_ >= 15 ? 5 * f_36078_ - 38 : 2 * f_36078_ + 7;
+	}
+
+	/** giveExperiencePoints: points fill the progress, each full bar a level; taking points can lower the level, never below 0 */
+	public void giveExperiencePoints(int points) {
+		int have = Math.round(experienceProgress * getXpNeededForNextLevel()) + points;
+		for (; have >= getXpNeededForNextLevel(); f_36078_++)
+			have -= getXpNeededForNextLevel();
+		while (have < 0 && f_36078_ > 0) {
+			f_36078_--;
+			have += getXpNeededForNextLevel();
+		}
+		experienceProgress = Math.max(0, have) / (float) getXpNeededForNextLevel();
+	}
 }
