@@ -16,11 +16,11 @@ public class HealthStatUpProcedure {
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 			// Each full cap of health XP turns into one point; as the Forge program's Healthup1,
-			// the cap then grows by 4 to 38, so every point costs more than the last.
+			// the cap then grows by 5 to 25, so every point costs more than the last.
 			while (_vars.healthXPcap > 0 && _vars.healthXP >= _vars.healthXPcap) {
 				_vars.healthXP = _vars.healthXP - _vars.healthXPcap;
 				_vars.trueHealth = _vars.trueHealth + 1;
-				_vars.healthXPcap = _vars.healthXPcap + Mth.nextInt(RandomSource.create(), 4, 38);
+				_vars.healthXPcap = _vars.healthXPcap + Mth.nextInt(RandomSource.create(), 5, 25);
 			}
 			_vars.markSyncDirty();
 		}

@@ -1,16 +1,19 @@
-// Stand-in for the game's Commands (1.20.1): the server's command dispatcher, with the vanilla /gamerule.
+// Stand-in for the game's Commands (1.20.1): the server's command dispatcher, with the vanilla /gamerule and /experience (/xp).
 package net.minecraft.commands;
 
 import java.util.Map;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 
 public class Commands {
@@ -20,6 +23,7 @@ public class Commands {
 		registerGameRule();
 		registerScale();
 		registerAttribute();
+		registerExperience();
 	}
 
 	/** literal */
@@ -122,6 +126,23 @@ public class Commands {
 			ctx.getSource().m_288197_(() -> Component.m_237113_("Base value of " + a[1] + " for " + entity.m_7755_().getString() + " is " + living.m_21051_(attribute).m_22115_()), false);
 			return 1;
 		})));
+	}
+
+	/** /experience (/xp) add <targets> <amount> levels (permission level 2): the levels the mod's code reads. */
+	private void registerExperience() {
+		for (String name : new String[] {"experience", "xp"})
+			dispatcher.register(m_82127_(name).requires(s -> s.m_6761_(2)).then(m_82127_("add").then(m_82129_("targets", EntityArgument.m_91470_())
+					.then(m_82129_("amount", IntegerArgumentType.integer()).then(m_82127_("levels").executes(ctx -> {
+						int amount = IntegerArgumentType.getInteger(ctx, "amount"), count = 0;
+						for (net.minecraft.world.entity.Entity e : EntityArgument.m_91461_(ctx, "targets"))
+							if (e instanceof Player p) {
+								p.m_6749_(amount);
+								count++;
+							}
+						int players = count;
+						ctx.getSource().m_288197_(() -> Component.m_237113_("Gave " + amount + " experience levels to " + players + " player(s)"), true);
+						return players;
+					}))))));
 	}
 
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
