@@ -201,7 +201,7 @@ class SystemsTest {
 		});
 	}
 
-	/** N04, N10, N09: the player tick turns XP into a level and stat points and unlocks the race's passives; the sheet shows them. */
+	/** N04, N10, N09: the player tick turns XP into a level and stat points (health too) and unlocks the race's passives; the sheet shows them. */
 	@Test
 	void playerTickLevelsUpUnlocksPassivesAndTheSheetShowsThem() {
 		onServer(() -> {
@@ -214,6 +214,8 @@ class SystemsTest {
 			v.strengthXP = 16;
 			v.strengthXPcap = 15;
 			v.trueStr = 1;
+			v.healthXP = 16;
+			v.healthXPcap = 15;
 			return null;
 		});
 		console.run("tick 600");
@@ -225,7 +227,9 @@ class SystemsTest {
 		assertEquals("Adrenalized", v.racePassive1);
 		console.run("key origin_sheet");
 		console.run("click 5");
-		assertTrue(console.run("screen").contains("text \"2\" at 8,8"), "the stats menu shows the level");
+		String stats = console.run("screen");
+		assertTrue(stats.contains("text \"2\" at 8,8"), "the stats menu shows the level");
+		assertTrue(stats.contains("text \"21\" at 8,56") && console.getPlayer().getMaxHealth() == 21, "and the health point, which raised the max health");
 		console.run("key origin_sheet");
 		console.run("click 3");
 		assertTrue(console.run("screen").contains("text \"Adrenalized\""), "the race passive screen shows the slot");

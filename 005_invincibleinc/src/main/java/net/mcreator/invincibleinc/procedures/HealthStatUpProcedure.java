@@ -4,6 +4,8 @@ import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -16,10 +18,14 @@ public class HealthStatUpProcedure {
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 			// Each full cap of health XP turns into one point; as the Forge program's Healthup1,
-			// the cap then grows by 5 to 25, so every point costs more than the last.
+			// it raises health, true health and the max-health base value by 1, and the cap then
+			// grows by 5 to 25, so every point costs more than the last.
 			while (_vars.healthXPcap > 0 && _vars.healthXP >= _vars.healthXPcap) {
 				_vars.healthXP = _vars.healthXP - _vars.healthXPcap;
 				_vars.trueHealth = _vars.trueHealth + 1;
+				_vars.currentHealth = _vars.currentHealth + 1;
+				if (entity instanceof LivingEntity _le)
+					_le.getAttribute(Attributes.MAX_HEALTH).setBaseValue(_le.getAttribute(Attributes.MAX_HEALTH).getBaseValue() + 1);
 				_vars.healthXPcap = _vars.healthXPcap + Mth.nextInt(RandomSource.create(), 5, 25);
 			}
 			_vars.markSyncDirty();
