@@ -99,7 +99,7 @@ class ProceduresHZTest {
 		assertTrue(Math.abs(criminal.getDeltaMovement().x) + Math.abs(criminal.getDeltaMovement().z) > 0.1);
 	}
 
-	/** N19, N48: a vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind. */
+	/** N19, N48: a vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind; though hungry, it can't eat bread. */
 	@Test
 	void emptyBloodMeterStartsBloodlust() {
 		CriminalEntity criminal = criminal();
@@ -108,8 +108,10 @@ class ProceduresHZTest {
 			vars.battleMode = false;
 			vars.Blood_Meter = 0;
 			console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.VAMPIRSM, 1000, 0, false, false));
+			console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(net.minecraft.world.item.Items.BREAD));
 		}).join();
 		console.run("tick 30");
+		assertTrue(console.run("use").contains("CONSUME, in hand 1 minecraft:bread, not eating"));
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.BLOOD_LUST));
 		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
 		assertEquals(CameraType.THIRD_PERSON_BACK, console.getMinecraft().options.getCameraType());

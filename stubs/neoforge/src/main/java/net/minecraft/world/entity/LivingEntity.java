@@ -334,8 +334,25 @@ public abstract class LivingEntity extends Entity {
 		return usedItemHand;
 	}
 
+	private ItemStack useItem = ItemStack.EMPTY;
+
+	/** Starts using the hand's item (eating a food), unless it is already using one or the use-start event is cancelled. */
 	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		net.minecraft.world.food.FoodProperties food = stack.get(net.minecraft.core.component.DataComponents.FOOD);
+		if (stack.isEmpty() || isUsingItem() || NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent.Start(this, stack, food == null ? 0 : (int) (food.eatSeconds() * 20))).isCanceled())
+			return;
+		useItem = stack;
 		usedItemHand = hand;
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	/** Lets go of the item being used. */
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {

@@ -1,5 +1,5 @@
-// Stand-in for the game's FoodProperties (1.21.1): what eating a stack gives.
+// Stand-in for the game's FoodProperties (1.21.1): what eating a stack gives, and how long it takes.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds) {
 }

@@ -21,11 +21,14 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
+	/** The FOOD component each new stack of the item carries, or null. */
+	final net.minecraft.world.food.FoodProperties food;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
+		this.food = properties.food;
 	}
 
 	public int getMaxDamage() {
@@ -36,9 +39,16 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	/** Right-click with the item in hand; the base item does nothing with it. */
+	/** Right-click with the item in hand: a food starts being eaten when the player can eat (food level below full, or a food that can always be eaten), else the use fails; other items pass. */
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.pass(player.getItemInHand(hand));
+		ItemStack stack = player.getItemInHand(hand);
+		net.minecraft.world.food.FoodProperties food = stack.get(net.minecraft.core.component.DataComponents.FOOD);
+		if (food == null)
+			return InteractionResultHolder.pass(stack);
+		if (!food.canAlwaysEat() && player.getFoodData().getFoodLevel() >= 20)
+			return InteractionResultHolder.fail(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(stack);
 	}
 
 	/** Called after the stack's holder hit target with it. */
@@ -78,6 +88,7 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
+		net.minecraft.world.food.FoodProperties food;
 
 		/** A damageable item stacks to one. */
 		public Properties durability(int maxDamage) {
@@ -88,6 +99,11 @@ public class Item implements ItemLike {
 
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties food(net.minecraft.world.food.FoodProperties food) {
+			this.food = food;
 			return this;
 		}
 

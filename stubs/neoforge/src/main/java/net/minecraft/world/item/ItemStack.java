@@ -37,6 +37,8 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
+		if (this.item != null && this.item.food != null)
+			components.put(net.minecraft.core.component.DataComponents.FOOD, this.item.food);
 	}
 
 	public boolean isEmpty() {

@@ -29,6 +29,7 @@ public class Items {
 	public static final Item BLACK_STAINED_GLASS_PANE = register("black_stained_glass_pane", new BlockItem(net.minecraft.world.level.block.Blocks.BLACK_STAINED_GLASS_PANE, new Item.Properties()));
 	public static final Item BEDROCK = register("bedrock", new BlockItem(net.minecraft.world.level.block.Blocks.BEDROCK, new Item.Properties()));
 	public static final Item IRON_ORE = register("iron_ore", new BlockItem(net.minecraft.world.level.block.Blocks.IRON_ORE, new Item.Properties()));
+	public static final Item BREAD = register("bread", new Item(new Item.Properties().food(new net.minecraft.world.food.FoodProperties(5, 6.0F, false, 1.6F))));
 	public static final Item COBWEB = register("cobweb", new BlockItem(net.minecraft.world.level.block.Blocks.COBWEB, new Item.Properties()));
 
 	static Item register(String name, Item item) {

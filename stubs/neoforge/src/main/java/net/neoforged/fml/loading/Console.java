@@ -427,7 +427,7 @@ public final class Console implements AutoCloseable {
 	}
 
 	/** Swings at the nearest living entity within 4 blocks and hits it. */
-	/** Right-click: the main hand's item is used and, when that use passes (or the hand is empty), the off hand's, as the game does; the stack a use leaves goes back into its hand. */
+	/** Right-click: the main hand's item is used and, when that use passes or fails (or the hand is empty), the off hand's, as the game does; the stack a use leaves goes back into its hand; for a food, whether the player is now eating. */
 	private void use() {
 		if (player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
 			show("[console] nothing in hand");
@@ -447,7 +447,9 @@ public final class Console implements AutoCloseable {
 				net.minecraft.world.InteractionResultHolder<ItemStack> result = item.use(player.level(), player, hand);
 				if (result.getObject() != held)
 					player.setItemInHand(hand, result.getObject());
-				show("[console] used " + item + ": " + result.getResult() + ", " + where + player.getItemInHand(hand));
+				show("[console] used " + item + ": " + result.getResult() + ", " + where + player.getItemInHand(hand) + (held.has(net.minecraft.core.component.DataComponents.FOOD) ? (player.isUsingItem() ? ", eating" : ", not eating") : ""));
+				// The click lets go at once, which stops the eating before any food is eaten.
+				player.stopUsingItem();
 				if (result.getResult().consumesAction())
 					return;
 			}
