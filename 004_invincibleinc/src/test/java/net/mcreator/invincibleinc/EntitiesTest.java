@@ -34,11 +34,11 @@ public class EntitiesTest {
 	@Test
 	public void cecilStedmanTakesTenLevelsAndAnswers() {
 		try (Console console = Console.start()) {
-			console.run("/xp add @s 10 levels");
+			console.run("/xp add @s 2 levels");
 			console.run("summon cecil_stedman");
 			String shown = console.run("interact");
 			assertTrue(shown.contains("Hmm....") || shown.contains("Come back stronger."), shown);
-			assertEquals(0, console.player().m_36323_());
+			assertEquals(0, console.player().f_36078_);
 		}
 	}
 

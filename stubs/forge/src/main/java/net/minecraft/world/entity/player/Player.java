@@ -165,9 +165,9 @@ public abstract class Player extends LivingEntity {
 	/** experienceLevel */
 	public int f_36078_;
 
-	/** The experience the player can spend, in levels (callers take 10 of them once it reaches 10). */
+	/** getXpNeededForNextLevel: the experience points the next level takes, by the game's formula */
 	public int m_36323_() {
-		return f_36078_;
+		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
 	}
 
 	/** giveExperienceLevels: adds (or, when negative, takes) levels; never below 0 */
