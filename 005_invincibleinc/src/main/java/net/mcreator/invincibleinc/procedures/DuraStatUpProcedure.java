@@ -20,7 +20,7 @@ public class DuraStatUpProcedure {
 			// Each full cap of defense XP turns into one point of durability; as the Forge
 			// program's Defenseup1, the cap then grows by 5 to 25, so every point costs more than
 			// the last.
-			while (_vars.defenseXPcap > 0 && _vars.defenseXP >= _vars.defenseXPcap) {
+			while (_vars.defenseXP >= _vars.defenseXPcap) {
 				_vars.defenseXP = _vars.defenseXP - _vars.defenseXPcap;
 				_vars.trueDura = _vars.trueDura + 1;
 				_vars.currentDura = _vars.currentDura + 1;

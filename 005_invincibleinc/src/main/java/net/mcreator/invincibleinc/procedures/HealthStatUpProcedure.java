@@ -20,7 +20,7 @@ public class HealthStatUpProcedure {
 			// Each full cap of health XP turns into one point; as the Forge program's Healthup1,
 			// it raises health, true health and the max-health base value by 1, and the cap then
 			// grows by 5 to 25, so every point costs more than the last.
-			while (_vars.healthXPcap > 0 && _vars.healthXP >= _vars.healthXPcap) {
+			while (_vars.healthXP >= _vars.healthXPcap) {
 				_vars.healthXP = _vars.healthXP - _vars.healthXPcap;
 				_vars.trueHealth = _vars.trueHealth + 1;
 				_vars.currentHealth = _vars.currentHealth + 1;

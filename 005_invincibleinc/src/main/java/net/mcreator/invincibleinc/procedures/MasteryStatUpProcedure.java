@@ -17,7 +17,7 @@ public class MasteryStatUpProcedure {
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 			// Each full cap of mastery XP turns into one point; as the Forge program's Masteryup1,
 			// the cap then grows by 15 to 35, so every point costs more than the last.
-			while (_vars.masterXPcap > 0 && _vars.masteryXP >= _vars.masterXPcap) {
+			while (_vars.masteryXP >= _vars.masterXPcap) {
 				_vars.masteryXP = _vars.masteryXP - _vars.masterXPcap;
 				_vars.trueMastery = _vars.trueMastery + 1;
 				_vars.currentMastery = _vars.currentMastery + 1;

@@ -18,7 +18,7 @@ public class SpeedStatUpProcedure {
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 			// Each full cap of speed XP turns into one point; as the Forge program's Speedup1, the
 			// cap then grows by 75 to 200, so every point costs more than the last.
-			while (_vars.speedXPcap > 0 && _vars.speedXP >= _vars.speedXPcap) {
+			while (_vars.speedXP >= _vars.speedXPcap) {
 				_vars.speedXP = _vars.speedXP - _vars.speedXPcap;
 				_vars.trueSpeed = _vars.trueSpeed + 1;
 				_vars.speedXPcap = _vars.speedXPcap + Mth.nextInt(RandomSource.create(), 75, 200);

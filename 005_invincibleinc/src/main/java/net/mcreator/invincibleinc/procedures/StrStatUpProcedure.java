@@ -18,7 +18,7 @@ public class StrStatUpProcedure {
 			// Each full cap of strength XP turns into one point; as the Forge program's
 			// Strengthup1, the cap then grows by 10 to 40, so every point costs more than the
 			// last.
-			while (_vars.strengthXPcap > 0 && _vars.strengthXP >= _vars.strengthXPcap) {
+			while (_vars.strengthXP >= _vars.strengthXPcap) {
 				_vars.strengthXP = _vars.strengthXP - _vars.strengthXPcap;
 				_vars.trueStr = _vars.trueStr + 1;
 				_vars.currentStr = _vars.currentStr + 1;
