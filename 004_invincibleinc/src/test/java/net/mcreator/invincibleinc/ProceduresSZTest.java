@@ -15,7 +15,7 @@ import net.minecraftforge.fml.loading.Console;
  * Procedures S to Z as the console's player meets them: the operator commands that set karma,
  * reputation and race rerolls (the rank follows the reputation), the teams made when the levels
  * load and joined by the tagged kinds, flight started by sprinting in the air and ended by the
- * flight key, and the Tech Jacket battery recharging.
+ * flight key, and the Tech Jacket battery recharging and its sword.
  */
 public class ProceduresSZTest {
 	private static InvincibleIncModVariables.PlayerVariables serverVars(Console console) {
@@ -76,10 +76,18 @@ public class ProceduresSZTest {
 				serverVars(console).power = "Tech Jacket";
 				serverVars(console).techjackbattery = 40;
 				serverVars(console).TJbatteryticks = 4799;
+				serverVars(console).TJswordunlocked = true;
+				serverVars(console).ability1 = "Tech Jacket:Sword";
 				return null;
 			});
 			console.run("tick");
 			assertEquals(41, serverVars(console).techjackbattery);
+			// the sword waits for the jacket, then for its cooldown
+			assertFalse(console.run("key ability_1").contains("Sword Equiped"));
+			console.server().callOnServer(() -> serverVars(console).techjacketactive = true);
+			assertTrue(console.run("key ability_1").contains("Sword Equiped"));
+			assertTrue(console.run("key ability_1").contains("Tech Jacket Sword Cooldown Still Active"));
+			assertEquals(25, serverVars(console).TJStrengthPercent);
 		}
 	}
 }
