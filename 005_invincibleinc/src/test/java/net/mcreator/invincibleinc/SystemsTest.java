@@ -188,13 +188,20 @@ class SystemsTest {
 
 	@Test
 	void villagerOfTheOtherModIsLatchedAndRegisteredOnJoin() {
-		console.run("summon mca:male_villager 40 64 40");
+		console.run("summon mca:male_villager 2 64 0");
 		console.run("tick 5");
 		Entity villager = onServer(() -> console.getServer().overworld().getAllEntities().stream().filter(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString().equals("mca:male_villager")).findFirst().orElse(null));
 		assertNotNull(villager);
 		assertTrue(villager.getPersistentData().getBoolean("invincibleAssigned"), "the join hook (VillagerGiftHook) latched the villager");
 		assertTrue(villager.getPersistentData().contains("villagerAdultStr"), "the default Human counts as no race: the villager was rolled and given its stats");
 		assertEquals(villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race, onServer(() -> RaceRegistry.get(console.getServer().overworld(), villager.getUUID())));
+		double str = villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr;
+		console.run("interact");
+		console.run("click 412 181");
+		console.run("tick 2");
+		console.run("screen");
+		assertTrue(console.run("click 330 226").contains("train"), "the origin sheet's TRAIN button trains the villager, eager or not");
+		assertEquals(str + 1, villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr, "its first strength XP turned into a point");
 		onServer(() -> {
 			villager.discard();
 			return null;
