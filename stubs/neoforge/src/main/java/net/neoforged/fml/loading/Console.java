@@ -426,7 +426,6 @@ public final class Console implements AutoCloseable {
 		show("[console] summoned " + entity);
 	}
 
-	/** Swings at the nearest living entity within 4 blocks and hits it. */
 	/** Right-click: the main hand's item is used and, when that use passes or fails (or the hand is empty), the off hand's, as the game does; the stack a use leaves goes back into its hand; for a food, whether the player is now eating. */
 	private void use() {
 		if (player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
@@ -593,6 +592,7 @@ public final class Console implements AutoCloseable {
 		return nearest;
 	}
 
+	/** Swings at the nearest living entity within 4 blocks and hits it. */
 	private void attack() {
 		LivingEntity target = nearestLiving();
 		player.swing(InteractionHand.MAIN_HAND);
