@@ -208,7 +208,7 @@ class SystemsTest {
 		});
 	}
 
-	/** N04, N10, N09: the player tick turns XP into a level and stat points (health too) and unlocks the race's passives; the sheet shows them. */
+	/** N04, N10, N09: the player tick turns XP into a level and stat points (health too) and unlocks the race's passives; the sheet shows them; a respawn keeps the health point. */
 	@Test
 	void playerTickLevelsUpUnlocksPassivesAndTheSheetShowsThem() {
 		onServer(() -> {
@@ -240,6 +240,9 @@ class SystemsTest {
 		console.run("key origin_sheet");
 		console.run("click 3");
 		assertTrue(console.run("screen").contains("text \"Adrenalized\""), "the race passive screen shows the slot");
+		assertTrue(console.run("respawn").contains("health 21.0") && console.getPlayer().getMaxHealth() == 21, "a respawn keeps the health point");
+		// a login takes him out of the combat mode the respawn put on, which stops pickups
+		console.run("relogin");
 	}
 
 	/** N36, N03: friendly fire toggled in a group applies at once; a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */

@@ -43,10 +43,12 @@ public class PlayerList {
 		players.remove(player);
 	}
 
-	/** Replaces a dead player with a new player entity at the world spawn, as the death screen's Respawn button does: fires Clone (after death), then PlayerRespawnEvent. */
+	/** Replaces a dead player with a new player entity at the world spawn, as the death screen's Respawn button does: the new one takes the old one's attribute base values at full health, then Clone (after death) and PlayerRespawnEvent fire. */
 	public ServerPlayer respawn(ServerPlayer player, boolean keepAllPlayerData) {
 		ServerPlayer fresh = new ServerPlayer(server, server.overworld(), player.getGameProfile());
 		fresh.setPos(0.5, net.minecraft.world.level.Level.FLOOR_Y + 1, 0.5);
+		fresh.getAttributes().assignBaseValues(player.getAttributes());
+		fresh.setHealth(fresh.getMaxHealth());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, player, !keepAllPlayerData));
 		player.serverLevel().removeEntity(player);
 		players.set(players.indexOf(player), fresh);

@@ -21,6 +21,11 @@ public class AttributeMap {
 		return attributes.get(attribute);
 	}
 
+	/** Sets each attribute's base value to the other map's (a respawned player takes over the old one's). */
+	public void assignBaseValues(AttributeMap other) {
+		other.attributes.forEach((attribute, instance) -> attributes.get(attribute).setBaseValue(instance.getBaseValue()));
+	}
+
 	public double getValue(Holder<Attribute> attribute) {
 		AttributeInstance instance = attributes.get(attribute);
 		return instance == null ? attribute.value().getDefaultValue() : instance.getValue();
