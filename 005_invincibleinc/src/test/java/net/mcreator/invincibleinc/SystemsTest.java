@@ -199,7 +199,6 @@ class SystemsTest {
 		console.run("interact");
 		console.run("click 412 181");
 		console.run("tick 2");
-		console.run("screen");
 		assertTrue(console.run("click 330 226").contains("train"), "the origin sheet's TRAIN button trains the villager, eager or not");
 		assertEquals(str + 1, villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr, "its first strength XP turned into a point");
 		onServer(() -> {

@@ -297,6 +297,10 @@ public final class Console implements AutoCloseable {
 			// click <x> <y>: a left click at that point, for screens that draw their own buttons (or that mods draw on)
 			net.minecraft.client.gui.screens.Screen clicked = minecraft.screen;
 			double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]);
+			// The frame the game draws before a click reaches the screen (as screen draws it, unprinted): screens set their hit areas while they draw.
+			net.minecraft.client.gui.GuiGraphics frame = new net.minecraft.client.gui.GuiGraphics();
+			clicked.render(frame, -1, -1, 0);
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Render.Post(clicked, frame, -1, -1));
 			if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.MouseButtonPressed.Pre(clicked, x, y, 0)).isCanceled())
 				clicked.mouseClicked(x, y, 0);
 			onServer(() -> {
