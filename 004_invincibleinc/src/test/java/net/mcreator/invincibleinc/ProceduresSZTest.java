@@ -15,7 +15,7 @@ import net.minecraftforge.fml.loading.Console;
  * Procedures S to Z as the console's player meets them: the operator commands that set karma,
  * reputation and race rerolls (the rank follows the reputation), the teams made when the levels
  * load and joined by the tagged kinds, flight started by sprinting in the air and ended by the
- * flight key, and the Tech Jacket battery recharging and its sword.
+ * flight key, and the Tech Jacket battery recharging, its sword and its gun.
  */
 public class ProceduresSZTest {
 	private static InvincibleIncModVariables.PlayerVariables serverVars(Console console) {
@@ -78,16 +78,22 @@ public class ProceduresSZTest {
 				serverVars(console).TJbatteryticks = 4799;
 				serverVars(console).TJswordunlocked = true;
 				serverVars(console).ability1 = "Tech Jacket:Sword";
+				serverVars(console).TJGununlocked = true;
+				serverVars(console).ability2 = "Tech Jacket:Gun";
 				return null;
 			});
 			console.run("tick");
 			assertEquals(41, serverVars(console).techjackbattery);
-			// the sword waits for the jacket, then for its cooldown
+			// the sword and the gun wait for the jacket, the sword then for its cooldown
 			assertFalse(console.run("key ability_1").contains("Sword Equiped"));
+			assertEquals("[console] pressed key.invincible_inc.ability_2", console.run("key ability_2").strip());
+			assertEquals(41, serverVars(console).techjackbattery);
 			console.server().callOnServer(() -> serverVars(console).techjacketactive = true);
 			assertTrue(console.run("key ability_1").contains("Sword Equiped"));
 			assertTrue(console.run("key ability_1").contains("Tech Jacket Sword Cooldown Still Active"));
 			assertEquals(25, serverVars(console).TJStrengthPercent);
+			assertTrue(console.run("key ability_2").contains("Tech Jacket: Gun"));
+			assertEquals(36, serverVars(console).techjackbattery);
 		}
 	}
 }

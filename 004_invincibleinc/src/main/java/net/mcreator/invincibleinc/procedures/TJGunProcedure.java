@@ -8,14 +8,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
- * Gate for the Tech Jacket gun: the Tech Jacket power with the gun unlocked, then the cooldown, then
- * the stun; the shot itself is TJGun1Procedure.
+ * Gate for the Tech Jacket gun: the Tech Jacket power, an active jacket and the gun unlocked, then the
+ * cooldown, then the stun; the shot itself is TJGun1Procedure.
  */
 public class TJGunProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Tech Jacket")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).TJGununlocked) {
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Tech Jacket")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).techjacketactive && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).TJGununlocked) {
 			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
 			// cooldown message.
 			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).TJgunCD) {
