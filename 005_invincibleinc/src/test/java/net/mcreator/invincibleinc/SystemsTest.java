@@ -200,7 +200,7 @@ class SystemsTest {
 		console.run("click 412 181");
 		console.run("tick 2");
 		assertTrue(console.run("click 330 226").contains("train"), "the origin sheet's TRAIN button trains the villager, eager or not");
-		assertEquals(str + 1, villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr, "its first strength XP turned into a point");
+		assertTrue(villager.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr > str, "its first strength XP turned into a point (a high roll can cross the new cap too)");
 		onServer(() -> {
 			villager.discard();
 			return null;
