@@ -209,6 +209,14 @@ public final class Console implements AutoCloseable {
 		}
 	}
 
+	/** Draws one frame of the screen (the mouse off it) and fires the render event mods draw on it through; returns what was drawn. */
+	private net.minecraft.client.gui.GuiGraphics frame(net.minecraft.client.gui.screens.Screen open) {
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		open.render(graphics, -1, -1, 0);
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Render.Post(open, graphics, -1, -1));
+		return graphics;
+	}
+
 	/** Prints what the HUD draws, then the open screen: its class and title, then what it draws (text and textures) and its buttons, numbered from 1. */
 	private void screen() {
 		net.minecraft.client.gui.GuiGraphics hud = new net.minecraft.client.gui.GuiGraphics();
@@ -235,10 +243,7 @@ public final class Console implements AutoCloseable {
 			return;
 		}
 		show(open.getClass().getName() + " \"" + open.getTitle().getString() + "\"");
-		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
-		open.render(graphics, -1, -1, 0);
-		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Render.Post(open, graphics, -1, -1));
-		for (String drawn : graphics.getDrawn())
+		for (String drawn : frame(open).getDrawn())
 			show("  " + drawn);
 		int n = 0;
 		for (net.minecraft.client.gui.components.Renderable r : open.renderables)
@@ -298,9 +303,7 @@ public final class Console implements AutoCloseable {
 			net.minecraft.client.gui.screens.Screen clicked = minecraft.screen;
 			double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]);
 			// The frame the game draws before a click reaches the screen (as screen draws it, unprinted): screens set their hit areas while they draw.
-			net.minecraft.client.gui.GuiGraphics frame = new net.minecraft.client.gui.GuiGraphics();
-			clicked.render(frame, -1, -1, 0);
-			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.Render.Post(clicked, frame, -1, -1));
+			frame(clicked);
 			if (!NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ScreenEvent.MouseButtonPressed.Pre(clicked, x, y, 0)).isCanceled())
 				clicked.mouseClicked(x, y, 0);
 			onServer(() -> {
