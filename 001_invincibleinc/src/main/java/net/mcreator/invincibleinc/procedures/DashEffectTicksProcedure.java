@@ -26,11 +26,11 @@ public class DashEffectTicksProcedure {
 					entity.getDeltaMovement().z()));
 		}
 		if (entity instanceof LivingEntity _livEnt775 && _livEnt775.hasEffect(InvincibleIncModMobEffects.DOWN_DASH)) {
-			// Down dash sets a positive vertical speed too, so the downward push must come from
-			// elsewhere.
+			// Down dash replaces vertical speed with the negated amplifier, pushing the entity
+			// downward.
 			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(),
 					(entity instanceof LivingEntity _livingEntity786 && _livingEntity786.hasEffect(InvincibleIncModMobEffects.DOWN_DASH))
-							? _livingEntity786.getEffect(InvincibleIncModMobEffects.DOWN_DASH).getAmplifier()
+							? -_livingEntity786.getEffect(InvincibleIncModMobEffects.DOWN_DASH).getAmplifier()
 							: 0,
 					entity.getDeltaMovement().z()));
 			// Down dash ends on touching ground. Up and forward dashes run until their effect
