@@ -6,7 +6,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class DurabilityRegenerationProcedure {
+	private static final Map<Entity, Double> BLOCKING_TICKS = new WeakHashMap<>();
+
 	/**
 	 * Per-call regeneration step for damage tolerance and block health. It runs only on the
 	 * server.
@@ -14,7 +19,7 @@ public class DurabilityRegenerationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double blockingtick = 0;
+		double blockingtick = BLOCKING_TICKS.getOrDefault(entity, 0.0);
 		if (!world.isClientSide()) {
 			// The regen counter resets while IN_COMBAT is active or once DamageTolerance has
 			// reached DTstat. It only accumulates outside combat while tolerance is below DTstat.
@@ -39,8 +44,7 @@ public class DurabilityRegenerationProcedure {
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).DamageReductionRegenTick = 0;
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
-			// blockingtick is a local variable that starts at 0 on every call, so its value does
-			// not carry over between calls.
+			// blockingtick is kept per entity, so its value carries over between calls.
 			if (((entity instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(InvincibleIncModMobEffects.IN_COMBAT)) || !(blockingtick < 100))) {
 				blockingtick = 0;
 			} else {
@@ -53,6 +57,7 @@ public class DurabilityRegenerationProcedure {
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).markSyncDirty();
 				blockingtick = 0;
 			}
+			BLOCKING_TICKS.put(entity, blockingtick);
 			// This clamp also pulls down any value above 50 that was set elsewhere.
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).blockHealth >= 50) {
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).blockHealth = 50;
