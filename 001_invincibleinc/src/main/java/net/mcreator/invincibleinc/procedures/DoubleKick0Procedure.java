@@ -39,48 +39,48 @@ public class DoubleKick0Procedure {
 			// slot wins, so if the ability sits in two slots, only the earlier one is read and
 			// set.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// getDuration returns an int, so dividing by 20 is integer division. 39 ticks
-				// reads as 1 second, and anything under 20 ticks reads as 0, which the check below
-				// treats as ready.
+				// Dividing by 20.0 keeps the fraction. 39 ticks reads as 1.95 seconds, and
+				// anything under 20 ticks still reads above 0, which the check below treats as
+				// not ready.
 				cooldown = (entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt20.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt30 && _livEnt30.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt30.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
 				cooldown = (entity instanceof LivingEntity _livEnt37 && _livEnt37.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt37.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
 				cooldown = (entity instanceof LivingEntity _livEnt44 && _livEnt44.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt44.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
 				cooldown = (entity instanceof LivingEntity _livEnt51 && _livEnt51.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt51.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt58 && _livEnt58.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt58.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt65 && _livEnt65.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt65.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt72 && _livEnt72.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt72.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt79 && _livEnt79.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt79.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt86 && _livEnt86.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt86.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			}
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode) {
 				if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Lvl >= levelneeded) {

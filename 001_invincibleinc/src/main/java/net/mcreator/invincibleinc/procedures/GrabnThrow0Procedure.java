@@ -46,27 +46,27 @@ public class GrabnThrow0Procedure {
                 // ability sits in no slot, cooldown stays 0 and the ability is always treated as
                 // ready.
                 if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1))) {
-                    // Effect duration is an int, so dividing by 20 truncates to whole seconds. 39
-                    // ticks left reads as 1, and 19 ticks reads as 0, which counts as ready.
-                    cooldown = ((entity instanceof LivingEntity _livEnt24 && _livEnt24.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt24.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+                    // Dividing the effect duration by 20.0 keeps the fraction of a second. 39
+                    // ticks left reads as 1.95, and 19 ticks as 0.95, which still blocks use.
+                    cooldown = ((entity instanceof LivingEntity _livEnt24 && _livEnt24.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt24.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt25.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt25.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt26 && _livEnt26.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt26.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt26 && _livEnt26.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt26.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt27 && _livEnt27.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt27.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt27 && _livEnt27.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt27.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt28.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt28.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt29.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt29.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt30 && _livEnt30.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt30.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt30 && _livEnt30.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt30.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt31 && _livEnt31.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt31.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt31 && _livEnt31.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt31.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt32 && _livEnt32.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt32.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt32 && _livEnt32.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt32.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
                 } else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2))) {
-                    cooldown = ((entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt33.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+                    cooldown = ((entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt33.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
                 }
 
                 // The checks are nested so only one message is shown. Battle mode comes first,

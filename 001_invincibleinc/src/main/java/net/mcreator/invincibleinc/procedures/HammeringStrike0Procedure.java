@@ -35,52 +35,52 @@ public class HammeringStrike0Procedure {
             // effect is ever applied.
             if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             } else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10))
-                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0)) / 20);
+                    cooldown = (((livingEntity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0)) / 20.0);
                 else
                     cooldown = 0;
             }

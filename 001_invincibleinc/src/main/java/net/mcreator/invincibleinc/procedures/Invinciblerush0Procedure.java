@@ -33,29 +33,29 @@ public class Invinciblerush0Procedure {
 			// Mastery shortens the base 120 ticks by 0.4% per point, e.g. mastery 50 gives 120 *
 			// 0.8 = 96 ticks; mastery above 250 makes this zero or negative.
 			cooldownTicks = (120 * (1 - ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
-			// remaining cooldown in whole seconds, read from the effect of the slot holding this ability
+			// remaining cooldown in seconds, read from the effect of the slot holding this ability
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// Duration is in ticks and divided by integer 20, so 39 ticks left reads as 1
-				// second and under 20 ticks reads as 0, letting the ability fire slightly early.
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0)) / 20);
+				// Duration is in ticks and divided by 20.0, so 39 ticks left reads as 1.95
+				// seconds and under 20 ticks still reads above 0, which blocks the ability.
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0)) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0)) / 20);
+				cooldown = ((!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)) ? 0 : (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0)) / 20.0);
 			}
 			// If the ability sits in no slot, cooldown stays 0 and the ability runs with no
 			// cooldown effect applied.

@@ -39,27 +39,27 @@ public class Overheadattack0Procedure {
 			// read is the one for whichever slot holds this ability name. The first matching slot
 			// wins.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// The duration in ticks is an int, so dividing by 20 truncates to whole seconds.
-				// 19 ticks left reads as 0 and counts as ready.
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_1) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+				// Dividing the duration in ticks by 20.0 keeps the fraction of a second.
+				// 19 ticks left reads as 0.95 and still blocks use.
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_1) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_2) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_2) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_3) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_3) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_4) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_4) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_5) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_5) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_6) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_6) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_7) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_7) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_8) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_8) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_9) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_9) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_10) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _entGetEff && _entGetEff.hasEffect(InvincibleIncModMobEffects.CD_10) ? _entGetEff.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 			}
 			// The checks run in this order: battle mode, then level, then stun, then cooldown.
 			// Only the first failing check is reported.
@@ -110,9 +110,8 @@ public class Overheadattack0Procedure {
 							}
 						} else {
 							{
-								// The "##" format rounds to a whole number and prints nothing for
-								// 0. That does not happen here because this branch only runs when
-								// the cooldown is above 0.
+								// The "##" format rounds to a whole number, so under half a second
+								// left shows as 0.
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal((("\u00A74\u00A7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown."))), true);
 							}

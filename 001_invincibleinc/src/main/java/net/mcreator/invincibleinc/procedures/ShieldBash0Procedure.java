@@ -43,27 +43,27 @@ public class ShieldBash0Procedure {
 			// The slots are tried in this order and the first one holding the ability picks which
 			// CD effect measures its cooldown. If no slot holds it, cooldown stays 0.
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// Integer division turns ticks into whole seconds. A remaining duration under 20
-				// ticks counts as 0, so the ability is treated as ready.
-				cooldown = (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+				// Dividing by 20.0 turns ticks into seconds, fraction kept, so a remaining
+				// duration under 20 ticks still blocks the ability.
+				cooldown = (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = (entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt3.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt3.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt4.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt4.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt5.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt5.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt6.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt6.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt7.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt7.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt8.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt8.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = (entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt9.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt9.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 			}
 			// Each failed gate below sends its own message with the overlay flag set, so the text
 			// goes to the action bar instead of chat.
@@ -122,8 +122,8 @@ public class ShieldBash0Procedure {
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 								}
 							} else {
-								// The "##" format rounds to a whole number. Cooldown is already
-								// whole seconds here and always above 0.
+								// The "##" format rounds to a whole number. Cooldown is always
+								// above 0 here, though under half a second shows as 0.
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("\u00a74\u00a7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown."), true);
 							}

@@ -40,47 +40,47 @@ public class TechJacketEquip0Procedure {
 		// The first slot whose stored name matches wins. If the same name sits in two slots, only
 		// the earlier slot's CD effect is read and later set.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1))) {
-			// The remaining duration is divided by 20 in integer arithmetic, so the result is
-			// whole seconds. For example, 39 ticks gives 1, and 19 ticks gives 0.
+			// The remaining duration is divided by 20.0, so the result keeps the fraction of
+			// a second. For example, 39 ticks gives 1.95, and 19 ticks gives 0.95.
 			cooldown = ((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(InvincibleIncModMobEffects.CD_1))
 					? _livEnt6.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(InvincibleIncModMobEffects.CD_2))
 					? _livEnt11.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt16 && _livEnt16.hasEffect(InvincibleIncModMobEffects.CD_3))
 					? _livEnt16.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(InvincibleIncModMobEffects.CD_4))
 					? _livEnt21.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt26 && _livEnt26.hasEffect(InvincibleIncModMobEffects.CD_5))
 					? _livEnt26.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt31 && _livEnt31.hasEffect(InvincibleIncModMobEffects.CD_6))
 					? _livEnt31.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt36 && _livEnt36.hasEffect(InvincibleIncModMobEffects.CD_7))
 					? _livEnt36.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt41 && _livEnt41.hasEffect(InvincibleIncModMobEffects.CD_8))
 					? _livEnt41.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt46 && _livEnt46.hasEffect(InvincibleIncModMobEffects.CD_9))
 					? _livEnt46.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2))) {
 			cooldown = ((entity instanceof LivingEntity _livEnt51 && _livEnt51.hasEffect(InvincibleIncModMobEffects.CD_10))
 					? _livEnt51.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-					: 0) / 20;
+					: 0) / 20.0;
 		}
 		// Both equipping and unequipping require battle mode.
 		if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode) {
@@ -106,8 +106,8 @@ public class TechJacketEquip0Procedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("\u00A74\u00A7lYou are stunned"), (true));
 					} else {
-						// Because the seconds are truncated, the ability is usable once fewer than
-						// 20 ticks of cooldown remain. If no slot matches, cooldown stays 0, so
+						// Because the fraction is kept, any remaining tick of cooldown blocks
+						// the ability. If no slot matches, cooldown stays 0, so
 						// equipping always proceeds.
 						if (cooldown <= 0) {
 							// The equip runs first, and the cooldown effect is added afterwards.
@@ -157,8 +157,8 @@ public class TechJacketEquip0Procedure {
 								}
 							}
 						} else {
-							// The number shown is truncated whole seconds, so 1.9 s left displays
-							// as 1.
+							// The "##" format rounds the seconds shown, so 1.9 s left displays
+							// as 2.
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown.")), (true));
 						}

@@ -39,48 +39,47 @@ public class TornadoKick0Procedure {
 			// ability sits in two slots, only the earlier one in this chain is used. With no
 			// match, the cooldown stays 0.
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// getDuration() is an int, so /20 is integer division before widening to double.
-				// For example, 45 ticks left becomes 2 seconds and 19 ticks becomes 0, which
-				// passes the cooldown check below.
+				// Dividing by 20.0 keeps the fraction of a second. For example, 45 ticks left
+				// becomes 2.25 seconds and 19 ticks 0.95, which fails the cooldown check below.
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			}
 			// Each failed check shows its own action-bar message (overlay = true), and nothing
 			// else happens.

@@ -38,47 +38,47 @@ public class UpperFang0Procedure {
 			// effect. If nothing matches, the cooldown remains 0, so the ability is always allowed
 			// and no cooldown is ever set.
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// Remaining ticks are divided by 20 as ints. For example, 30 ticks gives 1 and 10
-				// ticks gives 0, which already counts as ready below.
+				// Remaining ticks are divided by 20.0. For example, 30 ticks gives 1.5 and 10
+				// ticks gives 0.5, which still blocks use below.
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
 				cooldown = (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10))
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0)) / 20;
+						: 0)) / 20.0;
 			}
 			// Every failure branch only sends an action-bar message and returns without side
 			// effects.
@@ -128,8 +128,7 @@ public class UpperFang0Procedure {
 									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 							}
 						} else {
-							// "##" shows whole seconds only. The value is already truncated by the
-							// integer division above.
+							// "##" shows whole seconds only, rounding the fraction kept above.
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("§4§l" + "You have " + new java.text.DecimalFormat("##").format(cooldown) + " seconds left of cooldown.")),
 										true);

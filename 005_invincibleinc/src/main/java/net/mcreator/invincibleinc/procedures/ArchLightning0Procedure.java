@@ -47,28 +47,28 @@ public class ArchLightning0Procedure {
 			// only ever uses the lower one's cooldown. If it sits in no slot, cooldown stays 0 and
 			// no cooldown effect is applied when it fires.
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// Whole seconds left on the slot's cooldown effect. getDuration() is an int, so /
-				// 20 is integer division: 39 ticks reads as 1 and anything under 20 ticks reads as
-				// 0, which passes the cooldown check below.
-				cooldown = ((entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt10.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+				// Seconds left on the slot's cooldown effect, divided by 20.0 with the fraction
+				// kept: 39 ticks reads as 1.95 and anything under 20 ticks still reads above 0,
+				// which fails the cooldown check below.
+				cooldown = ((entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt10.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt12 && _livEnt12.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt12.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt12 && _livEnt12.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt12.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt14.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt14.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt16 && _livEnt16.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt16.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt16 && _livEnt16.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt16.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt18 && _livEnt18.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt18.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt18 && _livEnt18.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt18.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt20.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt20.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt22.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt22.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt24 && _livEnt24.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt24.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt24 && _livEnt24.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt24.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt26 && _livEnt26.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt26.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt26 && _livEnt26.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt26.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 			} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt28.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt28.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 			}
 			// Checks run in a fixed order: battle mode, then level, stun, kinetic energy and
 			// cooldown. Only the first failing one shows a message.

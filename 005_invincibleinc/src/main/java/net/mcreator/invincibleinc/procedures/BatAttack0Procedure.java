@@ -38,28 +38,27 @@ public class BatAttack0Procedure {
 			// matching slot wins, and each slot has its own CD effect. If the ability is in no
 			// slot, cooldown stays 0.
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// getDuration() is an int, so dividing by 20 truncates to whole seconds. For
-				// example, 39 ticks left gives 1, and anything under 20 ticks gives 0, which
-				// counts as ready.
-				cooldown = (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(InvincibleIncModMobEffects.CD_1) ? (_livingEntity20.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()) : 0) / 20;
+				// Dividing by 20.0 keeps the fraction of a second. For example, 39 ticks left
+				// gives 1.95, and anything under 20 ticks still gives above 0, which blocks use.
+				cooldown = (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(InvincibleIncModMobEffects.CD_1) ? (_livingEntity20.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.hasEffect(InvincibleIncModMobEffects.CD_2) ? (_livingEntity25.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.hasEffect(InvincibleIncModMobEffects.CD_2) ? (_livingEntity25.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity30 && _livingEntity30.hasEffect(InvincibleIncModMobEffects.CD_3) ? (_livingEntity30.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity30 && _livingEntity30.hasEffect(InvincibleIncModMobEffects.CD_3) ? (_livingEntity30.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity35 && _livingEntity35.hasEffect(InvincibleIncModMobEffects.CD_4) ? (_livingEntity35.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity35 && _livingEntity35.hasEffect(InvincibleIncModMobEffects.CD_4) ? (_livingEntity35.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity40 && _livingEntity40.hasEffect(InvincibleIncModMobEffects.CD_5) ? (_livingEntity40.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity40 && _livingEntity40.hasEffect(InvincibleIncModMobEffects.CD_5) ? (_livingEntity40.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity45 && _livingEntity45.hasEffect(InvincibleIncModMobEffects.CD_6) ? (_livingEntity45.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity45 && _livingEntity45.hasEffect(InvincibleIncModMobEffects.CD_6) ? (_livingEntity45.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity50 && _livingEntity50.hasEffect(InvincibleIncModMobEffects.CD_7) ? (_livingEntity50.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity50 && _livingEntity50.hasEffect(InvincibleIncModMobEffects.CD_7) ? (_livingEntity50.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity55 && _livingEntity55.hasEffect(InvincibleIncModMobEffects.CD_8) ? (_livingEntity55.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity55 && _livingEntity55.hasEffect(InvincibleIncModMobEffects.CD_8) ? (_livingEntity55.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity60 && _livingEntity60.hasEffect(InvincibleIncModMobEffects.CD_9) ? (_livingEntity60.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity60 && _livingEntity60.hasEffect(InvincibleIncModMobEffects.CD_9) ? (_livingEntity60.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()) : 0) / 20.0;
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-				cooldown = (entity instanceof LivingEntity _livingEntity65 && _livingEntity65.hasEffect(InvincibleIncModMobEffects.CD_10) ? (_livingEntity65.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()) : 0) / 20;
+				cooldown = (entity instanceof LivingEntity _livingEntity65 && _livingEntity65.hasEffect(InvincibleIncModMobEffects.CD_10) ? (_livingEntity65.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()) : 0) / 20.0;
 			}
 			// Each failed gate sends its own action-bar message. The blood cost is charged only
 			// once every gate has passed.
@@ -118,7 +117,7 @@ public class BatAttack0Procedure {
 									_livingEntity118.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 							}
 						} else {
-							// DecimalFormat "##" prints the whole-second value with no decimals.
+							// DecimalFormat "##" prints the value rounded to whole seconds.
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("§4§lYou have " + (new java.text.DecimalFormat("##").format(cooldown)) + " seconds left of cooldown.")), true);
 						}

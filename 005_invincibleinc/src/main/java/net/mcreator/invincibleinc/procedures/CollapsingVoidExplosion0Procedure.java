@@ -36,48 +36,48 @@ public class CollapsingVoidExplosion0Procedure {
 			// Slots are checked in a fixed order, so if the ability sits in several slots only the
 			// first match counts. Each slot has its own cooldown effect, CD_1 to CD_10.
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// Integer division by 20 turns ticks into whole seconds, rounded down. So 39 ticks
-				// left reads as 1, and anything under 20 ticks reads as 0, which lets the ability
+				// Dividing by 20.0 turns ticks into seconds with the fraction kept. So 39 ticks
+				// left reads as 1.95, and only an ended effect reads as 0, which lets the ability
 				// fire again.
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
 				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).battleMode) {
 				// With levelneeded set to 0, this passes for any level of zero or more.

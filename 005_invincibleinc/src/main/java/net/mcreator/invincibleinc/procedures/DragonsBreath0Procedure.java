@@ -32,28 +32,28 @@ public class DragonsBreath0Procedure {
 			// against each slot. Only the first matching slot is used, so if the name sits in two
 			// slots, only the earlier slot's CD effect counts.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// Remaining cooldown in whole seconds: the tick duration goes through integer
-				// division by 20 before becoming a double. For example, 39 ticks left gives 1, and
-				// 19 ticks gives 0, which allows a cast.
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20);
+				// Remaining cooldown in seconds: the tick duration is divided by 20.0, fraction
+				// kept. For example, 39 ticks left gives 1.95, and 19 ticks gives 0.95, which
+				// blocks a cast.
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livingEntity.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0);
 			}
 			// Checks run in this order: battle mode, then level, then stun, then cooldown. Only
 			// the first failure is reported to the player.
@@ -103,7 +103,7 @@ public class DragonsBreath0Procedure {
 								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 						}
 					} else {
-						// DecimalFormat "##" prints the whole-second value with no decimals.
+						// DecimalFormat "##" prints the value rounded to whole seconds.
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou have " + new java.text.DecimalFormat("##").format(cooldown) + " seconds left of cooldown.")), true);
 					}

@@ -39,49 +39,48 @@ public class DragonsRoar0Procedure {
 				// CD_5 and the second row to CD_6 to CD_10. The first slot holding this ability
 				// wins, so an ability placed in two slots only uses the earlier one.
 				if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1))) {
-					// The remaining effect duration in ticks is divided by 20 to get seconds. The
-					// division happens on an int, so it truncates: 39 ticks becomes 1 second. Less
-					// than 20 ticks left reads as 0, so the ability can be used again slightly
-					// early.
+					// The remaining effect duration in ticks is divided by 20.0 to get seconds,
+					// fraction kept: 39 ticks becomes 1.95 seconds. Less than 20 ticks left still
+					// reads above 0, so the ability waits until the effect ends.
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2))) {
 					cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10))
 							? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-							: 0) / 20;
+							: 0) / 20.0;
 				}
 			}
 			// Battle mode is checked first, then the level, so a player who fails both only sees

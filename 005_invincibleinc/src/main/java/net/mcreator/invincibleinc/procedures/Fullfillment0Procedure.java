@@ -43,43 +43,43 @@ public class Fullfillment0Procedure {
 				// Remaining ticks divided by 20 gives seconds; 150 ticks gives 7.5 s.
 				cooldown = ((entity instanceof LivingEntity _livEnt39 && _livEnt39.hasEffect(InvincibleIncModMobEffects.CD_1))
 						? _livEnt39.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt58 && _livEnt58.hasEffect(InvincibleIncModMobEffects.CD_2))
 						? _livEnt58.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt77 && _livEnt77.hasEffect(InvincibleIncModMobEffects.CD_3))
 						? _livEnt77.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt96 && _livEnt96.hasEffect(InvincibleIncModMobEffects.CD_4))
 						? _livEnt96.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt115 && _livEnt115.hasEffect(InvincibleIncModMobEffects.CD_5))
 						? _livEnt115.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt134 && _livEnt134.hasEffect(InvincibleIncModMobEffects.CD_6))
 						? _livEnt134.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt153 && _livEnt153.hasEffect(InvincibleIncModMobEffects.CD_7))
 						? _livEnt153.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt172 && _livEnt172.hasEffect(InvincibleIncModMobEffects.CD_8))
 						? _livEnt172.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt191 && _livEnt191.hasEffect(InvincibleIncModMobEffects.CD_9))
 						? _livEnt191.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
 				cooldown = ((entity instanceof LivingEntity _livEnt210 && _livEnt210.hasEffect(InvincibleIncModMobEffects.CD_10))
 						? _livEnt210.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			}
 			// The checks run in a fixed order, so the player only sees the first failed
 			// requirement's message.

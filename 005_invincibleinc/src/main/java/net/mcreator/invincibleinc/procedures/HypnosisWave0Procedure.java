@@ -42,27 +42,27 @@ public class HypnosisWave0Procedure {
 						if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
 							// Each slot owns one cooldown effect (slot 1 to CD_1 and so on through
 							// row 2 slot 5 to CD_10); the remaining duration in ticks is divided
-							// by 20 to get seconds. The int division truncates, so 19 ticks left
-							// reads as 0 and counts as ready.
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) : 0) / 20;
+							// by 20.0 to get seconds. The fraction is kept, so 19 ticks left
+							// reads as 0.95 and still blocks use.
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) : 0) / 20.0;
 						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) : 0) / 20;
+							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) : 0) / 20.0;
 						}
 						// Stun is checked after the cooldown is read but before use, so a stunned
 						// player gets no cooldown message.

@@ -41,57 +41,57 @@ public class KineticVault0Procedure {
 			// read. If it is in no slot, cooldown stays 0 and no cooldown is ever applied.
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1))) {
-				// Effect duration is in ticks and is divided by 20 to get seconds. Integer
-				// division drops the remainder, so 19 ticks left reads as 0 and the ability is
-				// usable again.
+				// Effect duration is in ticks and is divided by 20.0 to get seconds, keeping
+				// the remainder, so 19 ticks left reads as 0.95 and the ability is still
+				// blocked.
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2))) {
 				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0) / 20);
+						: 0) / 20.0);
 			}
 			// The failure messages are exclusive and follow the check order. A player out of
 			// battle mode only hears about battle mode, even if also under level or stunned.
@@ -153,7 +153,7 @@ public class KineticVault0Procedure {
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 								}
 							} else {
-								// DecimalFormat "##" rounds the whole-second value and prints 0 as
+								// DecimalFormat "##" rounds the seconds to a whole number and prints 0 as
 								// "0".
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(

@@ -53,28 +53,27 @@ public class LightningStrike0Procedure {
 			// to CD_10 for row two. This chain must stay in the same order and mapping as the one
 			// that applies the cooldown further down.
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// The effect duration and the 0 fallback are both int, so dividing by 20 truncates
-				// to whole seconds. A remaining 19 ticks gives 0, which already passes the
-				// cooldown <= 0 check below.
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+				// Dividing by 20.0 keeps the fraction of a second. A remaining 19 ticks gives
+				// 0.95, which fails the cooldown <= 0 check below.
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+				cooldown = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10) ? livingEntity.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 			}
 			// The checks run in a fixed order: battle mode, level, stun, kinetic energy, then
 			// cooldown. The player sees only the message for the first one that fails.
@@ -180,8 +179,8 @@ public class LightningStrike0Procedure {
 									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 							}
 						} else {
-							// "##" formats the remaining whole seconds with no decimals. Because
-							// the value was truncated, a 1.9-second wait displays as 1.
+							// "##" formats the remaining seconds with no decimals, rounding, so a
+							// 1.9-second wait displays as 2.
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(
 										Component.literal("\u00A74" + "\u00A7l" + "You have " + new java.text.DecimalFormat("##").format(cooldown) + ("" + " seconds left of cooldown.")), true);

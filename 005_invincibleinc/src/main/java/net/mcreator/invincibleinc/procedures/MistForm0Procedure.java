@@ -31,27 +31,27 @@ public class MistForm0Procedure {
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
 				// Slots are checked in order and the first one holding this ability decides which
 				// cooldown effect is read. If the ability is in no slot, the cooldown stays 0.
-				// Both operands are ints, so the division truncates to whole seconds: 19 remaining
-				// ticks read as 0, and the ability is usable again.
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20);
+				// Dividing by 20.0 keeps the fraction of a second: 19 remaining ticks read as
+				// 0.95, and the ability is not usable yet.
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0);
 			}
 			// The checks run in a fixed order: battle mode, then level, then stun, then cooldown.
 			// Only the first failing check sends its message to the player.
@@ -101,7 +101,7 @@ public class MistForm0Procedure {
 								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 						}
 					} else {
-						// The "##" pattern prints the whole-second count without decimals.
+						// The "##" pattern prints the seconds rounded, without decimals.
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("§4§lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown."), true);
 					}

@@ -40,57 +40,57 @@ public class Powerplex0Procedure {
 			// matching slot wins. If no slot matches, cooldown stays 0.
 			if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
-				// getDuration() is an int, so dividing by 20 truncates to whole seconds before
-				// widening to double. For example, 39 remaining ticks gives 1 and 19 ticks gives
-				// 0. Fewer than 20 ticks therefore counts as ready in the check further down.
+				// Dividing by 20.0 keeps the fraction of a second. For example, 39 remaining
+				// ticks gives 1.95 and 19 ticks gives 0.95, so fewer than 20 ticks still blocks
+				// use in the check further down.
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
 					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
-						: 0) / 20;
+						: 0) / 20.0;
 			}
 			// The checks run in a fixed order: battle mode, then level, then stun, then kinetic
 			// charge, then cooldown. The player only sees the message for the first check that
@@ -106,8 +106,8 @@ public class Powerplex0Procedure {
 						// This is a strict comparison, so a kineticEnergy of exactly 1 is refused.
 						// Nothing here deducts kinetic energy.
 						if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy > 1) {
-							// The ability fires only when no whole seconds of the slot's cooldown
-							// remain.
+							// The ability fires only when none of the slot's cooldown
+							// remains.
 							if (cooldown <= 0) {
 								// Grants Powerplex for 1200 ticks (60 s) at amplifier 1. The
 								// effect is not ambient and shows no particles.
@@ -208,7 +208,7 @@ public class Powerplex0Procedure {
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) (cooldowntext), 1, false, false));
 								}
 							} else {
-								// "##" formats the whole-second cooldown with no decimals. For
+								// "##" rounds the cooldown to whole seconds with no decimals. For
 								// example, 7.0 prints as "7".
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("§4§lYou have " + new java.text.DecimalFormat("##").format(cooldown) + " seconds left of cooldown."),

@@ -37,60 +37,60 @@ public class ScatterMines0Procedure {
 			// base cooldown of 100 ticks, shortened by mastery
 			cooldownTicks = (double) ((100)
 					* (1 - ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery) * 0.004D)));
-			// remaining cooldown (in whole seconds) of the slot holding this ability
+			// remaining cooldown (in seconds) of the slot holding this ability
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1))) {
-				// getDuration is an int, so dividing by 20 truncates to whole seconds. 39 ticks
-				// gives 1, and 19 ticks gives 0, which already counts as ready. The first slot
-				// whose name matches wins; if none match, cooldown stays 0.
+				// Dividing by 20.0 keeps the fraction of a second. 39 ticks gives 1.95, and 19
+				// ticks gives 0.95, which still blocks use. The first slot whose name matches
+				// wins; if none match, cooldown stays 0.
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_1).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_2).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_3).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_4).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_5).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_6).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_7).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_8).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_9).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)
 					.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2))) {
 				cooldown = (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? (_livingEntity.getEffect(InvincibleIncModMobEffects.CD_10).getDuration())
-						: 0) / 20;
+						: 0) / 20.0;
 			}
 			// Checks run in this order: battle mode, level, stun, then cooldown. Only the first
 			// failing check sends its message.

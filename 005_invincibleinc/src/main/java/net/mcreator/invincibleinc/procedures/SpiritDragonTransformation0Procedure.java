@@ -36,27 +36,27 @@ public class SpiritDragonTransformation0Procedure {
 		// Slots are checked in order and only the first match counts, so an ability placed in two
 		// slots uses the earlier slot's CD effect.
 		if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-			// Remaining effect ticks divided by 20 gives seconds. The division is integer, so 19
-			// ticks left reads as 0 and the ability is already usable.
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+			// Remaining effect ticks divided by 20.0 gives seconds with the fraction kept, so 19
+			// ticks left reads as 0.95 and the ability is not usable yet.
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 		} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+			cooldown = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 		}
 		// Checks run in this order: battle mode, then level, then stun, then cooldown, so only the
 		// first failing condition is reported.
@@ -104,7 +104,7 @@ public class SpiritDragonTransformation0Procedure {
 								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 						}
 					} else {
-						// The "##" format rounds the whole seconds, so the message shows, for
+						// The "##" format rounds the seconds, so the message shows, for
 						// example, "3 seconds".
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("\u00A74\u00A7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown."), true);

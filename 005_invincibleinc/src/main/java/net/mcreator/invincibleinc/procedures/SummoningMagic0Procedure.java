@@ -32,27 +32,27 @@ public class SummoningMagic0Procedure {
 			// Only the first slot whose name matches is used, top row before second row; if the
 			// ability sits in no slot, cooldown stays 0 and the ability is always ready.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// Integer tick duration divided by the int 20 truncates, so 39 ticks left reads as
-				// 1 second and 19 ticks reads as 0, which already counts as ready.
-				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20);
+				// Tick duration divided by 20.0 keeps the fraction, so 39 ticks left reads as
+				// 1.95 seconds and 19 ticks as 0.95, which still blocks use.
+				cooldown = ((entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(InvincibleIncModMobEffects.CD_1) ? _livEnt0.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(InvincibleIncModMobEffects.CD_2) ? _livEnt1.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(InvincibleIncModMobEffects.CD_3) ? _livEnt2.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt3.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(InvincibleIncModMobEffects.CD_4) ? _livEnt3.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt4.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(InvincibleIncModMobEffects.CD_5) ? _livEnt4.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt5.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(InvincibleIncModMobEffects.CD_6) ? _livEnt5.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt6.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(InvincibleIncModMobEffects.CD_7) ? _livEnt6.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt7.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(InvincibleIncModMobEffects.CD_8) ? _livEnt7.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt8.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(InvincibleIncModMobEffects.CD_9) ? _livEnt8.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0);
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt9.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20);
+				cooldown = ((entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(InvincibleIncModMobEffects.CD_10) ? _livEnt9.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0);
 			}
 			// Order of checks decides which message the player sees: battle mode first, then
 			// level, then stun, then cooldown.
@@ -62,8 +62,8 @@ public class SummoningMagic0Procedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou are stunned")), true);
 					} else {
-						// Ready only when the matching CD effect is absent or has under 20 ticks
-						// left, because of the whole-second truncation above.
+						// Ready only when the matching CD effect is absent, since the fraction
+						// of a second is kept above.
 						if (cooldown <= 0) {
 							// The ability runs before the cooldown is applied; the slot lookup
 							// below is repeated after it, so the slot is read again from the
@@ -104,7 +104,7 @@ public class SummoningMagic0Procedure {
 									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 							}
 						} else {
-							// Cooldown is already whole seconds, so the "##" format just prints it
+							// The "##" format rounds cooldown to whole seconds and prints it
 							// without decimals.
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown.")), true);

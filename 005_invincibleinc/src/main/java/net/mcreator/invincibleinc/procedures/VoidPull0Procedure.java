@@ -36,27 +36,27 @@ public class VoidPull0Procedure {
 			// order slot 1 to 5 then row 2 slots 1 to 5, so a duplicate entry in a later slot is
 			// never consulted. If no slot matches, cooldown stays 0.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
-				// getDuration() is an int, so dividing by 20 is integer division: 39 ticks left
-				// gives 1 second, and 19 or fewer gives 0, which counts as ready.
-				cooldown = ((entity instanceof LivingEntity _livEnt23 && _livEnt23.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt23.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20;
+				// Dividing by 20.0 keeps the fraction: 39 ticks left gives 1.95 seconds, and 19
+				// gives 0.95, which still blocks use.
+				cooldown = ((entity instanceof LivingEntity _livEnt23 && _livEnt23.hasEffect(InvincibleIncModMobEffects.CD_1)) ? _livEnt23.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt29.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(InvincibleIncModMobEffects.CD_2)) ? _livEnt29.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt35.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(InvincibleIncModMobEffects.CD_3)) ? _livEnt35.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt41 && _livEnt41.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt41.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt41 && _livEnt41.hasEffect(InvincibleIncModMobEffects.CD_4)) ? _livEnt41.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt47 && _livEnt47.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt47.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt47 && _livEnt47.hasEffect(InvincibleIncModMobEffects.CD_5)) ? _livEnt47.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt53 && _livEnt53.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt53.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt53 && _livEnt53.hasEffect(InvincibleIncModMobEffects.CD_6)) ? _livEnt53.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt59 && _livEnt59.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt59.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt59 && _livEnt59.hasEffect(InvincibleIncModMobEffects.CD_7)) ? _livEnt59.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt65 && _livEnt65.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt65.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt65 && _livEnt65.hasEffect(InvincibleIncModMobEffects.CD_8)) ? _livEnt65.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt71 && _livEnt71.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt71.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt71 && _livEnt71.hasEffect(InvincibleIncModMobEffects.CD_9)) ? _livEnt71.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) / 20.0;
 			} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
-				cooldown = ((entity instanceof LivingEntity _livEnt77 && _livEnt77.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt77.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20;
+				cooldown = ((entity instanceof LivingEntity _livEnt77 && _livEnt77.hasEffect(InvincibleIncModMobEffects.CD_10)) ? _livEnt77.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) / 20.0;
 			}
 			// Each failed check sends its own action-bar message, and only the first failing check
 			// in this order is reported.
@@ -115,9 +115,8 @@ public class VoidPull0Procedure {
 									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 						}
 					} else {
-						// Because cooldown is whole seconds from integer division, the "##"
-						// pattern prints e.g. "3". A time under one second never reaches this
-						// branch.
+						// The "##" pattern rounds cooldown to whole seconds, printing e.g. "3";
+						// under half a second prints "0".
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou have " + new DecimalFormat("##").format(cooldown) + " seconds left of cooldown.")), true);
 					}
