@@ -19,9 +19,9 @@ public class GroupCreateProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// The group update and announcement run only when the current Group value is not the
+		// The group update and announcement run only when the current Group value is the
 		// literal "None". Otherwise the command does nothing and sends no message.
-		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group).equals("None")) {
+		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group).equals("None")) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Group = StringArgumentType.getString(arguments, "name");
