@@ -33,6 +33,7 @@ public class WhenjoinFirstTimeProcedure {
 		if (entity == null)
 			return;
 		double randompower = 0;
+		boolean raceMatched = true;
 		if (!world.isClientSide() && !(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).WhenJoinFirstTime)) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -188,6 +189,8 @@ public class WhenjoinFirstTimeProcedure {
 					_vars.masterXPcap = 60;
 					_vars.markSyncDirty();
 				}
+			} else {
+				raceMatched = false;
 			}
 			{
 				// Base stats start here: level 1, strength, durability and speed at 1, mastery 0,
@@ -262,29 +265,29 @@ public class WhenjoinFirstTimeProcedure {
 				_vars.Reputation = 0;
 				_vars.markSyncDirty();
 			}
-			{
-				// These unconditional writes run after the race branches and overwrite every
-				// rolled cap with 15 and master cap with 60, so all races end with the same caps.
+			if (!raceMatched) {
+				// These writes run after the race branches and give a race that matched none of
+				// them caps of 15 and a master cap of 60.
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.strengthXPcap = 15;
 				_vars.markSyncDirty();
 			}
-			{
+			if (!raceMatched) {
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.defenseXPcap = 15;
 				_vars.markSyncDirty();
 			}
-			{
+			if (!raceMatched) {
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.speedXPcap = 15;
 				_vars.markSyncDirty();
 			}
-			{
+			if (!raceMatched) {
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.healthXPcap = 15;
 				_vars.markSyncDirty();
 			}
-			{
+			if (!raceMatched) {
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.masterXPcap = 60;
 				_vars.markSyncDirty();
