@@ -33,11 +33,11 @@ public class AtomEveTicksProcedure {
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _entity ? _entity.getTarget() : null) != null) {
-				// Only a positive X or Z offset of the target counts as far enough to chase. This
-				// check is skipped while flying, so ground pathing does not fight the flight
-				// velocity set below.
+				// A target at least 1 block off on X or Z, in either direction, counts as far
+				// enough to chase. This check is skipped while flying, so ground pathing does not
+				// fight the flight velocity set below.
 				if (entity instanceof Mob _mobEntity && _mobEntity.isAggressive()
-						&& ((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() >= entity.getZ() + 1)
+						&& (Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - entity.getZ()) >= 1)
 						&& !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
@@ -147,10 +147,10 @@ public class AtomEveTicksProcedure {
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.STUNNED))) {
 				if ((entity instanceof Mob _entity ? _entity.getTarget() : null) != null && !(entity.getPersistentData().getBoolean("abilityUse"))) {
 					if (randomAbility == 1) {
-						// Ability 1 needs the target at least 4 blocks off on +X or +Z. Ability 3
-						// needs at least 6.
-						if ((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() >= entity.getX() + 4
-								|| (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() >= entity.getZ() + 4) {
+						// Ability 1 needs the target at least 4 blocks off on X or Z, either way.
+						// Ability 3 needs at least 6.
+						if (Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - entity.getX()) >= 4
+								|| Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - entity.getZ()) >= 4) {
 							if (!(entity.getPersistentData().getBoolean("cd1"))) {
 								entity.getPersistentData().putBoolean("cd1", true);
 								AtomicBlast1Procedure.execute(world, x, y, z, entity);
@@ -194,7 +194,7 @@ public class AtomEveTicksProcedure {
 										entity.getPersistentData().putBoolean("abilityUse", true);
 									}
 								}
-							} else {
+							} else if (randomAbility == 2 && !_entfound.contains(entity instanceof Mob _ent ? _ent.getTarget() : null)) {
 								randomAbility = Mth.nextInt(RandomSource.create(), 1, 7);
 							}
 						}
@@ -207,8 +207,8 @@ public class AtomEveTicksProcedure {
 						}
 					}
 					if (randomAbility == 3) {
-						if ((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() >= entity.getX() + 6
-								|| (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() >= entity.getZ() + 6) {
+						if (Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - entity.getX()) >= 6
+								|| Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - entity.getZ()) >= 6) {
 							if (!(entity.getPersistentData().getBoolean("cd3"))) {
 								entity.getPersistentData().putBoolean("cd3", true);
 								AtomicShards1Procedure.execute(world, x, y, z, entity);
@@ -354,18 +354,17 @@ public class AtomEveTicksProcedure {
 							new Vec3((entity instanceof Mob _ent ? _ent.getTarget() : null).getX(), (entity instanceof Mob _ent ? _ent.getTarget() : null).getY(),
 									(entity instanceof Mob _ent ? _ent.getTarget() : null).getZ()));
 					// Since sin(yaw + 180) is -sin(yaw), this is the forward vector (-sin yaw, cos
-					// yaw) scaled by the speed. The amplifier is an int, so the /5 and /10 are
-					// integer divisions. At amplifier 0 to 4 the speed is 1.5 on both axes. At
-					// amplifier 5 it is 2.5 on X and 1.5 on Z.
+					// yaw) scaled by the speed: 1.5 plus a fifth of the amplifier on both axes, so
+					// amplifier 5 gives 2.5.
 					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180f)) * 1 * (1.5d
 							+ (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING)
 									? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
-									: 0) / 5),
+									: 0) / 5.0),
 							(entity.getPersistentData().getDouble("vy")),
 							Math.cos(Math.toRadians(entity.getYRot())) * 1 * (1.5d
 									+ (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING)
 											? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
-											: 0) / 10)));
+											: 0) / 5.0)));
 				}
 			}
 		}

@@ -24,13 +24,12 @@ public class AtomEveTicksProcedure {
 		// Everything below changes AI and persistent state, so it runs on the server side only.
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
-			// The chase only begins when the target is at least 1 block further along +X or +Z. A
-			// target sitting only on the negative side of both axes does not start the ground
-			// chase.
+			// The chase only begins when the target is at least 1 block off on X or Z, in either
+			// direction.
 			if ((entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
 				if ((entity instanceof Mob _mob && _mob.isAggressive()
-						&& (((entity instanceof Mob ? ((Mob) entity).getTarget() : null).getX() >= entity.getX() + 1)
-								|| ((entity instanceof Mob ? ((Mob) entity).getTarget() : null).getZ() >= entity.getZ() + 1))
+						&& ((Math.abs((entity instanceof Mob ? ((Mob) entity).getTarget() : null).getX() - entity.getX()) >= 1)
+								|| (Math.abs((entity instanceof Mob ? ((Mob) entity).getTarget() : null).getZ() - entity.getZ()) >= 1))
 						&& entity.getPersistentData().getBoolean("isFlying") == false)) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)

@@ -26,12 +26,12 @@ public class DarkbloodTicksProcedure {
 		// ANIM value.
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
-			// The chase applies only when the target is ahead by at least one block on the
-			// positive X or Z axis. A target only on the negative side gets no sprint or path.
+			// The chase applies only when the target is at least one block off on the X or Z
+			// axis, in either direction; a nearer target gets no sprint or path.
 			if ((entity instanceof Mob _ent ? _ent.getTarget() : null) != null) {
 				if ((entity instanceof Mob _entity ? _entity.isAggressive() : false)
-						&& (((entity instanceof Mob _mob ? _mob.getTarget() : null).getX() >= entity.getX() + 1)
-								|| ((entity instanceof Mob _mob ? _mob.getTarget() : null).getZ() >= entity.getZ() + 1))
+						&& ((Math.abs((entity instanceof Mob _mob ? _mob.getTarget() : null).getX() - entity.getX()) >= 1)
+								|| (Math.abs((entity instanceof Mob _mob ? _mob.getTarget() : null).getZ() - entity.getZ()) >= 1))
 						&& !entity.getPersistentData().getBoolean("isFlying")) {
 					if (entity instanceof LivingEntity _living_entity)
 						_living_entity.setSprinting(true);

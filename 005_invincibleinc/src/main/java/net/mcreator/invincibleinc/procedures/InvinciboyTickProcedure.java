@@ -26,9 +26,9 @@ public class InvinciboyTickProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) != null) {
 				// Ground chase happens only while not flying, and only when the target is at least
-				// one block further along +X or +Z; a target offset only toward -X and -Z leaves
-				// the mob not sprinting.
-				if (entity instanceof Mob _mob && _mob.isAggressive() && ((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null).getZ() >= entity.getZ() + 1)
+				// one block off on X or Z, either way; a nearer target leaves the mob not
+				// sprinting.
+				if (entity instanceof Mob _mob && _mob.isAggressive() && (Math.abs((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null).getZ() - entity.getZ()) >= 1)
 						&& !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)

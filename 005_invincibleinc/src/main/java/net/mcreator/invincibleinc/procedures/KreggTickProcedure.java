@@ -26,10 +26,10 @@ public class KreggTickProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				if (entity instanceof Mob _entity && _entity.isAggressive()) {
-					// The chase only triggers when the target is at least 1 block ahead on +X or
-					// +Z. A target offset only toward -X or -Z leaves sprinting off.
-					if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX() >= entity.getX() + 1
-							|| (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ() >= entity.getZ() + 1)
+					// The chase only triggers when the target is at least 1 block off on X or Z,
+					// either way. A nearer target leaves sprinting off.
+					if ((Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX() - entity.getX()) >= 1
+							|| Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ() - entity.getZ()) >= 1)
 							&& !entity.getPersistentData().getBoolean("isFlying")) {
 						entity.setSprinting(true);
 						if (entity instanceof Mob _entity3)

@@ -25,9 +25,9 @@ public class OmnimanTickProcedure {
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
-				// Only chases on foot when the target is at least one block further along positive
-				// X or Z. The flight check keeps ground pathing from fighting the flying logic.
-				if (entity instanceof Mob _mob && _mob.isAggressive() && ((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() >= entity.getZ() + 1) && !entity.getPersistentData().getBoolean("isFlying")) {
+				// Only chases on foot when the target is at least one block off on X or Z, either
+				// way. The flight check keeps ground pathing from fighting the flying logic.
+				if (entity instanceof Mob _mob && _mob.isAggressive() && (Math.abs((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() - entity.getZ()) >= 1) && !entity.getPersistentData().getBoolean("isFlying")) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().moveTo((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX(), (entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null).getY(), (entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getZ(), 1.5);

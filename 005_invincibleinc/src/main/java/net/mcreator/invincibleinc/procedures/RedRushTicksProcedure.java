@@ -25,12 +25,12 @@ public class RedRushTicksProcedure {
 		double transitiontime = 0;
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
-			// When targeting and the target is at least one block ahead on +X or +Z, it sprints
-			// toward the target at speed 1.5. Targets on the -X/-Z side do not trigger the chase.
+			// When targeting and the target is at least one block off on X or Z, either way, it
+			// sprints toward the target at speed 1.5.
 			// While flying it stops ground navigation and turns gravity back on.
 			if ((entity instanceof Mob _entity ? _entity.getTarget() : null) != null) {
 				if (entity instanceof Mob _mob
-						&& _mob.isAggressive() && ((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() >= entity.getZ() + 1) && (!(entity.getPersistentData().getBoolean("isFlying")))) {
+						&& _mob.isAggressive() && (Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - entity.getZ()) >= 1) && (!(entity.getPersistentData().getBoolean("isFlying")))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _mobnav) {
 						_mobnav.getNavigation().moveTo((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(), (entity instanceof Mob _entity ? _entity.getTarget() : null).getY(), (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ(), 1.5);

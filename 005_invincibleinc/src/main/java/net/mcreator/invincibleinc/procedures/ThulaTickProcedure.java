@@ -32,10 +32,10 @@ public class ThulaTickProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null) {
 				// The mob sprints toward the target only when aggressive, not flying, and the
-				// target is at least 1 block further in +X or +Z. A target lying only in -X/-Z
-				// stops the sprint.
-				if (((entity instanceof Mob _mob && _mob.isAggressive()) && (((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null)).getX() >= entity.getX() + 1
-						|| ((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null)).getZ() >= entity.getZ() + 1))
+				// target is at least 1 block off on X or Z, either way. A nearer target stops the
+				// sprint.
+				if (((entity instanceof Mob _mob && _mob.isAggressive()) && (Math.abs(((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null)).getX() - entity.getX()) >= 1
+						|| Math.abs(((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null)).getZ() - entity.getZ()) >= 1))
 						&& !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
@@ -141,11 +141,11 @@ public class ThulaTickProcedure {
 			// ability cooldown.
 			if (!((entity instanceof LivingEntity _livEnt63) && _livEnt63.hasEffect(InvincibleIncModMobEffects.STUNNED))) {
 				if (randomAbility == 1) {
-					// Sonic clap needs the target at least 6 blocks away in +X or +Z. Otherwise
+					// Sonic clap needs the target at least 6 blocks away on X or Z. Otherwise
 					// the roll moves to 2 to 5 and can fall through to the checks below within the
 					// same tick.
-					if (((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null)).getX() >= entity.getX() + 6
-							|| ((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null)).getZ() >= entity.getZ() + 6) {
+					if (Math.abs(((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null)).getX() - entity.getX()) >= 6
+							|| Math.abs(((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null)).getZ() - entity.getZ()) >= 6) {
 						if (!(entity.getPersistentData().getBoolean("cd1"))) {
 							entity.getPersistentData().putBoolean("cd1", true);
 							SonicClap1Procedure.execute(world, x, y, z, entity);

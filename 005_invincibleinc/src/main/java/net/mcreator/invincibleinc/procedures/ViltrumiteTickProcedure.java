@@ -25,8 +25,8 @@ public class ViltrumiteTickProcedure {
             // Targeting Logic
             if ((entity instanceof Mob _mobMo ? _mobMo.getTarget() : null) != null) {
                 // The mob sprints and paths to the target only when it is aggressive, not flying,
-                // and the target is at least 1 block further along positive X or positive Z.
-                if (((entity instanceof Mob _mobEnt14 && _mobEnt14.isAggressive()) && ((entity instanceof Mob _mobMo ? _mobMo.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _mobMo ? _mobMo.getTarget() : null).getZ() >= entity.getZ() + 1)) && !entity.getPersistentData().getBoolean("isFlying")) {
+                // and the target is at least 1 block off on X or Z, in either direction.
+                if (((entity instanceof Mob _mobEnt14 && _mobEnt14.isAggressive()) && (Math.abs((entity instanceof Mob _mobMo ? _mobMo.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _mobMo ? _mobMo.getTarget() : null).getZ() - entity.getZ()) >= 1)) && !entity.getPersistentData().getBoolean("isFlying")) {
                     entity.setSprinting(true);
                     {
                         Entity _ent = entity;

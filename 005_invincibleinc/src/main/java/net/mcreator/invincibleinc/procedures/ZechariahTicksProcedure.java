@@ -25,10 +25,10 @@ public class ZechariahTicksProcedure {
 			// While flying, navigation is stopped each tick and gravity restored, so ground
 			// pathing never runs in flight.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
-				// The target only counts as ahead when it is at least one block further on the
-				// positive X or Z axis; a target behind on both axes turns sprinting off.
-				if (entity instanceof Mob _mob && _mob.isAggressive() && ((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() >= entity.getX() + 1
-						|| (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() >= entity.getZ() + 1) && !entity.getPersistentData().getBoolean("isFlying")) {
+				// The target only counts as far enough when it is at least one block off on the X
+				// or Z axis, either way; a nearer target turns sprinting off.
+				if (entity instanceof Mob _mob && _mob.isAggressive() && (Math.abs((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() - entity.getX()) >= 1
+						|| Math.abs((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() - entity.getZ()) >= 1) && !entity.getPersistentData().getBoolean("isFlying")) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().moveTo((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX(),
