@@ -33,8 +33,8 @@ public class TechJacketnpcTicksProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.getTarget() : null) != null) {
 				// The NPC only sprints toward the target when the target is at least 1 block
-				// further along +X or +Z. It never sprints while in flight mode.
-				if (entity instanceof Mob _mob && _mob.isAggressive() && ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.getTarget() : null).getX() >= entity.getX() + 1 || (entity instanceof Mob _entGetAttacked ? _entGetAttacked.getTarget() : null).getZ() >= entity.getZ() + 1) && !entity.getPersistentData().getBoolean("isFlying")) {
+				// off on X or Z, either way. It never sprints while in flight mode.
+				if (entity instanceof Mob _mob && _mob.isAggressive() && (Math.abs((entity instanceof Mob _entGetAttacked ? _entGetAttacked.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _entGetAttacked ? _entGetAttacked.getTarget() : null).getZ() - entity.getZ()) >= 1) && !entity.getPersistentData().getBoolean("isFlying")) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().moveTo((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getY(),
@@ -141,8 +141,8 @@ public class TechJacketnpcTicksProcedure {
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.STUNNED)) && (entity instanceof Mob _entGetTarg ? _entGetTarg.getTarget() : null) != null
 					&& !entity.getPersistentData().getBoolean("abilityUse")) {
 				if (randomAbility == 1) {
-					if ((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() >= entity.getX() + 4
-							|| (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() >= entity.getZ() + 4) {
+					if (Math.abs((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() - entity.getX()) >= 4
+							|| Math.abs((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() - entity.getZ()) >= 4) {
 						if (!entity.getPersistentData().getBoolean("cd1")) {
 							entity.getPersistentData().putBoolean("cd1", true);
 							TechBlaster1Procedure.execute(world, x, y, z, entity);
@@ -165,10 +165,11 @@ public class TechJacketnpcTicksProcedure {
 						entity.getPersistentData().putDouble("cd1", 0);
 					}
 				}
-				if ((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() >= entity.getX() + 2 || (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() >= entity.getZ() + 2) {
+				if (Math.abs((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() - entity.getX()) >= 2 || Math.abs((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() - entity.getZ()) >= 2) {
 					if (randomAbility == 2) {
 						if (!entity.getPersistentData().getBoolean("cd2")) {
-							entity.getPersistentData().putBoolean("machingun", false);
+							entity.getPersistentData().putBoolean("machingun", true);
+							entity.getPersistentData().putBoolean("cd2", true);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 							// cd2 is released again 100 ticks later by the scheduled task,
 							// separately from its 200-tick counter.
@@ -177,7 +178,7 @@ public class TechJacketnpcTicksProcedure {
 							});
 						}
 					}
-				} else {
+				} else if (randomAbility == 2) {
 					randomAbility = Mth.nextInt(RandomSource.create(), 1, 4);
 				}
 				if (entity.getPersistentData().getBoolean("cd2")) {
@@ -233,7 +234,9 @@ public class TechJacketnpcTicksProcedure {
 					entity.getPersistentData().putDouble("abilityUse", 0);
 				}
 			}
+			// The machine gun fires its own volleys for 60 ticks, so the flag starts it once.
 			if (entity.getPersistentData().getBoolean("machingun")) {
+				entity.getPersistentData().putBoolean("machingun", false);
 				TechMachineGun1Procedure.execute(world, x, y, z, entity);
 				if (entity instanceof TechJacketnpcEntity _datEntSetS)
 					_datEntSetS.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
@@ -279,15 +282,14 @@ public class TechJacketnpcTicksProcedure {
 						new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getY(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ()));
 				// sin(yaw + 180) equals -sin(yaw), which gives the forward X component matching
-				// the cos(yaw) Z component. The amplifier is an int, so /5 and /10 are integer
-				// divisions. For example, amplifier 7 gives an X factor of 1.5 + 1 = 2.5 and a Z
-				// factor of 1.5 + 0 = 1.5.
+				// the cos(yaw) Z component. Each axis gets 1.5 plus a fifth of the amplifier, so
+				// amplifier 5 gives 2.5.
 				entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 1 * (1.5 + (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING)
 						? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
-						: 0) / 5), entity.getPersistentData().getDouble("vy"),
+						: 0) / 5.0), entity.getPersistentData().getDouble("vy"),
 						(Math.cos(Math.toRadians(entity.getYRot())) * 1 * (1.5 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.SLOW_FALLING)
 								? _livEnt1.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
-								: 0) / 10))));
+								: 0) / 5.0))));
 			}
 		}
 	}

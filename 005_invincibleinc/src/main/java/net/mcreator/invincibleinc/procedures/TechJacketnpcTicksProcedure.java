@@ -26,10 +26,10 @@ public class TechJacketnpcTicksProcedure {
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null) != null) {
-				// Chase only when the target is at least one block further along X or Z and the
-				// NPC is not flying; flying movement is left to the flight AI.
-				if (((entity instanceof Mob _entity && _entity.isAggressive()) && (((entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getX() >= (entity.getX() + 1))
-						|| ((entity instanceof Mob _mobEnt8 ? _mobEnt8.getTarget() : null).getZ() >= (entity.getZ() + 1))))
+				// Chase only when the target is at least one block off on X or Z, either way, and
+				// the NPC is not flying; flying movement is left to the flight AI.
+				if (((entity instanceof Mob _entity && _entity.isAggressive()) && ((Math.abs((entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getX() - entity.getX()) >= 1)
+						|| (Math.abs((entity instanceof Mob _mobEnt8 ? _mobEnt8.getTarget() : null).getZ() - entity.getZ()) >= 1)))
 						&& !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _mt)
@@ -249,9 +249,8 @@ public class TechJacketnpcTicksProcedure {
 					if (entity.getPersistentData().getDouble("distanceBetween") >= 2) {
 						if (!(entity.getPersistentData().getBoolean("cd2"))) {
 							entity.getPersistentData().putBoolean("cd2", true);
-							// This clears the machine-gun flag rather than setting it, and cd2
-							// itself is released by the task queued 100 ticks later.
-							entity.getPersistentData().putBoolean("machingun", false);
+							// cd2 itself is released by the task queued 100 ticks later.
+							entity.getPersistentData().putBoolean("machingun", true);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 							InvincibleIncMod.queueServerWork(100, () -> {
 								entity.getPersistentData().putBoolean("cd2", false);
@@ -367,9 +366,9 @@ public class TechJacketnpcTicksProcedure {
 					}
 				}
 			}
-			// Runs every tick while the flag is set, repeating the procedure and the animation
-			// reset each tick.
+			// The machine gun fires its own volleys for 60 ticks, so the flag starts it once.
 			if (entity.getPersistentData().getBoolean("machingun")) {
+				entity.getPersistentData().putBoolean("machingun", false);
 				TechMachineGun1Procedure.execute(world, x, y, z, entity);
 				if (entity instanceof TechJacketnpcEntity animatable)
 					animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
