@@ -34,31 +34,31 @@ public class XpGiveProcedure {
 			xpgive = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).mobXPdrop);
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				// The multiplier applies to the whole new total, not just the gain: xp 100, drop
-				// 10, multiplier 2 gives (100 + 4) * 2 = 208.
-				_vars.xp = ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).xp) + xpgive * 0.4) * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
+				// The multiplier applies to the gain only, not the whole total: xp 100, drop
+				// 10, multiplier 2 gives 100 + 4 * 2 = 108.
+				_vars.xp = (sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).xp) + xpgive * 0.4 * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
 				_vars.markSyncDirty();
 			}
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				// Shares per drop: xp 0.4, strength and defense 0.2 each, health and speed 0.15
 				// each.
-				_vars.strengthXP = ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).strengthXP) + xpgive * 0.2) * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
+				_vars.strengthXP = (sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).strengthXP) + xpgive * 0.2 * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
 				_vars.markSyncDirty();
 			}
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.defenseXP = ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).defenseXP) + xpgive * 0.2) * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
+				_vars.defenseXP = (sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).defenseXP) + xpgive * 0.2 * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
 				_vars.markSyncDirty();
 			}
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.healthXP = ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).healthXP) + xpgive * 0.15) * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
+				_vars.healthXP = (sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).healthXP) + xpgive * 0.15 * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
 				_vars.markSyncDirty();
 			}
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.speedXP = ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).speedXP) + xpgive * 0.15) * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
+				_vars.speedXP = (sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).speedXP) + xpgive * 0.15 * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).XpMultiplier);
 				_vars.markSyncDirty();
 			}
 		}
