@@ -99,7 +99,7 @@ public class AtomicArmor1Procedure {
 							"photon fx photon:atomicparticle2 entity @s 0 1 0");
 				}
 			}
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) {
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() != InvincibleIncModItems.ATOMIC_ARMOR_LEGGINGS.get()) {
 				{
 					// Copies the current leggings into the capability's swapitem. The copy stays
 					// intact after the slot is overwritten below.
@@ -163,7 +163,7 @@ public class AtomicArmor1Procedure {
 								"photon fx photon:atomicparticle2 entity @s 0 1 0");
 					}
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()) {
+				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get()) {
 					{
 						// Same capture as the leggings step. This overwrites swapitem, so it holds
 						// only the most recently swapped piece.
@@ -224,7 +224,7 @@ public class AtomicArmor1Procedure {
 									"photon fx photon:atomicparticle2 entity @s 0 1 0");
 						}
 					}
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()) {
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get()) {
 						{
 							ItemStack _setval3 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
