@@ -108,15 +108,13 @@ public class ConquestattacksProcedure {
 						}
 					}
 				}
-				// The speed is 2.5 plus the effect amplifier divided by 5 on x and y, and by 10 on
-				// z. The amplifier is an int, so these are integer divisions. With amplifier 7, x
-				// and y use 2.5 + 1 = 3.5 while z uses 2.5 + 0. Any amplifier below 5 adds
-				// nothing.
+				// The speed is 2.5 plus the effect amplifier divided by 5 on each axis. With
+				// amplifier 7, every axis uses 2.5 + 1.4 = 3.9.
 				entity.m_20256_(new Vec3(
 						(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1) * (2.5
-								+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
-						(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
-						(Math.cos(Math.toRadians(entity.m_146908_())) * 1) * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+								+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
+						(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
+						(Math.cos(Math.toRadians(entity.m_146908_())) * 1) * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 			}
 		}
 		// This check and the next one test the same block, so exactly one runs each tick. A player
@@ -350,9 +348,11 @@ public class ConquestattacksProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 15, 1, 1, 1, 0.3);
 			}
-			// Adding 3 to each axis of the current velocity sends the rush diagonally toward +x,
-			// +y and +z whatever the facing.
-			entity.m_20256_(new Vec3((3 + entity.m_20184_().m_7096_()), (3 + entity.m_20184_().m_7098_()), (3 + entity.m_20184_().m_7094_())));
+			// Adding 3 along the direction to the target to the current velocity sends the rush
+			// toward the target.
+			Entity _rushTarget = (entity instanceof Mob _mob ? _mob.m_5448_() : null);
+			Vec3 _rushDir = new Vec3(_rushTarget.m_20185_() - entity.m_20185_(), _rushTarget.m_20186_() - entity.m_20186_(), _rushTarget.m_20189_() - entity.m_20189_()).m_82541_();
+			entity.m_20256_(new Vec3((3 * _rushDir.f_82479_ + entity.m_20184_().m_7096_()), (3 * _rushDir.f_82480_ + entity.m_20184_().m_7098_()), (3 * _rushDir.f_82481_ + entity.m_20184_().m_7094_())));
 			if (entity instanceof ConquestNPCEntity _datEntI)
 				_datEntI.setAnimation("viltrumiteassult");
 			{
@@ -523,9 +523,11 @@ public class ConquestattacksProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 2, 1, 1, 1, 0.3);
 			}
-			// This works like the rush above with 4 in place of 3, so the push is likewise along
-			// +x, +y and +z regardless of facing.
-			entity.m_20256_(new Vec3((4 + entity.m_20184_().m_7096_()), (4 + entity.m_20184_().m_7098_()), (4 + entity.m_20184_().m_7094_())));
+			// This works like the rush above with 4 in place of 3, so the push is likewise
+			// toward the target.
+			Entity _rushTarget = (entity instanceof Mob _mob ? _mob.m_5448_() : null);
+			Vec3 _rushDir = new Vec3(_rushTarget.m_20185_() - entity.m_20185_(), _rushTarget.m_20186_() - entity.m_20186_(), _rushTarget.m_20189_() - entity.m_20189_()).m_82541_();
+			entity.m_20256_(new Vec3((4 * _rushDir.f_82479_ + entity.m_20184_().m_7096_()), (4 * _rushDir.f_82480_ + entity.m_20184_().m_7098_()), (4 * _rushDir.f_82481_ + entity.m_20184_().m_7094_())));
 			if (entity instanceof ConquestNPCEntity _datEntI)
 				_datEntI.setAnimation("invinciblerush");
 			{

@@ -223,9 +223,11 @@ public class ViltrumiteAttacksProcedure {
 						_index++;
 					}
 				}
-				// Velocity is the current velocity plus 3 on every axis, so the lunge always heads
-				// toward +x, +y and +z whatever the facing.
-				entity.m_20256_(new Vec3(3 + entity.m_20184_().m_7096_(), 3 + entity.m_20184_().m_7098_(), 3 + entity.m_20184_().m_7094_()));
+				// Velocity is the current velocity plus 3 along the direction to the target, so the
+				// lunge heads toward the target.
+				Entity _rushTarget = (entity instanceof Mob _mobEnt41 ? _mobEnt41.m_5448_() : null);
+				Vec3 _rushDir = new Vec3(_rushTarget.m_20185_() - entity.m_20185_(), _rushTarget.m_20186_() - entity.m_20186_(), _rushTarget.m_20189_() - entity.m_20189_()).m_82541_();
+				entity.m_20256_(new Vec3(3 * _rushDir.f_82479_ + entity.m_20184_().m_7096_(), 3 * _rushDir.f_82480_ + entity.m_20184_().m_7098_(), 3 * _rushDir.f_82481_ + entity.m_20184_().m_7094_()));
 				if (entity instanceof InvincibleNPCEntity)
 					((InvincibleNPCEntity) entity).setAnimation("viltrumiteassult");
 				{
@@ -437,9 +439,11 @@ public class ViltrumiteAttacksProcedure {
 						_index++;
 					}
 				}
-				// Like the lunge in attack 2, this adds 4 on every axis, so it always heads toward
-				// +x, +y and +z.
-				entity.m_20256_(new Vec3(4 + entity.m_20184_().m_7096_(), 4 + entity.m_20184_().m_7098_(), 4 + entity.m_20184_().m_7094_()));
+				// Like the lunge in attack 2, this adds 4 along the direction to the target, so it
+				// heads toward the target.
+				Entity _rushTarget = (entity instanceof Mob _mobEnt42 ? _mobEnt42.m_5448_() : null);
+				Vec3 _rushDir = new Vec3(_rushTarget.m_20185_() - entity.m_20185_(), _rushTarget.m_20186_() - entity.m_20186_(), _rushTarget.m_20189_() - entity.m_20189_()).m_82541_();
+				entity.m_20256_(new Vec3(4 * _rushDir.f_82479_ + entity.m_20184_().m_7096_(), 4 * _rushDir.f_82480_ + entity.m_20184_().m_7098_(), 4 * _rushDir.f_82481_ + entity.m_20184_().m_7094_()));
 				if (entity instanceof InvincibleNPCEntity)
 					((InvincibleNPCEntity) entity).setAnimation("invinciblerush");
 				{
