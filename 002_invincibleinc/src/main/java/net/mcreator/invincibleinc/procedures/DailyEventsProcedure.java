@@ -28,6 +28,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
 public class DailyEventsProcedure {
+	// Day time of the last event rolled, kept separately for the server [0] and client [1] side.
+	private static final long[] lastEventTime = {-1, -1};
+
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
@@ -40,7 +43,7 @@ public class DailyEventsProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Every local here is rebuilt on each call, so no state carries over between ticks.
+		// Every local here is rebuilt on each call; only lastEventTime carries over between ticks.
 		List<Object> player = new ArrayList<>();
 		String name = "";
 		String eventtype = "";
@@ -54,8 +57,9 @@ public class DailyEventsProcedure {
 		double minutes = 0;
 		double minutetimer = 0;
 		// An event fires only on ticks where the world time is an exact multiple of 24000, which
-		// is one in-game day.
-		if (world.m_8044_() % 24000 == 0) {
+		// is one in-game day, and only once for that time.
+		if (world.m_8044_() % 24000 == 0 && lastEventTime[world.m_5776_() ? 1 : 0] != world.m_8044_()) {
+			lastEventTime[world.m_5776_() ? 1 : 0] = world.m_8044_();
 			days = days + 1;
 		}
 		if (days == 1) {
