@@ -30,6 +30,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 @Mod.EventBusSubscriber
 public class EventNewProcedure {
+	private static long lastServerDayTime = -1;
+	private static long lastClientDayTime = -1;
+
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Restricting to the END phase keeps the body from running twice per player each tick.
@@ -59,9 +62,14 @@ public class EventNewProcedure {
 		double days = InvincibleIncModVariables.MapVariables.get(world).days;
 		double minutes = 0;
 		double minutetimer = 0;
-		// True once per 24000-tick day, but for every player ticking in that tick, so with several
-		// players the day is counted, and the broadcast sent, once per player.
-		if (world.m_8044_() % 24000 == 0) {
+		// True once per 24000-tick day; the last counted day time per side keeps other players
+		// ticking in that tick from counting the day again.
+		long dayTime = world.m_8044_();
+		if (dayTime % 24000 == 0 && dayTime != (world.m_5776_() ? lastClientDayTime : lastServerDayTime)) {
+			if (world.m_5776_())
+				lastClientDayTime = dayTime;
+			else
+				lastServerDayTime = dayTime;
 			days = days + 1;
 			InvincibleIncModVariables.MapVariables.get(world).days = days;
 			InvincibleIncModVariables.MapVariables.get(world).syncData(world);
