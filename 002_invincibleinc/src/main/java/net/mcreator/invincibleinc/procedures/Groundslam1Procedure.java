@@ -77,8 +77,8 @@ public class Groundslam1Procedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((2)), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Skips the user, so only other entities are damaged. The user's own
-						// effect is applied inside this check, so it happens only when at least
-						// one other entity is hit.
+						// effect is also applied after the search, so it happens even when no
+						// other entity is hit.
 						if (entityiterator != entity) { // Checks for any entity in the zone that isn't yourself
 							//Base damage is 14 (7 hearts) plus mastery
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((14) + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).mastery + 0.04));
@@ -94,6 +94,9 @@ public class Groundslam1Procedure {
 						}
 					}
 				}
+				// Also apply the effect to the user
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
 			}
 			//Timer
 			InvincibleIncMod.queueServerWork(200, () -> {
