@@ -95,7 +95,7 @@ public class OrganicReconstruction2Procedure {
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 								entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, (entity.m_7755_().getString()), entity.m_5446_(),
 								entity.m_9236_().m_7654_(), entity),
-						("photon fx photon:atomicparticle2 entity 0 1 0"));
+						("photon fx photon:atomicparticle2 entity @s 0 1 0"));
 			{
 				String _setval = ("Atomic") + " (Awakened)";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

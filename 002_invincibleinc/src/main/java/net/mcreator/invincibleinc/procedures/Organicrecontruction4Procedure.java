@@ -97,7 +97,7 @@ public class Organicrecontruction4Procedure {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(),
 									_ent),
-							("photon fx photon:atomicparticle2 entity 0 1 0"));
+							("photon fx photon:atomicparticle2 entity @s 0 1 0"));
 				}
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
