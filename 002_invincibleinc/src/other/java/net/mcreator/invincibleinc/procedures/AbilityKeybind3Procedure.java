@@ -66,9 +66,9 @@ public class AbilityKeybind3Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Shrink")) {
 			Shrinkray0Procedure.execute(entity);
 		}
-		// This condition reads ability1, unlike the ability3 checks around it, so it depends on
-		// what is in slot one when slot three's key is pressed.
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals("Shadowverse")) {
+		// This condition reads ability3, like the checks around it, so it depends on
+		// what is in slot three when slot three's key is pressed.
+		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Shadowverse")) {
 			Shadowverse0Procedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Shadow Servants")) {
@@ -246,9 +246,6 @@ public class AbilityKeybind3Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Tech Jacket:Activation")) {
 			TechJacketEquipProcedure.execute(world, x, y, z, entity);
 		}
-		// "Void Reflection" is also tested at line 244. Each test that matches calls
-		// VoidReflectionProcedure again in the same press, so renaming or removing one of them
-		// changes how many times it runs.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Void Reflection")) {
 			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
@@ -263,9 +260,6 @@ public class AbilityKeybind3Procedure {
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Void Slashes")) {
 			VoidSlashesProcedure.execute(world, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
