@@ -262,9 +262,6 @@ public class AbilityKeybind4Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Void Slashes")) {
 			VoidSlashesProcedure.execute(world, entity);
 		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
 		}
