@@ -239,11 +239,6 @@ public class AbilityKeybind5Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Grab N Throw")) {
 			GrabnthrowProcedure.execute(world, x, y, z, entity);
 		}
-		// A label whose check appears more than once in this chain runs its procedure once per
-		// matching check in a single key press, because none of the checks stop the chain.
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Tech Jacket:Slashing Dash")) {
-			SlashingDashProcedure.execute(world, entity);
-		}
 		// All Tech Jacket labels share the "Tech Jacket:" prefix with no space after the colon;
 		// the full string must match exactly.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Tech Jacket:Blasting Barrage")) {
@@ -261,9 +256,6 @@ public class AbilityKeybind5Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Void Reflection")) {
 			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Oblivion Gate")) {
-			OBProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Abyssal Rift")) {
 			AbyssalRiftProcedure.execute(world, x, y, z, entity);
 		}
@@ -272,9 +264,6 @@ public class AbilityKeybind5Procedure {
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Void Slashes")) {
 			VoidSlashesProcedure.execute(world, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
