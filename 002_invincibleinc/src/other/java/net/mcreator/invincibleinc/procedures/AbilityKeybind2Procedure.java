@@ -330,10 +330,6 @@ public class AbilityKeybind2Procedure {
 			VoidSlashesProcedure.execute(world, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
 		}
