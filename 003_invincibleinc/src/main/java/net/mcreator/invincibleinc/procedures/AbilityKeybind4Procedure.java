@@ -28,8 +28,7 @@ public class AbilityKeybind4Procedure {
 			SonicclapProcedure.execute(world, x, y, z, entity);
 		}
 		// These are independent ifs, not an else-if chain. More than one branch can run in a
-		// single press if the stored name changes between checks or if the same name is tested
-		// twice.
+		// single press if the stored name changes between checks.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Omnado")) {
 			Omnado0Procedure.execute(world, x, y, z, entity);
 		}
@@ -270,9 +269,6 @@ public class AbilityKeybind4Procedure {
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Void Slashes")) {
 			VoidSlashesProcedure.execute(world, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
