@@ -302,10 +302,6 @@ public class AbilityKeybind5Procedure {
 			GrabnthrowProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
-				.equals("Tech Jacket:Slashing Dash")) {
-			SlashingDashProcedure.execute(world, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
 				.equals("Tech Jacket:Blasting Barrage")) {
 			TJManyGunsProcedure.execute(world, entity);
 		}
@@ -326,10 +322,6 @@ public class AbilityKeybind5Procedure {
 			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
-				.equals("Oblivion Gate")) {
-			OBProcedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
 				.equals("Abyssal Rift")) {
 			AbyssalRiftProcedure.execute(world, x, y, z, entity);
 		}
@@ -340,10 +332,6 @@ public class AbilityKeybind5Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
 				.equals("Void Slashes")) {
 			VoidSlashesProcedure.execute(world, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
-				.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5
 				.equals("Singularity")) {
