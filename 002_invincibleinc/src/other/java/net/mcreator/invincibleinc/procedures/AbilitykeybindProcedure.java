@@ -148,10 +148,6 @@ public class AbilitykeybindProcedure {
 			VoidSlashesProcedure.execute(world, entity);
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1
-				.equals("Void Reflection")) {
-			VoidReflectionProcedure.execute(world, x, y, z, entity);
-		}
-		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1
 				.equals("Singularity")) {
 			SingularityProcedure.execute(world, x, y, z, entity);
 		}
