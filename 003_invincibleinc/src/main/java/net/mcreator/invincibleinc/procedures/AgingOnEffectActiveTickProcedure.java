@@ -345,11 +345,12 @@ public class AgingOnEffectActiveTickProcedure {
 				});
 			}
 			// This runs after viltrumiteagaing was raised above, so its reset undoes this call's
-			// step. While the count stays at 25, this block runs on every call and holds
-			// viltrumiteagaing at 0. As a result, neither the 12000 nor the 24000 check below is
-			// reached again.
+			// step. It runs only while thraxanfirst10 is still false, so it fires once and the
+			// counter then runs on toward the 24000 check below.
 			if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 == 25)) {
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 == 25)
+					&& ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10 == false)) {
 				{
 					final double _dval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -365,10 +366,12 @@ public class AgingOnEffectActiveTickProcedure {
 					});
 				}
 			}
-			// The counter is reset here whenever it reaches 12000, whatever the flag says. Gains
-			// are granted only inside the thraxanfirst10 == false branch.
+			// The counter is reset here when it reaches 12000, but only while the flag is false.
+			// Gains are granted only inside the thraxanfirst10 == false branch.
 			if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 12000)) {
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 12000)
+					&& ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10 == false)) {
 				{
 					final double _dval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -377,7 +380,7 @@ public class AgingOnEffectActiveTickProcedure {
 					});
 				}
 				// Gains on this 12000-call step apply only before the phase flag is set. Once
-				// thraxanfirst10 is true, this step just resets the counter.
+				// thraxanfirst10 is true, this step is skipped.
 				if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10 == false)) {
 					// The Argall branch does not raise thraxanvfirst10, so for Argall bloodlines
