@@ -135,11 +135,11 @@ public class ViltrumiteAttacksProcedure {
 			_player.m_150110_().f_35935_ = false;
 			_player.m_6885_();
 		}
-		// Sprinting is turned on only while aggressive and the target is at least 4 blocks ahead
-		// on +x or +z. A target offset only toward -x or -z never sets it.
+		// Sprinting is turned on only while aggressive and the target is at least 4 blocks away
+		// on x or z, in either direction.
 		if (((entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null) != null)) {
-			if (entity instanceof Mob _mob && _mob.m_5912_() && (((entity instanceof Mob _mobEnt21 ? _mobEnt21.m_5448_() : null).m_20185_() >= (entity.m_20185_() + 4)
-					|| (entity instanceof Mob _mobEnt23 ? _mobEnt23.m_5448_() : null).m_20189_() >= (entity.m_20189_() + 4))))
+			if (entity instanceof Mob _mob && _mob.m_5912_() && ((Math.abs((entity instanceof Mob _mobEnt21 ? _mobEnt21.m_5448_() : null).m_20185_() - entity.m_20185_()) >= 4
+					|| Math.abs((entity instanceof Mob _mobEnt23 ? _mobEnt23.m_5448_() : null).m_20189_() - entity.m_20189_()) >= 4)))
 				entity.m_6858_(true);
 			else
 				entity.m_6858_(false);

@@ -33,9 +33,9 @@ public class BBAttacks2Procedure {
 			return;
 		double randomattack = 0;
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
-			// The chase only triggers when the target is at least 4 blocks ahead on the positive X
-			// or Z side; a target far away on the negative side leaves sprinting off.
-			if (entity instanceof Mob _mob && _mob.m_5912_() && ((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_() >= entity.m_20185_() + 4 || (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_() >= entity.m_20189_() + 4)) {
+			// The chase only triggers when the target is at least 4 blocks away on the X or Z
+			// axis, in either direction.
+			if (entity instanceof Mob _mob && _mob.m_5912_() && (Math.abs((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_() - entity.m_20185_()) >= 4 || Math.abs((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_() - entity.m_20189_()) >= 4)) {
 				entity.m_6858_(true);
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_(), (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_(), (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_(), 2);
