@@ -16,7 +16,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,7 +24,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkDirection;
@@ -134,11 +132,9 @@ public class Beastroar1Procedure {
 						// gives 128/121 ≈ 1.06 and is left alone.
 						double distanceSquared = Math.pow(j, 2) / Math.pow(horizontalRadiusSphere, 2) + Math.pow(i, 2) / Math.pow(verticalRadiusSphere, 2) + Math.pow(k, 2) / Math.pow(horizontalRadiusSphere, 2);
 						if (distanceSquared <= 1) {
-							// Each position is compared against one member picked at random from
-							// the glass tag, with a new pick per block. If the tag yields nothing,
-							// the comparison target is air.
-							if ((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + k))).m_60734_() == (ForgeRegistries.BLOCKS.tags().getTag(BlockTags.create(new ResourceLocation("minecraft:glass")))
-									.getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Blocks.f_50016_))) {
+							// Each position is checked for membership in the glass tag.
+							if (ForgeRegistries.BLOCKS.tags().getTag(BlockTags.create(new ResourceLocation("minecraft:glass")))
+									.contains((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + k))).m_60734_())) {
 								// The false argument means broken glass drops no items.
 								world.m_46961_(BlockPos.m_274561_(x + j, y + i, z + k), false);
 							}
