@@ -19,6 +19,7 @@ public class BloodfrenzyProcedure {
 			return;
 		double removenumber = 0;
 		double realstr = 0;
+		final double[] realattack = new double[1];
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).bloodline.equals("Thokk's Curse")
 				&& (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).bloodfrenzy == true
 				&& (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).bloodfrenzycd == false
@@ -59,6 +60,7 @@ public class BloodfrenzyProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
+				realattack[0] = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 						.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength * (1.35
 								/ (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
@@ -72,8 +74,9 @@ public class BloodfrenzyProcedure {
 				});
 			});
 			// After 900 ticks (45 seconds at 20 ticks per second), strength is restored from
-			// realstr. The attack attribute is not reset here.
+			// realstr. The attack attribute is reset to the base saved before the boost.
 			InvincibleIncMod.queueServerWork(900, () -> {
+				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(realattack[0]);
 				{
 					boolean _setval = (false);
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

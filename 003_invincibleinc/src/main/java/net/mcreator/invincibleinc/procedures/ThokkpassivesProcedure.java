@@ -85,6 +85,7 @@ public class ThokkpassivesProcedure {
 				capability.bloodfrenzycd = _setval1;
 				capability.syncPlayerVariables(entity);
 			});
+			final double[] realattack = new double[1];
 			// Remember the unboosted strength so it can be restored when the frenzy ends
 			double _setval2 = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -100,6 +101,7 @@ public class ThokkpassivesProcedure {
 					capability.strength = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
+				realattack[0] = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 						.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
 								* ((1.35D) / (2.5D / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
@@ -115,7 +117,9 @@ public class ThokkpassivesProcedure {
 			});
 			// The frenzy ends after 900 ticks; the cooldown is cleared after 6900 ticks
 			InvincibleIncMod.queueServerWork(900, () -> {
-				// Restoring from realstr discards any strength changes made during the frenzy.
+				// Restoring from realstr discards any strength changes made during the frenzy; the
+				// attack attribute goes back to the base saved before the boost.
+				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(realattack[0]);
 				boolean _setval3 = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bloodfrenzyon = _setval3;
