@@ -12,8 +12,8 @@ public class ComboKeyOnKeyPressedProcedure {
 		// Sneaking while pressing the key cycles the slot; pressing without sneaking fires the
 		// selected attack.
 		if (entity.m_6144_()) {
-			// The counter steps 1→2→3→4. A value of 3 becomes 4, which is not above 3, so it is
-			// kept. Only a value above 3 wraps back to 1, so 4 is followed by 1.
+			// The counter steps 1→2→3→4. A value of 3 becomes 4, which is kept until the next
+			// press. Only a value above 3 wraps back to 1, so 4 is followed by 1.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combokeynumber <= 3) {
 				{
 					double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combokeynumber + 1;
@@ -25,7 +25,7 @@ public class ComboKeyOnKeyPressedProcedure {
 			}
 			// This must stay after the increment. Because the increment only applies at 3 or
 			// below, a value of 4 or more reaches here and becomes 1.
-			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combokeynumber > 3) {
+			else if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combokeynumber > 3) {
 				{
 					double _setval = 1;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
