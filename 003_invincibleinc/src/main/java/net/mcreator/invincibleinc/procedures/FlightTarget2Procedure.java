@@ -107,19 +107,18 @@ public class FlightTarget2Procedure {
 					// This is called every tick the entity flies.
 					if (entity instanceof Player _player)
 						_player.m_36320_();
-					// Each axis is scaled by 1.5 + flightspeed + amplifier/10, where the effect
-					// amplifier is divided before the add. The z axis is the one exception and
-					// divides by 10, not 5. Example: flightspeed 2 and amplifier 1 give 3.7 on x
-					// and y and 3.6 on z. The effect counts as 0 when it is absent.
+					// Each axis is scaled by 1.5 + flightspeed + amplifier/5, where the effect
+					// amplifier is divided before the add. Example: flightspeed 2 and amplifier 1
+					// give 3.7 on every axis. The effect counts as 0 when it is absent.
 					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1 * (1.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
 							+ (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19591_) ? _entGetArmor.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-									/ 5),
+									/ 5.0),
 							(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (1.5
 									+ (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-									+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MobEffects.f_19591_) ? _entGetArmor.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 5),
+									+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MobEffects.f_19591_) ? _entGetArmor.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 5.0),
 							Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (1.5
 									+ (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-									+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MobEffects.f_19591_) ? _entGetArmor.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 10)));
+									+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MobEffects.f_19591_) ? _entGetArmor.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 5.0)));
 					// Terrain is cleared only for these four races, only when the game rule is on,
 					// and only at flightspeed 3 or more. The last clause reads the stored
 					// flightspeed, so the effect bonus does not count toward it.

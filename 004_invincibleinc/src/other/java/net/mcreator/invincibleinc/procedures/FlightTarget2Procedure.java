@@ -67,20 +67,19 @@ public class FlightTarget2Procedure {
 				capability.flightspeedmax = truespe;
 				capability.syncPlayerVariables(entity);
 			});
-			// Each velocity axis is scaled by 1.5 + flightspeed + amplifier / N. The amplifier is
-			// an int, so the division truncates. With flightspeed 2 and amplifier 7, the first two
-			// axes get 1.5 + 2 + 1 = 4.5 and the third gets 1.5 + 2 + 0 = 3.5. Without the effect,
-			// the bonus is 0.
+			// Each velocity axis is scaled by 1.5 + flightspeed + amplifier / 5, a fractional
+			// bonus. With flightspeed 2 and amplifier 7, every axis gets 1.5 + 2 + 1.4 = 4.9.
+			// Without the effect, the bonus is 0.
 			entity.m_20256_(new Vec3(
 					Math.sin(Math.toRadians((entity.m_146908_() + 180))) * 1
 							* (1.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-									+ ((entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(MobEffects.f_19591_) ? _entGetArmor3.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+									+ ((entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(MobEffects.f_19591_) ? _entGetArmor3.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					(Math.sin(Math.toRadians((0 - entity.m_146909_()))) + 0)
 							* (1.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-									+ ((entity instanceof LivingEntity _entGetArmor14 && _entGetArmor14.m_21023_(MobEffects.f_19591_) ? _entGetArmor14.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+									+ ((entity instanceof LivingEntity _entGetArmor14 && _entGetArmor14.m_21023_(MobEffects.f_19591_) ? _entGetArmor14.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					(Math.cos(Math.toRadians(entity.m_146908_())) * 1)
 							* (1.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-									+ ((entity instanceof LivingEntity _entGetArmor25 && _entGetArmor25.m_21023_(MobEffects.f_19591_) ? _entGetArmor25.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+									+ ((entity instanceof LivingEntity _entGetArmor25 && _entGetArmor25.m_21023_(MobEffects.f_19591_) ? _entGetArmor25.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 			// Only these four races break blocks, and only while the block-destruction game rule
 			// is on.
 			if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).race.equals("Viltrumite")
