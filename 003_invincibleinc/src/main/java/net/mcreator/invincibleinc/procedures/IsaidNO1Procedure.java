@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,7 +24,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkDirection;
@@ -151,19 +149,19 @@ public class IsaidNO1Procedure {
 									}
 								}
 								// The push is built from the yaw and pitch just set. Horizontal x
-								// is sin(yaw+180)·4, and z is cos(yaw)·2 times the z factor.
+								// and z are sin(yaw+180)·4 and cos(yaw)·4 times the x factor.
 								// Vertical is sin(-pitch) times the y factor. Each factor grows
-								// with the level of the checked effect, divided by 5, 5 and 10.
-								// Without that effect, the factors are 1, 2 and 2: pitch -30 gives
+								// with the level of the checked effect, divided by 5.
+								// Without that effect, the factors are 1 and 2: pitch -30 gives
 								// a vertical 0.5·2 = 1.0.
 								entityiterator.m_20256_(new Vec3(Math.sin(Math.toRadians(entityiterator.m_146908_() + 180)) * 4
-										* (1 + (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19564_() : 0) / 5),
+										* (1 + (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19564_() : 0) / 5.0),
 										(Math.sin(Math.toRadians(0 - entityiterator.m_146909_())) + 0)
 												* (2 + (entityiterator instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19597_) ? _livEnt4.m_21124_(MobEffects.f_19597_).m_19564_()
-														: 0) / 5),
-										(Math.cos(Math.toRadians(entityiterator.m_146908_())) * 2)
-												* (2 + (entityiterator instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(MobEffects.f_19597_) ? _livEnt8.m_21124_(MobEffects.f_19597_).m_19564_()
-														: 0) / 10)));
+														: 0) / 5.0),
+										(Math.cos(Math.toRadians(entityiterator.m_146908_())) * 4)
+												* (1 + (entityiterator instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(MobEffects.f_19597_) ? _livEnt8.m_21124_(MobEffects.f_19597_).m_19564_()
+														: 0) / 5.0)));
 								{
 									boolean _setval = true;
 									entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -218,11 +216,9 @@ public class IsaidNO1Procedure {
 							// skipped.
 							double distanceSq = (double) (xi * xi) / (horizontalRadiusSphere * horizontalRadiusSphere) + (double) (i * i) / (verticalRadiusSphere * verticalRadiusSphere)
 									+ (double) (zi * zi) / (horizontalRadiusSphere * horizontalRadiusSphere);
-							// For every position, a fresh random member of the glass tag is drawn,
-							// and the block there must equal that one member. If the tag is empty,
-							// the fallback block is compared instead.
-							if (distanceSq <= 1.0 && (world.m_8055_(BlockPos.m_274561_(x + xi, y + i, z + zi))).m_60734_() == ForgeRegistries.BLOCKS.tags()
-									.getTag(BlockTags.create(new ResourceLocation("minecraft:glass"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Blocks.f_50016_)) {
+							// For every position, the block there must be a member of the glass tag.
+							if (distanceSq <= 1.0 && ForgeRegistries.BLOCKS.tags().getTag(BlockTags.create(new ResourceLocation("minecraft:glass")))
+									.contains((world.m_8055_(BlockPos.m_274561_(x + xi, y + i, z + zi))).m_60734_())) {
 								// The false argument means the broken block drops nothing.
 								world.m_46961_(BlockPos.m_274561_(x + xi, y + i, z + zi), false);
 							}
