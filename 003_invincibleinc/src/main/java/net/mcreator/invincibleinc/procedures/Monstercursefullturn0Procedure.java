@@ -2,6 +2,8 @@ package net.mcreator.invincibleinc.procedures;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
@@ -23,6 +25,8 @@ import virtuoel.pehkui.api.ScaleTypes;
  * and a call while it is active reverts it.
  */
 public class Monstercursefullturn0Procedure {
+	private static final Map<Entity, Object> TURN_TOKENS = new WeakHashMap<>();
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -40,7 +44,7 @@ public class Monstercursefullturn0Procedure {
 							{
 								boolean _setval = true;
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.monstercursefullturnactive = _setval;
+									capability.monstercdfull = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -83,8 +87,8 @@ public class Monstercursefullturn0Procedure {
 								}
 							}
 							// The body changes are applied 19 ticks later, after the animation has
-							// had time to play; the flag and the cooldown flag are set again at
-							// that point.
+							// had time to play; the active flag is set and the cooldown flag set
+							// again at that point.
 							InvincibleIncMod.queueServerWork(19, () -> {
 								{
 									boolean _setval = true;
@@ -114,23 +118,30 @@ public class Monstercursefullturn0Procedure {
 								}
 							});
 							// After 12000 ticks the change is undone only if the form is still
-							// active, so a manual revert in between keeps the size from shrinking
-							// twice.
+							// active and this turn is the latest, so a manual revert in between keeps
+							// the size from shrinking twice and a later turn is not ended early.
+							final Object turnToken = new Object();
+							TURN_TOKENS.put(entity, turnToken);
 							InvincibleIncMod.queueServerWork(12000, () -> {
-								if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).monstercursefullturnactive) {
+								if (TURN_TOKENS.get(entity) == turnToken && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).monstercursefullturnactive) {
 									// These offsets mirror the +1.3/+1.3/+1.5 growth, bringing the
 									// target scales back to where they started.
 									ScaleTypes.WIDTH.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.WIDTH.getScaleData(entity).getTargetScale(), -1.3));
 									ScaleTypes.HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(entity).getTargetScale(), -1.3));
 									ScaleTypes.JUMP_HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(), -1.5));
 									((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-											.m_22100_(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense
-													- (4 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier))));
-									((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-											- (4 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense);
+									((LivingEntity) entity).m_21051_(Attributes.f_22281_)
+											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength);
 									{
-										boolean _setval = true;
+										boolean _setval = false;
+										entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+											capability.monstercursefullturnactive = _setval;
+											capability.syncPlayerVariables(entity);
+										});
+									}
+									{
+										boolean _setval = false;
 										entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.monstercdfull = _setval;
 											capability.syncPlayerVariables(entity);
@@ -168,11 +179,9 @@ public class Monstercursefullturn0Procedure {
 					ScaleTypes.HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(entity).getTargetScale(), -1.3));
 					ScaleTypes.JUMP_HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(), -1.5));
 					((LivingEntity) entity).m_21051_(Attributes.f_22281_)
-							.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-									- (4 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+							.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength);
 					((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-							.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense
-									- (4 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+							.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense);
 					{
 						// The cooldown flag is set and then cleared straight away, so both syncs
 						// go out and the flag ends up false.
