@@ -147,13 +147,10 @@ public class Shadowverse1Procedure {
 												if (entity instanceof ServerPlayer _player) {
 													if (!_player.m_9236_().m_5776_()) {
 														ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("invincible_inc:shadowrealm"));
-														// The return ends the whole method, so the found
-														// entity's move and both inshadowverse flags are
-														// skipped when the caster is already in the
-														// shadowrealm.
-														if (_player.m_9236_().m_46472_() == destinationType)
-															return;
-														ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+														// A caster already in the shadowrealm is not
+														// sent again, and the found entity's move and
+														// both inshadowverse flags below still run.
+														ServerLevel nextLevel = _player.m_9236_().m_46472_() == destinationType ? null : _player.f_8924_.m_129880_(destinationType);
 														if (nextLevel != null) {
 															// The game event is sent before the level change,
 															// and abilities and effects are resent after it.
@@ -171,11 +168,9 @@ public class Shadowverse1Procedure {
 												if (entityiterator instanceof ServerPlayer _player) {
 													if (!_player.m_9236_().m_5776_()) {
 														ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("invincible_inc:shadowrealm"));
-														// Returning here also skips setting the
-														// inshadowverse flags below.
-														if (_player.m_9236_().m_46472_() == destinationType)
-															return;
-														ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+														// A player already in the shadowrealm is not
+														// sent again, and the flags below are still set.
+														ServerLevel nextLevel = _player.m_9236_().m_46472_() == destinationType ? null : _player.f_8924_.m_129880_(destinationType);
 														if (nextLevel != null) {
 															// The same packet order is used as in the caster
 															// block. The client learns of the level change
