@@ -85,15 +85,14 @@ public class Sleep2Procedure {
 					// Only animals tamed by the caster are affected, not other mobs.
 					if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTamed && entity instanceof LivingEntity _ownerIsTamed
 							&& _tamIsTamed.m_21830_(_ownerIsTamed)) {
-						// Pets with a smaller z than the caster are skipped. This also keeps the
-						// atan below from dividing by a negative z difference. At equal z the
-						// divisor is 0, and atan of ±Infinity gives ±90°.
-						if (entity.m_20189_() <= entityiterator.m_20189_()) {
+						// Pets on every side of the caster are affected. atan2 below takes the
+						// sign of the z difference into account, and at equal z it gives ±90°.
+						{
 							{
 								Entity _ent = (entityiterator);
-								// Yaw is taken from atan(dx/dz) plus 90, then negated. For
-								// example, dx = 0 and dz = 5 gives atan(0) = 0, so the yaw is -90.
-								_ent.m_146922_((float) ((Math.toDegrees(Math.atan((entityiterator.m_20185_() - entity.m_20185_()) / (entityiterator.m_20189_() - entity.m_20189_()))) + 90) * (-1)));
+								// Yaw is taken from atan2(dx, dz) plus 90, then negated. For
+								// example, dx = 0 and dz = 5 gives atan2 = 0, so the yaw is -90.
+								_ent.m_146922_((float) ((Math.toDegrees(Math.atan2(entityiterator.m_20185_() - entity.m_20185_(), entityiterator.m_20189_() - entity.m_20189_())) + 90) * (-1)));
 								// Pitch is taken from the height difference less 1, over the
 								// horizontal distance, then negated. For example, dy = 1 with a
 								// horizontal distance of 4 gives atan(0) = 0, so the pitch is 0.

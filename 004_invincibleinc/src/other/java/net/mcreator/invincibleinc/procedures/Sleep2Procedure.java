@@ -75,15 +75,14 @@ public class Sleep2Procedure {
 				// The body repeats 8 times per entity with identical input, so the rotation is
 				// recomputed and both effects are reapplied 8 times.
 				for (int index2 = 0; index2 < 8; index2++) {
-					// Only animals tamed by the caster qualify, and only when the caster's z is at
-					// or below the animal's. The atan on dz below is undefined at dz == 0, which
-					// gives NaN when both z values are equal.
-					if (entity != sleepedguy && sleepedguy instanceof TamableAnimal _tamIsSit && entity instanceof LivingEntity _tamOwner && (_tamIsSit.m_21830_(_tamOwner) && (entity.m_20189_() <= sleepedguy.m_20189_()))) {
+					// Only animals tamed by the caster qualify, on every side of the caster. atan2
+					// below takes the sign of dz into account, and at dz == 0 it gives ±90.
+					if (entity != sleepedguy && sleepedguy instanceof TamableAnimal _tamIsSit && entity instanceof LivingEntity _tamOwner && _tamIsSit.m_21830_(_tamOwner)) {
 						{
 							Entity _ent = sleepedguy;
-							// Yaw = -(atan(dx/dz) in degrees + 90). For example, dx = 1 and dz = 1
+							// Yaw = -(atan2(dx, dz) in degrees + 90). For example, dx = 1 and dz = 1
 							// give -(45 + 90) = -135.
-							_ent.m_146922_((float) ((Math.toDegrees(Math.atan(((sleepedguy.m_20185_() - entity.m_20185_())) / ((sleepedguy.m_20189_() - entity.m_20189_())))) + 90) * (-1)));
+							_ent.m_146922_((float) ((Math.toDegrees(Math.atan2(sleepedguy.m_20185_() - entity.m_20185_(), sleepedguy.m_20189_() - entity.m_20189_())) + 90) * (-1)));
 							// Pitch aims at a point 1 block above the caster's feet. A horizontal
 							// distance of 0 yields an infinite ratio, giving ±90.
 							_ent.m_146926_((float) ((Math.toDegrees(Math.atan((sleepedguy.m_20186_() - entity.m_20186_() - 1) / (Math.sqrt(Math.pow(sleepedguy.m_20185_() - entity.m_20185_(), 2) + Math.pow(sleepedguy.m_20189_()
