@@ -1,5 +1,6 @@
 package net.mcreator.invincibleinc.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -79,6 +80,7 @@ public class Slowtime0Procedure {
 					//action bar slow time
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Slow Time"), (true));
+					final List<Entity> _slowed = new ArrayList<>();
 					//slowtime applies to everyone but self
 					{
 						// The area is a 100-block cube centred on the given coordinates, not on
@@ -101,6 +103,7 @@ public class Slowtime0Procedure {
 							// The caster is skipped here and keeps its normal motion while
 							// everyone else is slowed.
 							if (entityiterator != entity) {
+								_slowed.add(entityiterator);
 								//execute slow time | action bar for time slowed
 								if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("Time Slowed"), (true));
@@ -118,12 +121,12 @@ public class Slowtime0Procedure {
 					// after 100 ticks motion is restored for everyone nearby and for self
 					InvincibleIncMod.queueServerWork(100, () -> {
 						{
-							// The area is searched again after 100 ticks, so only entities inside
-							// it then are reset to 1; any that left it keep 0.2, and any that
-							// entered are set to 1 anyway.
+							// The area is searched again after 100 ticks and joined with the
+							// entities slowed earlier, so those that left it are reset to 1 too,
+							// and any that entered are set to 1 anyway.
 							final Vec3 _center3 = new Vec3(x, y, z);
-							List<Entity> _entfound3 = world
-									.m_6443_(Entity.class, new AABB(_center3, _center3).m_82400_(50), e -> true).stream()
+							List<Entity> _entfound3 = java.util.stream.Stream.concat(_slowed.stream(), world
+									.m_6443_(Entity.class, new AABB(_center3, _center3).m_82400_(50), e -> true).stream()).distinct()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center3))).toList();
 							for (Entity entityiterator : _entfound3) {
 								if (entityiterator != entity) {
