@@ -102,7 +102,7 @@ public class Fried1Procedure {
 									}
 								}
 							}
-							if (world.m_5776_())
+							if (world.m_5776_() && entityiterator instanceof Player)
 								SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator, "powerplexvictim", false);
 							if (!world.m_5776_() && entityiterator instanceof Player && world instanceof ServerLevel _serverLevel) {
 								List<Connection> _connections = _serverLevel.m_7654_().m_129919_().m_184193_();

@@ -157,7 +157,7 @@ public class Sneakingshadow1Procedure {
 					// read a default PlayerVariables whose flag is false, so they are pulled.
 					// Players in the middle of their own sneaking cast are skipped too.
 					if (!(entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).sneakingshadowactive) {
-						if (world.isClientSide())
+						if (world.isClientSide() && entityiterator instanceof Player)
 							SetupAnimationsProcedure.setAnimationClientside((Player) entityiterator, "fallingshadow", false);
 						if (!world.isClientSide() && (entityiterator instanceof Player _plrCldm && world instanceof ServerLevel _level)) {
 							List<Connection> _conns = _level.getServer().getConnection().getConnections();
