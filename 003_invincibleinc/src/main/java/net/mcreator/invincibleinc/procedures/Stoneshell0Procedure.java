@@ -9,7 +9,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class Stoneshell0Procedure {
+	private static final Map<Entity, Object> SHELL_TOKENS = new WeakHashMap<>();
+
 	/**
 	 * This toggles Stone Shell. When inactive, it turns on if unlocked, off cooldown and not
 	 * stunned. When active, it turns off unless stunned. Only entities whose power is "Stoneshell"
@@ -55,15 +60,17 @@ public class Stoneshell0Procedure {
 									capability.syncPlayerVariables(entity);
 								});
 							});
+							final Object shellToken = new Object();
+							SHELL_TOKENS.put(entity, shellToken);
 							// The shell ends on its own after the maximum duration if still active
 							InvincibleIncMod.queueServerWork(12000, () -> {
 								// The 12000-tick timer (10 minutes at 20 ticks per second) acts
 								// only if the shell is still flagged active. If the player already
 								// turned it off, nothing is undone twice.
-								if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).stoneshellactive) {
+								if (SHELL_TOKENS.get(entity) == shellToken && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).stoneshellactive) {
 									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.stoneshellactive = false;
-										// The bonus uses statmultiplier as read when this runs.
+										// The bonus uses statmultiplier as read when it is applied.
 										// 3.5 / (2.5 / m) equals 1.4·m and 5 / (2.5 / m) equals
 										// 2·m. With m = 2.5 that gives +3.5 armor and +5 attack
 										// damage. With m = 0 the division yields Infinity, so both
@@ -71,11 +78,15 @@ public class Stoneshell0Procedure {
 										capability.syncPlayerVariables(entity);
 									});
 									((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense
-													- (3.5 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense);
 									((LivingEntity) entity).m_21051_(Attributes.f_22281_)
-											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-													- (5 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+											.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength);
+									InvincibleIncMod.queueServerWork(200, () -> {
+										entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+											capability.stoneshellCD = false;
+											capability.syncPlayerVariables(entity);
+										});
+									});
 								}
 							});
 						} else {
@@ -102,10 +113,8 @@ public class Stoneshell0Procedure {
 							capability.stoneshellactive = false;
 							capability.syncPlayerVariables(entity);
 						});
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-								- (5 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
-						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense
-								- (3.5 / (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength);
+						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense);
 						// The shell cooldown runs from deactivation, not activation. It clears 200
 						// ticks (10 seconds at 20 ticks per second) after the shell is dropped, so
 						// a ten-minute shell keeps the cooldown on for its whole life plus 10
