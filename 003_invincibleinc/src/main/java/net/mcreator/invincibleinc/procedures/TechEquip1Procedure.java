@@ -53,7 +53,7 @@ public class TechEquip1Procedure {
 			}
 			// Equip the tech jacket piece by piece (feet, legs, chest, head), 10 ticks apart, returning the worn armor
 			InvincibleIncMod.queueServerWork((int) 10, () -> {
-				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_BOOTS.get()) {
 					{
 						// The worn piece is copied into swapitem before the slot is overwritten,
 						// so the old armor survives the replacement below.
@@ -102,7 +102,7 @@ public class TechEquip1Procedure {
 					}
 				}
 				InvincibleIncMod.queueServerWork((int) 10, () -> {
-					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_())) {
+					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_LEGGINGS.get()) {
 						{
 							final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_();
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -135,7 +135,7 @@ public class TechEquip1Procedure {
 						}
 					}
 					InvincibleIncMod.queueServerWork((int) 10, () -> {
-						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_())) {
+						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_CHESTPLATE.get()) {
 							{
 								final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -168,7 +168,7 @@ public class TechEquip1Procedure {
 							}
 						}
 						InvincibleIncMod.queueServerWork((int) 10, () -> {
-							if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_())) {
+							if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_HELMET.get()) {
 								{
 									final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_();
 									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -199,44 +199,44 @@ public class TechEquip1Procedure {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")), SoundSource.PLAYERS, 1, 1, false);
 									}
 								}
-								// The power procedure runs only after all four pieces are in
-								// place, 40 ticks after activation.
-								TechjackpowerProcedure.execute(world, entity);
-								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									// Same server-only check as the start message, so the
-									// completion message appears once.
-									_player.m_5661_(Component.m_237113_("\u00A73\u00A7lSystems Fully Operational"), (false));
-								}
-								{
-									// tjhudon and techjacketactive become true only at the end of
-									// the sequence. During ticks 0 to 40 the jacket is still
-									// inactive even though some pieces may already be worn.
-									boolean _setval = (boolean) true;
-									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.tjhudon = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
-								{
-									boolean _setval = (boolean) true;
-									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.techjacketactive = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
-								// Clearing tjactivationCD 10 ticks after the helmet ends the
-								// activation lock at tick 50. That lines up with the slot
-								// cooldowns set below.
-								InvincibleIncMod.queueServerWork((int) 10, () -> {
-									{
-										boolean _setval = (boolean) false;
-										entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.tjactivationCD = _setval;
-											capability.syncPlayerVariables(entity);
-										});
-									}
+							}
+							// The power procedure runs only after all four pieces are in
+							// place, 40 ticks after activation.
+							TechjackpowerProcedure.execute(world, entity);
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								// Same server-only check as the start message, so the
+								// completion message appears once.
+								_player.m_5661_(Component.m_237113_("\u00A73\u00A7lSystems Fully Operational"), (false));
+							}
+							{
+								// tjhudon and techjacketactive become true only at the end of
+								// the sequence. During ticks 0 to 40 the jacket is still
+								// inactive even though some pieces may already be worn.
+								boolean _setval = (boolean) true;
+								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.tjhudon = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
+							{
+								boolean _setval = (boolean) true;
+								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.techjacketactive = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+							}
+							// Clearing tjactivationCD 10 ticks after the helmet ends the
+							// activation lock at tick 50. That lines up with the slot
+							// cooldowns set below.
+							InvincibleIncMod.queueServerWork((int) 10, () -> {
+								{
+									boolean _setval = (boolean) false;
+									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.tjactivationCD = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+								}
+							});
 						});
 					});
 				});
