@@ -56,6 +56,8 @@ public class Upperfang1Procedure {
 			// This replaces the caster's velocity outright, dropping any horizontal motion, rather
 			// than adding to it.
 			entity.m_20256_(new Vec3((0), 1.5, (0)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
 			Vec3 _center = new Vec3(x, y, z);
 			// A zero-size box grown by 1.5 gives a 3 x 3 x 3 cube centred on (x, y, z); the list
 			// is sorted nearest first by squared distance.
@@ -77,9 +79,8 @@ public class Upperfang1Procedure {
 						_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.UPPERFANGEFFECT.get(), 40, 1, false, false));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
-					// This is inside the per-target loop, so the caster only gets fall-damage
-					// protection when at least one other entity was hit, and it is re-applied once
-					// per target.
+					// This is inside the per-target loop, so the caster's fall-damage protection,
+					// already applied before the loop, is re-applied once per target.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
 					// The client-side animation call casts the caster to Player without a type
