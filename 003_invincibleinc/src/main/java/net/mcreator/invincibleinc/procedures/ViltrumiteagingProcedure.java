@@ -357,7 +357,9 @@ public class ViltrumiteagingProcedure {
 			// matches, the aging counter is set to 0 in this same call, so the threshold checks
 			// below see 0.
 			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 == 25) {
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 == 25
+					&& !((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -379,7 +381,9 @@ public class ViltrumiteagingProcedure {
 			// fires. Both checks read the counter fresh, so the later check sees the value left by
 			// this block.
 			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 12000) {
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 12000
+					&& !((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -388,7 +392,7 @@ public class ViltrumiteagingProcedure {
 					});
 				}
 				// Gains at 12000 are granted only while thraxanfirst10 is false. Once the flag is
-				// true, reaching 12000 just resets the counter.
+				// true, this block no longer runs.
 				if (!((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
 					// The Argall branch does not advance thraxanvfirst10, so only non-Argall gains
