@@ -32,11 +32,11 @@ public class WhenrespawnProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).truedef
 				/ (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+				.orElse(new InvincibleIncModVariables.PlayerVariables())).truestr
 				/ (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
 		{
