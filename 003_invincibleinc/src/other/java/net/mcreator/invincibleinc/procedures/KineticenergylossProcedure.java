@@ -17,9 +17,11 @@ public class KineticenergylossProcedure {
 		// Entities without the player capability read as a fresh default PlayerVariables, so
 		// non-matching entities fall through untouched.
 		if (entity instanceof Player && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Energy Absorption")) {
-			ticks = ticks + 1;
-			if (ticks == 1400) {
+			ticks = entity.getPersistentData().m_128459_("kineticenergyticks") + 1;
+			entity.getPersistentData().m_128347_("kineticenergyticks", ticks);
+			if (ticks >= 1400) {
 				ticks = 0;
+				entity.getPersistentData().m_128347_("kineticenergyticks", ticks);
 				{
 					double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy - 100;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
