@@ -121,6 +121,8 @@ public class NewEventTicksProcedure {
 		// This uses >= rather than ==, so the start branch also fires for any counter value at or
 		// above 288000. Each event branch resets the counter to 0, which restarts the cycle.
 		if (InvincibleIncModVariables.MapVariables.get(world).eventTicks >= 288000) {
+			if (Randomevent == 0)
+				Randomevent = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (Randomevent == 1) {
 				eventtype = "Flaxan Invasion";
 				if (!world.m_5776_() && world.m_7654_() != null)
