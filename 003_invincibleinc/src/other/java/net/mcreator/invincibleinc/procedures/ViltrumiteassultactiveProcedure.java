@@ -35,17 +35,17 @@ public class ViltrumiteassultactiveProcedure {
 			// dash along the look direction, scaled by the speed effect level
 			entity.m_20256_(new Vec3(
 					(Math.sin(Math.toRadians(entity.m_146908_() + 180.0F)) * 1.5
-							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					((Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0)
-							* (1 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
-					(Math.cos(Math.toRadians(entity.m_146908_())) * 2
-							* (1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+							* (1 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
+					(Math.cos(Math.toRadians(entity.m_146908_())) * 1.5
+							* (1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				// The box reaches 7.5 blocks out from the given point on every axis. Results are
 				// ordered by squared distance to that same point, nearest first.
 				List<Entity> _entfound = world
-						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(new Object() {
+						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> e instanceof LivingEntity).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(_x, _y, _z)));
 							}

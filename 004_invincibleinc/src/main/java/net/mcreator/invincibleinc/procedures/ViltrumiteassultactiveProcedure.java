@@ -50,18 +50,17 @@ public class ViltrumiteassultactiveProcedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteassultactive) {
 			// Each tick this overwrites the motion rather than adding to it. The factor comes from
-			// the effect's amplifier a, with integer division: 1 + a/5 stays 1 until a reaches 5.
-			// The third component uses a/10, so a = 9 still gives 2 * 1 = 2.
-			entity.m_20256_(new Vec3(1.5 * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)
+			// the effect's amplifier a: 1 + a/5, so a = 5 doubles every component.
+			entity.m_20256_(new Vec3(1.5 * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)
 							* Math.sin(Math.toRadians(entity.m_146908_() + 180)),
-					(1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5) * (0 + Math.sin(Math.toRadians(0 - entity.m_146909_()))),
-					2 * (1 + (entity instanceof LivingEntity _livEnt 
-					&& _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10) * Math.cos(Math.toRadians(entity.m_146908_()))));
+					(1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0) * (0 + Math.sin(Math.toRadians(0 - entity.m_146909_()))),
+					1.5 * (1 + (entity instanceof LivingEntity _livEnt 
+					&& _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0) * Math.cos(Math.toRadians(entity.m_146908_()))));
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				// Every entity within 7.5 blocks of the position, including the user, is collected
-				// in order of distance, nearest first.
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
+				// Every living entity within 7.5 blocks of the position, including the user, is
+				// collected in order of distance, nearest first.
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> e instanceof LivingEntity).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// This is rechecked inside the loop because hitting one target clears the
