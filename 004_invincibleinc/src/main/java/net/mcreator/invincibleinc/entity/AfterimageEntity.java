@@ -7,7 +7,9 @@ import net.mcreator.invincibleinc.procedures.AfterimageOnInitialEntitySpawnProce
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -51,6 +53,12 @@ public class AfterimageEntity extends TamableAnimal {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	@Nullable
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
 	}
 
 	@Override
