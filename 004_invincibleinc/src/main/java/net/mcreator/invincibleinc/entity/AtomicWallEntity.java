@@ -18,6 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Entity "atomic_wall" of the mod. A summoned construct or effect the mod places: it stays where it is put.
@@ -25,6 +31,7 @@ import software.bernie.geckolib.animatable.GeoEntity;
 public class AtomicWallEntity extends TamableAnimal implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(AtomicWallEntity.class, EntityDataSerializers.STRING);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(AtomicWallEntity.class, EntityDataSerializers.STRING);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public AtomicWallEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(InvincibleIncModEntities.ATOMIC_WALL.get(), world);
@@ -67,6 +74,21 @@ public class AtomicWallEntity extends TamableAnimal implements GeoEntity {
 
 	public String getSyncedAnimation() {
 		return this.entityData.get(ANIMATION);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+		controllers.add(new AnimationController<>(this, "procedure", 0, state -> {
+			String animation = this.getSyncedAnimation();
+			if (animation.equals("undefined"))
+				return PlayState.STOP;
+			return state.setAndContinue(RawAnimation.begin().thenPlay(animation));
+		}));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 
 	@Override

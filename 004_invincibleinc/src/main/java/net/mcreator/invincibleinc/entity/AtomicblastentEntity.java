@@ -27,6 +27,12 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Entity "atomicblastent" of the mod. A summoned construct or effect the mod places: it stays where it is put.
@@ -40,6 +46,7 @@ public class AtomicblastentEntity extends TamableAnimal implements GeoEntity {
 	public static final EntityDataAccessor<Boolean> DATA_shouldSynchRot = SynchedEntityData.defineId(AtomicblastentEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.defineId(AtomicblastentEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.defineId(AtomicblastentEntity.class, EntityDataSerializers.INT);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public AtomicblastentEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(InvincibleIncModEntities.ATOMICBLASTENT.get(), world);
@@ -86,6 +93,21 @@ public class AtomicblastentEntity extends TamableAnimal implements GeoEntity {
 
 	public String getSyncedAnimation() {
 		return this.entityData.get(ANIMATION);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+		controllers.add(new AnimationController<>(this, "procedure", 0, state -> {
+			String animation = this.getSyncedAnimation();
+			if (animation.equals("undefined"))
+				return PlayState.STOP;
+			return state.setAndContinue(RawAnimation.begin().thenPlay(animation));
+		}));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 
 	@Override
