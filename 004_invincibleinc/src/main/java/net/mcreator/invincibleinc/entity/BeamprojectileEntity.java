@@ -40,6 +40,11 @@ public class BeamprojectileEntity extends AbstractArrow implements ItemSupplier 
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		// Runs only when the entity hit is a player, after the vanilla hit (damage, then the arrow is gone).
 		boolean hitsTarget = entityHitResult.getEntity() instanceof Player;

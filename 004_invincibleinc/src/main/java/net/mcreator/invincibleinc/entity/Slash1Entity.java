@@ -38,6 +38,11 @@ public class Slash1Entity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		Slash1WhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);

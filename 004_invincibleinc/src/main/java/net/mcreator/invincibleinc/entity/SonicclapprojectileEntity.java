@@ -40,6 +40,11 @@ public class SonicclapprojectileEntity extends AbstractArrow implements ItemSupp
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		// Runs only when the entity hit is a living entity, after the vanilla hit (damage, then the arrow is gone).
 		boolean hitsTarget = entityHitResult.getEntity() instanceof LivingEntity;

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -40,6 +41,9 @@ public abstract class AbstractArrow extends Projectile {
 	public void setPierceLevel(byte level) {
 		m_36767_(level);
 	}
+
+	/** getPickupItem: the item a player gets for picking the arrow up */
+	protected abstract ItemStack m_7941_();
 
 	/** Whether the arrow stuck in a block. */
 	protected boolean inGround;
