@@ -37,6 +37,11 @@ public class IceballprojectileEntity extends AbstractArrow implements ItemSuppli
 	}
 
 	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		// A projectile that stuck in a block is removed at once.
