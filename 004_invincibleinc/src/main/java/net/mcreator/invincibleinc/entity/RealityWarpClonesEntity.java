@@ -7,7 +7,9 @@ import net.mcreator.invincibleinc.procedures.RealityWarpClonesOnInitialEntitySpa
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -76,6 +78,12 @@ public class RealityWarpClonesEntity extends TamableAnimal {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		RealityWarpClonesOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Nullable
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
 	}
 
 	public static void init() {
