@@ -5,9 +5,11 @@ import javax.annotation.Nullable;
 import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
 import net.mcreator.invincibleinc.procedures.RobotsCallOnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -76,6 +78,11 @@ public class RobotsCallEntity extends TamableAnimal {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		RobotsCallOnInitialEntitySpawnProcedure.execute(world, this);
 		return retval;
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
 	}
 
 	public static void init() {
