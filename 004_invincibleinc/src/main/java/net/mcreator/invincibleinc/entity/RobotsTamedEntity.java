@@ -8,7 +8,9 @@ import net.mcreator.invincibleinc.procedures.RobotsTamedOnInitialEntitySpawnProc
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -83,6 +85,11 @@ public class RobotsTamedEntity extends TamableAnimal {
 	public void m_6075_() {
 		super.m_6075_();
 		RobotsTamedOnEntityTickUpdateProcedure.execute(this);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
 	}
 
 	public static void init() {
