@@ -22,6 +22,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Entity "viltrumite_npc_6" of the mod. It fights back when hurt.
@@ -29,6 +35,7 @@ import software.bernie.geckolib.animatable.GeoEntity;
 public class ViltrumiteNPC6Entity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(ViltrumiteNPC6Entity.class, EntityDataSerializers.STRING);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(ViltrumiteNPC6Entity.class, EntityDataSerializers.STRING);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public ViltrumiteNPC6Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(InvincibleIncModEntities.VILTRUMITE_NPC_6.get(), world);
@@ -85,6 +92,21 @@ public class ViltrumiteNPC6Entity extends PathfinderMob implements GeoEntity {
 
 	public String getSyncedAnimation() {
 		return this.entityData.get(ANIMATION);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+		controllers.add(new AnimationController<>(this, "procedure", 0, state -> {
+			String animation = this.getSyncedAnimation();
+			if (animation.equals("undefined"))
+				return PlayState.STOP;
+			return state.setAndContinue(RawAnimation.begin().thenPlay(animation));
+		}));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 
 	@Override
