@@ -2736,8 +2736,11 @@ public class InvincibleIncModVariables {
 				// Looks up the target entity in the local player's world. If the entity has no
 				// capability, values go into a throwaway instance and are discarded. If the id
 				// does not resolve to an entity, the lookup result may be null and the capability
-				// call would fail.
-				PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target)
+				// call is skipped, so the message is ignored.
+				Entity targetEntity = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+				if (targetEntity == null)
+					return;
+				PlayerVariables variables = ((PlayerVariables) targetEntity
 						.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 				// Every field is copied one by one onto the existing instance instead of replacing
 				// it, because the provider's lazy optional keeps handing out that same object. A
