@@ -61,16 +61,6 @@ public class Adaptation0Procedure {
 			if ((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new InvincibleIncModVariables.PlayerVariables())).strength > (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength) {
 				{
-					// Raises the victim's stat to match the attacker's exactly. Any excess the
-					// victim had in other stats is left untouched.
-					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.strength = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
 					// adaptadd is scratch storage for the bonus applied below. It is cleared back
 					// to 0 once it has been used.
 					double _setval = ((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -80,6 +70,16 @@ public class Adaptation0Procedure {
 							/ 2;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.adaptadd = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					// Raises the victim's stat to match the attacker's exactly. Any excess the
+					// victim had in other stats is left untouched.
+					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength;
+					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.strength = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -118,16 +118,8 @@ public class Adaptation0Procedure {
 					.orElse(new InvincibleIncModVariables.PlayerVariables())).defense > (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new InvincibleIncModVariables.PlayerVariables())).defense) {
 				{
-					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).defense;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.defense = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					// Defense follows the same steps as strength: copy the stat, store half the
-					// difference, apply it, then clear it.
+					// Defense follows the same steps as strength: store half the difference,
+					// copy the stat, apply it, then clear it.
 					double _setval = ((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
 							- (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -135,6 +127,14 @@ public class Adaptation0Procedure {
 							/ 2;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.adaptadd = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).defense;
+					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.defense = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -162,14 +162,6 @@ public class Adaptation0Procedure {
 			} else if ((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new InvincibleIncModVariables.PlayerVariables())).speed > (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).speed) {
 				{
-					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).speed;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.speed = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
 					// Unlike strength and defense, the speed difference is stored without halving.
 					double _setval = ((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new InvincibleIncModVariables.PlayerVariables())).speed
@@ -180,6 +172,14 @@ public class Adaptation0Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
+				{
+					double _setval = (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables())).speed;
+					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.speed = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				// The amplifier is the current amplifier plus an adaptadd value, truncated to int
 				// by the cast.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -187,7 +187,7 @@ public class Adaptation0Procedure {
 							(int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)
 									? _livEnt.m_21124_(MobEffects.f_19596_).m_19564_()
 									: 0)
-									+ (sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									+ (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new InvincibleIncModVariables.PlayerVariables())).adaptadd),
 							false, false));
 				{
