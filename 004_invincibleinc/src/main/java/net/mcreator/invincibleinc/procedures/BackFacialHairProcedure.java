@@ -4,20 +4,20 @@ import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Steps the facial hair index forward and refreshes its label text. The label checks run after the
+ * Steps the facial hair index backward and refreshes its label text. The label checks run after the
  * index update, so they see the new value.
  */
 public class BackFacialHairProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Any value of 0 or more is incremented with no upper bound here, so 4 becomes 5 and 5
-		// matches no label below, leaving the old text in place.
+		// Any value of 0 or more is decremented here, so 0 becomes -1, which the check below
+		// wraps around to the top value.
 		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).facialhair) >= 0) {
 			{
 				// If the capability is absent, orElse supplies fresh defaults, and the ifPresent
 				// below then writes nothing.
-				double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).facialhair + 1;
+				double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).facialhair - 1;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.facialhair = _setval;
 					capability.syncPlayerVariables(entity);
