@@ -43,9 +43,9 @@ public class Beam1Procedure {
 		double radius = 0;
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).roboticbeamunlocked) {
 			{
-				// The cooldown flag is set false here and again by the delayed task, so the
-				// cooldown is never true after this method.
-				boolean _setval = (false);
+				// The cooldown flag is set true here and cleared by the delayed task, so the
+				// cooldown stays true until that task runs.
+				boolean _setval = (true);
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.roboticbeamCD = _setval;
 					capability.syncPlayerVariables(entity);
