@@ -39,6 +39,7 @@ public class AnissaeventProcedure {
 			// This picks an index from 1 to the player count, and the lines below subtract 1 for
 			// the zero-based list. Example: with 3 players the roll is 1..3, which maps to indexes
 			// 0..2.
+			if (!InvincibleIncModVariables.player.isEmpty()) {
 			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 			InvincibleIncModVariables.name2 = (((((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent) ? _ent : null).m_5446_()).getString()));
 			// Multiplying and dividing by 10^0 = 1 rounds to a whole number. Example: an x of 12.6
@@ -55,6 +56,7 @@ public class AnissaeventProcedure {
 					* (((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())))
 					/ Math.pow(10, 0));
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			}
 			// The spawn is offset up to 500 blocks each way from coordx, not from the chosen
 			// player's stored position.
 			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = (InvincibleIncModVariables.coordx) + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);

@@ -41,7 +41,8 @@ public class ConqeusteventProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				InvincibleIncModVariables.player.add(entityiterator);
 			}
-			// Inclusive 1..size; the index below subtracts one. With no players the range is 1..0.
+			// Inclusive 1..size; the index below subtracts one. With no players the player-based values are skipped.
+			if (!InvincibleIncModVariables.player.isEmpty()) {
 			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 			InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_5446_().getString();
 			// Math.pow(10, 0) is 1, so this just rounds the coordinate to a whole number, e.g.
@@ -52,6 +53,7 @@ public class ConqeusteventProcedure {
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, (int) 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20189_())) / Math.pow(10, (int) 0);
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			}
 			// Spawn point lies within 500 blocks of coordx/coordz on each horizontal axis, at
 			// height 70 to 120. It is not based on the chosen player's position.
 			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
