@@ -85,10 +85,9 @@ public class Customtick3Procedure {
 				// Gathers every entity within 3 blocks of the point, nearest first.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					// The effect goes to the triggering entity, not the found one, so it is
-					// applied once per entity found. Duration is 5000 ticks at amplifier 1, with
-					// no particles or icon.
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					// The effect goes to each found entity. Duration is 5000 ticks at amplifier 1,
+					// with no particles or icon.
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ATOMIZATION.get(), 5000, 1, false, false));
 				}
 			}
