@@ -1,9 +1,11 @@
 package net.mcreator.invincibleinc.procedures;
 
 import java.util.Comparator;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.entity.EtherealEchoEntity;
@@ -45,13 +47,16 @@ public class Echo1Procedure {
 				capability.EtherealEchoCD = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+			List<Entity> _echoes = new ArrayList<>();
 			for (int index0 = 0; index0 < 2; ++index0) {
 				if (world instanceof ServerLevel _level) {
 					// Both echoes spawn at the same point with zeroed motion so the radius-2
 					// search below finds them.
 					Entity entityToSpawn0 = ((EntityType) InvincibleIncModEntities.ETHEREAL_ECHO.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-					if (entityToSpawn0 != null)
+					if (entityToSpawn0 != null) {
 						entityToSpawn0.m_20334_(0.0, 0.0, 0.0);
+						_echoes.add(entityToSpawn0);
+					}
 				}
 				// Tame the freshly spawned echoes to the caster
 				Vec3 _center = new Vec3(x, y, z);
@@ -74,10 +79,11 @@ public class Echo1Procedure {
 				}
 			}
 			// Cleanup uses a larger 4-block radius so echoes that drifted slightly away are still
-			// removed; echoes further away than that stay in the world.
+			// removed; the echoes spawned here are also included wherever they have moved.
 			InvincibleIncMod.queueServerWork(200, () -> {
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream()
+				List<Entity> _entfound = Stream.concat(world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream(),
+						_echoes.stream().filter(Entity::m_6084_)).distinct()
 						.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).collect(Collectors.toList());
 				Iterator<Entity> _iterator = _entfound.iterator();
 				while (true) {
