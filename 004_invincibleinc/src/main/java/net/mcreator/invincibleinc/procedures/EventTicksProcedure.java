@@ -93,7 +93,8 @@ public class EventTicksProcedure {
 					// The player list is refilled from the level, and one entry is picked with a
 					// 1-based draw. The "- 1" in the lookups turns it into a list index. For
 					// example, with 3 players the draw is 1 to 3, so the index is 0 to 2. These
-					// lines rely on the list holding at least one entity.
+					// lines need at least one entity and are skipped when the list is empty.
+					if (!InvincibleIncModVariables.player.isEmpty()) {
 					InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 					InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					// Math.pow(10, 0) is 1, so this rounds the coordinate to a whole number and
@@ -104,6 +105,7 @@ public class EventTicksProcedure {
 					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 					InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+					}
 					// The spawn point is offset up to 500 blocks either way from coordx. For
 					// example, coordx 100 gives an x from -400 to 600. The z value is offset the
 					// same way from coordz.
@@ -256,6 +258,7 @@ public class EventTicksProcedure {
 																		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																			InvincibleIncModVariables.player.add(entityiterator);
 																		}
+																		if (!InvincibleIncModVariables.player.isEmpty()) {
 																		InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																		InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																		InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -264,6 +267,7 @@ public class EventTicksProcedure {
 																		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																		InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																		}
 																		InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																		// Sighting heights are drawn from 80 to 140.
@@ -302,6 +306,7 @@ public class EventTicksProcedure {
 																			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																				InvincibleIncModVariables.player.add(entityiterator);
 																			}
+																			if (!InvincibleIncModVariables.player.isEmpty()) {
 																			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																			InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -310,6 +315,7 @@ public class EventTicksProcedure {
 																			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																			}
 																			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																			InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -339,6 +345,7 @@ public class EventTicksProcedure {
 																				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																					InvincibleIncModVariables.player.add(entityiterator);
 																				}
+																				if (!InvincibleIncModVariables.player.isEmpty()) {
 																				InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																				InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																				InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -347,6 +354,7 @@ public class EventTicksProcedure {
 																				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																				InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																				}
 																				InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																				InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -377,6 +385,7 @@ public class EventTicksProcedure {
 																					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																						InvincibleIncModVariables.player.add(entityiterator);
 																					}
+																					if (!InvincibleIncModVariables.player.isEmpty()) {
 																					InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																					InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																					InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -385,6 +394,7 @@ public class EventTicksProcedure {
 																					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																					InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																					}
 																					InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																					InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -415,6 +425,7 @@ public class EventTicksProcedure {
 																						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																							InvincibleIncModVariables.player.add(entityiterator);
 																						}
+																						if (!InvincibleIncModVariables.player.isEmpty()) {
 																						InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																						InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																						InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -423,6 +434,7 @@ public class EventTicksProcedure {
 																						InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																						InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																						InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																						}
 																						InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																						InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																						InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -455,6 +467,7 @@ public class EventTicksProcedure {
 																							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																								InvincibleIncModVariables.player.add(entityiterator);
 																							}
+																							if (!InvincibleIncModVariables.player.isEmpty()) {
 																							InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																							InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																							InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -463,6 +476,7 @@ public class EventTicksProcedure {
 																							InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																							InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																							InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																							}
 																							InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																							InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																							InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -493,6 +507,7 @@ public class EventTicksProcedure {
 																								for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																									InvincibleIncModVariables.player.add(entityiterator);
 																								}
+																								if (!InvincibleIncModVariables.player.isEmpty()) {
 																								InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																								InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																								InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -501,6 +516,7 @@ public class EventTicksProcedure {
 																								InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																								InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																								InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																								}
 																								InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																								InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																								InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -532,6 +548,7 @@ public class EventTicksProcedure {
 																									for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																										InvincibleIncModVariables.player.add(entityiterator);
 																									}
+																									if (!InvincibleIncModVariables.player.isEmpty()) {
 																									InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																									InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																									InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
@@ -540,6 +557,7 @@ public class EventTicksProcedure {
 																									InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																									InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																									InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																									}
 																									InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																									InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																									InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -571,6 +589,7 @@ public class EventTicksProcedure {
 																										for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																											InvincibleIncModVariables.player.add(entityiterator);
 																										}
+																										if (!InvincibleIncModVariables.player.isEmpty()) {
 																										InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																										InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																										InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -582,6 +601,7 @@ public class EventTicksProcedure {
 																										InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																												/ Math.pow(10, 0);
 																										InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																										}
 																										InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																										InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																										InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -614,6 +634,7 @@ public class EventTicksProcedure {
 																											for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																												InvincibleIncModVariables.player.add(entityiterator);
 																											}
+																											if (!InvincibleIncModVariables.player.isEmpty()) {
 																											InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																											InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																											InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -625,6 +646,7 @@ public class EventTicksProcedure {
 																											InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																													/ Math.pow(10, 0);
 																											InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																											}
 																											InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																											InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																											InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -657,6 +679,7 @@ public class EventTicksProcedure {
 																												for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																													InvincibleIncModVariables.player.add(entityiterator);
 																												}
+																												if (!InvincibleIncModVariables.player.isEmpty()) {
 																												InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																												InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																												InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -668,6 +691,7 @@ public class EventTicksProcedure {
 																												InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																														/ Math.pow(10, 0);
 																												InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																												}
 																												InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																												InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																												InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -700,6 +724,7 @@ public class EventTicksProcedure {
 																													for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																														InvincibleIncModVariables.player.add(entityiterator);
 																													}
+																													if (!InvincibleIncModVariables.player.isEmpty()) {
 																													InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																													InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																													InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -711,6 +736,7 @@ public class EventTicksProcedure {
 																													InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																															/ Math.pow(10, 0);
 																													InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																													}
 																													InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																													InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																													InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -744,6 +770,7 @@ public class EventTicksProcedure {
 																														for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																															InvincibleIncModVariables.player.add(entityiterator);
 																														}
+																														if (!InvincibleIncModVariables.player.isEmpty()) {
 																														InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																														InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																														InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -755,6 +782,7 @@ public class EventTicksProcedure {
 																														InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																																/ Math.pow(10, 0);
 																														InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																														}
 																														InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																														InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																														InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -787,6 +815,7 @@ public class EventTicksProcedure {
 																															for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																																InvincibleIncModVariables.player.add(entityiterator);
 																															}
+																															if (!InvincibleIncModVariables.player.isEmpty()) {
 																															InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																															InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																															InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -798,6 +827,7 @@ public class EventTicksProcedure {
 																															InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																																	/ Math.pow(10, 0);
 																															InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																															}
 																															InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																															InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																															InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -830,6 +860,7 @@ public class EventTicksProcedure {
 																																for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 																																	InvincibleIncModVariables.player.add(entityiterator);
 																																}
+																																if (!InvincibleIncModVariables.player.isEmpty()) {
 																																InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																																InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																																InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())
@@ -841,6 +872,7 @@ public class EventTicksProcedure {
 																																InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())
 																																		/ Math.pow(10, 0);
 																																InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																																}
 																																InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																																InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																																InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);

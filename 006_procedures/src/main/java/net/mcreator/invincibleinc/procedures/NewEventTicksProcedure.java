@@ -123,7 +123,9 @@ public class NewEventTicksProcedure {
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
 					// The index is drawn from 1 to size and then shifted down by one for the list.
-					// With three players, a draw of 3 reads index 2.
+					// With three players, a draw of 3 reads index 2. With none in this level the
+					// pick is skipped, and the coordinates stay 0.
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					// Multiplying and dividing by 10^0, which is 1, makes this a plain round to
@@ -132,6 +134,7 @@ public class NewEventTicksProcedure {
 					// CordY is computed here but the spawn height below does not use it.
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					// The horizontal offset is a random whole number from -150 to 150 added to the
 					// player's rounded position. For example, X 13 with an offset of -40 gives
 					// -27.
@@ -293,11 +296,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					// Steps up to 288100 use a ±150 horizontal offset.
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -150, 150);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
@@ -318,11 +323,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -150, 150);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -150, 150);
@@ -342,11 +349,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -150, 150);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -150, 150);
@@ -366,11 +375,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					// From 288120 on, the horizontal offset narrows to ±100 around the chosen
 					// player.
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -392,11 +403,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -416,11 +429,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -440,11 +455,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -464,11 +481,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -488,11 +507,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -514,11 +535,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -540,11 +563,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -565,11 +590,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -591,11 +618,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -615,11 +644,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
@@ -641,11 +672,13 @@ public class NewEventTicksProcedure {
 					player.clear();
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 						player.add(entityiterator);
+					if (!player.isEmpty()) {
 					randomNum = Mth.m_216271_(RandomSource.m_216327_(), 1, player.size());
 					name = (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 					CordX = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0);
 					CordY = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20186_()) / Math.pow(10, 0);
 					CordZ = Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
+					}
 					SpawnX = CordX + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
 					SpawnY = Mth.m_216271_(RandomSource.m_216327_(), 70, 120);
 					SpawnZ = CordZ + Mth.m_216271_(RandomSource.m_216327_(), -100, 100);
