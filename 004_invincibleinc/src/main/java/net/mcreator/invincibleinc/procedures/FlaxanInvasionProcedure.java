@@ -40,17 +40,19 @@ public class FlaxanInvasionProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 				InvincibleIncModVariables.player.add(entityiterator);
 			// Bounds are inclusive, so randomnum is a 1-based index and is reduced by 1 before
-			// get(). With no players the upper bound is 0, below the lower bound of 1.
-			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
-			InvincibleIncModVariables.name2 = ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent) ? _ent : null).m_5446_().getString();
-			// Multiplying and dividing by 10^0 = 1 makes this a plain round to the nearest whole
-			// block; for example, 12.6 becomes 13.0.
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())) / Math.pow(10, 0);
-			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayery=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20186_())) / Math.pow(10, 0);
-			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())) / Math.pow(10, 0);
-			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			// get(). With no players the pick is skipped; the spawn point is still rolled.
+			if (!InvincibleIncModVariables.player.isEmpty()) {
+				InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
+				InvincibleIncModVariables.name2 = ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent) ? _ent : null).m_5446_().getString();
+				// Multiplying and dividing by 10^0 = 1 makes this a plain round to the nearest whole
+				// block; for example, 12.6 becomes 13.0.
+				InvincibleIncModVariables.WorldVariables.get(world).randomplayerx=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())) / Math.pow(10, 0);
+				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+				InvincibleIncModVariables.WorldVariables.get(world).randomplayery=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20186_())) / Math.pow(10, 0);
+				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+				InvincibleIncModVariables.WorldVariables.get(world).randomplayerz=Math.round(Math.pow(10, 0)*((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())) / Math.pow(10, 0);
+				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			}
 			// The spawn point is offset up to 500 blocks each way on X and Z from coordx and
 			// coordz, not from the randomly picked player; the height is taken from 70 to 120.
 			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx =InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
