@@ -55,19 +55,17 @@ public class Flightaniamtion11Procedure {
 					}
 				}
 			}
-			// Velocity: X from yaw at 1x, Y from pitch at 1x, Z from yaw at 2x. The effect level
-			// adds 1/5 per level on X and Y and 1/10 on Z. Amplifier 0 counts, since 0/5 in
-			// integer division is 0. Amplifier 4 gives X and Y factor 1, Z factor 1 as 4/10 is
-			// also 0, so only amplifier 5 and up raises X and Y.
+			// Velocity: X and Z from yaw at 1x, Y from pitch at 1x. The effect level
+			// adds 1/5 per level on X, Y and Z, so amplifier 1 gives factor 1.2.
 			entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1 * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 					? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-					: 0) / 5),
+					: 0) / 5.0),
 					((Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 5)),
-					Math.cos(Math.toRadians(entity.m_146908_())) * 2 * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
+							: 0) / 5.0)),
+					Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 10)));
+							: 0) / 5.0)));
 		}
 	}
 }
