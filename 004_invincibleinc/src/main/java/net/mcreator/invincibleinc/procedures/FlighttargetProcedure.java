@@ -55,13 +55,13 @@ public class FlighttargetProcedure {
 				final Vec3 _vec = new Vec3(
 						Math.sin(Math.toRadians(entity.getYRot() + 180f)) * 1 * (0.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5),
+								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0),
 						(Math.sin(Math.toRadians(0 - entity.getXRot())) + 0) * (0.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5),
-						Math.cos(Math.toRadians(entity.getYRot())) * 2 * (0.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0),
+						Math.cos(Math.toRadians(entity.getYRot())) * 1 * (0.5 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed
-								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 10));
+								+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0));
 				entity.setDeltaMovement(_vec);
 			}
 			assert true;
