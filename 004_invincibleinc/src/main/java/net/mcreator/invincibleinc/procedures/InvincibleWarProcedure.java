@@ -50,10 +50,10 @@ public class InvincibleWarProcedure {
 			// walks the copy, not the live list.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 				InvincibleIncModVariables.player.add(entityiterator);
+			if (!InvincibleIncModVariables.player.isEmpty()) {
 			// The roll is 1-based over 1..size, hence the "- 1" when indexing; with 3 players, a
-			// roll of 3 picks index 2. With no players, size is 0, nextInt returns its lower bound
-			// 1, and get(0) throws IndexOutOfBoundsException. The rest of this task then does not
-			// run, and the first variant uses whatever point was stored before.
+			// roll of 3 picks index 2. With no players, the pick is skipped and the spawn point
+			// below is still rolled.
 			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 			// Every element of the list is an Entity, so the pattern matches and name2 gets the
 			// chosen player's display name as plain text.
@@ -72,6 +72,7 @@ public class InvincibleWarProcedure {
 			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math
 					.round(Math.pow(10, 0) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			}
 			// The spawn X is offset from coordx, not from the player coordinates just stored. The
 			// offset is a whole number in -500..500 inclusive, so with coordx at 1000 the result
 			// falls in 500..1500.
@@ -171,11 +172,12 @@ public class InvincibleWarProcedure {
 															InvincibleIncMod.queueServerWork(1, () -> {
 																// The player list is rebuilt for every roll, so it
 																// counts players who joined or left during the
-																// countdown. If no one is online, get(0) throws, and
-																// the next stage reuses the point already stored.
+																// countdown. If no one is online, the pick is skipped
+																// and the point is still re-rolled.
 																InvincibleIncModVariables.player.clear();
 																for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																	InvincibleIncModVariables.player.add(entityiterator);
+																if (!InvincibleIncModVariables.player.isEmpty()) {
 																InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -187,6 +189,7 @@ public class InvincibleWarProcedure {
 																InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																		* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																}
 																InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																// Re-rolled heights use 80..140, not the 70..120 of
@@ -235,6 +238,7 @@ public class InvincibleWarProcedure {
 																	InvincibleIncModVariables.player.clear();
 																	for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																		InvincibleIncModVariables.player.add(entityiterator);
+																	if (!InvincibleIncModVariables.player.isEmpty()) {
 																	InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																	InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																	InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -246,6 +250,7 @@ public class InvincibleWarProcedure {
 																	InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																			* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																	InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																	}
 																	InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																	InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																	InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -273,6 +278,7 @@ public class InvincibleWarProcedure {
 																		InvincibleIncModVariables.player.clear();
 																		for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																			InvincibleIncModVariables.player.add(entityiterator);
+																		if (!InvincibleIncModVariables.player.isEmpty()) {
 																		InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																		InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																		InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -284,6 +290,7 @@ public class InvincibleWarProcedure {
 																		InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																				* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																		}
 																		InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																		InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -311,6 +318,7 @@ public class InvincibleWarProcedure {
 																			InvincibleIncModVariables.player.clear();
 																			for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																				InvincibleIncModVariables.player.add(entityiterator);
+																			if (!InvincibleIncModVariables.player.isEmpty()) {
 																			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																			InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -322,6 +330,7 @@ public class InvincibleWarProcedure {
 																			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																					* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																			}
 																			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																			InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -349,6 +358,7 @@ public class InvincibleWarProcedure {
 																				InvincibleIncModVariables.player.clear();
 																				for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																					InvincibleIncModVariables.player.add(entityiterator);
+																				if (!InvincibleIncModVariables.player.isEmpty()) {
 																				InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																				InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																				InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -360,6 +370,7 @@ public class InvincibleWarProcedure {
 																				InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																						* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																				}
 																				InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																				InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																				InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -387,6 +398,7 @@ public class InvincibleWarProcedure {
 																					InvincibleIncModVariables.player.clear();
 																					for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																						InvincibleIncModVariables.player.add(entityiterator);
+																					if (!InvincibleIncModVariables.player.isEmpty()) {
 																					InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																					InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																					InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -398,6 +410,7 @@ public class InvincibleWarProcedure {
 																					InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																							* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																					}
 																					InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																					InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																					InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -425,6 +438,7 @@ public class InvincibleWarProcedure {
 																						InvincibleIncModVariables.player.clear();
 																						for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																							InvincibleIncModVariables.player.add(entityiterator);
+																						if (!InvincibleIncModVariables.player.isEmpty()) {
 																						InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																						InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																						InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -436,6 +450,7 @@ public class InvincibleWarProcedure {
 																						InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																								* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																						InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																						}
 																						InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																						InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																						InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -463,6 +478,7 @@ public class InvincibleWarProcedure {
 																							InvincibleIncModVariables.player.clear();
 																							for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																								InvincibleIncModVariables.player.add(entityiterator);
+																							if (!InvincibleIncModVariables.player.isEmpty()) {
 																							InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																							InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																							InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -474,6 +490,7 @@ public class InvincibleWarProcedure {
 																							InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																									* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																							InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																							}
 																							InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																							InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																							InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -501,6 +518,7 @@ public class InvincibleWarProcedure {
 																								InvincibleIncModVariables.player.clear();
 																								for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																									InvincibleIncModVariables.player.add(entityiterator);
+																								if (!InvincibleIncModVariables.player.isEmpty()) {
 																								InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																								InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																								InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -512,6 +530,7 @@ public class InvincibleWarProcedure {
 																								InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																										* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																								InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																								}
 																								InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																								InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																								InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -539,6 +558,7 @@ public class InvincibleWarProcedure {
 																									InvincibleIncModVariables.player.clear();
 																									for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																										InvincibleIncModVariables.player.add(entityiterator);
+																									if (!InvincibleIncModVariables.player.isEmpty()) {
 																									InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																									InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																									InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -550,6 +570,7 @@ public class InvincibleWarProcedure {
 																									InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																											* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																									InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																									}
 																									InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																									InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																									InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -577,6 +598,7 @@ public class InvincibleWarProcedure {
 																										InvincibleIncModVariables.player.clear();
 																										for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																											InvincibleIncModVariables.player.add(entityiterator);
+																										if (!InvincibleIncModVariables.player.isEmpty()) {
 																										InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																										InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																										InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -588,6 +610,7 @@ public class InvincibleWarProcedure {
 																										InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																												* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																										InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																										}
 																										InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																										InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																										InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -615,6 +638,7 @@ public class InvincibleWarProcedure {
 																											InvincibleIncModVariables.player.clear();
 																											for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																												InvincibleIncModVariables.player.add(entityiterator);
+																											if (!InvincibleIncModVariables.player.isEmpty()) {
 																											InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																											InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																											InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -626,6 +650,7 @@ public class InvincibleWarProcedure {
 																											InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																													* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																											InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																											}
 																											InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																											InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																											InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -653,6 +678,7 @@ public class InvincibleWarProcedure {
 																												InvincibleIncModVariables.player.clear();
 																												for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																													InvincibleIncModVariables.player.add(entityiterator);
+																												if (!InvincibleIncModVariables.player.isEmpty()) {
 																												InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																												InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																												InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -664,6 +690,7 @@ public class InvincibleWarProcedure {
 																												InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																														* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																												InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																												}
 																												InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																												InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																												InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -691,6 +718,7 @@ public class InvincibleWarProcedure {
 																													InvincibleIncModVariables.player.clear();
 																													for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																														InvincibleIncModVariables.player.add(entityiterator);
+																													if (!InvincibleIncModVariables.player.isEmpty()) {
 																													InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																													InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																													InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -702,6 +730,7 @@ public class InvincibleWarProcedure {
 																													InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																															* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																													InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																													}
 																													InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																													InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																													InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
@@ -734,6 +763,7 @@ public class InvincibleWarProcedure {
 																														InvincibleIncModVariables.player.clear();
 																														for (Entity entityiterator : new ArrayList<>(world.m_6907_()))
 																															InvincibleIncModVariables.player.add(entityiterator);
+																														if (!InvincibleIncModVariables.player.isEmpty()) {
 																														InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, InvincibleIncModVariables.player.size());
 																														InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_5446_().getString();
 																														InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0)
@@ -745,6 +775,7 @@ public class InvincibleWarProcedure {
 																														InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0)
 																																* (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0);
 																														InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+																														}
 																														InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
 																														InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 																														InvincibleIncModVariables.WorldVariables.get(world).eventspawny = Mth.m_216271_(RandomSource.m_216327_(), 80, 140);
