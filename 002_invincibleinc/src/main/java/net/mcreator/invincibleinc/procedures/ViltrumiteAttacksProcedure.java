@@ -111,19 +111,18 @@ public class ViltrumiteAttacksProcedure {
 						}
 					}
 				}
-				// The dash speed is 2.5 plus amplifier/5 for x and y and amplifier/10 for z, where
-				// amplifier is that of the checked effect, else 0. The amplifier is an int, so the
-				// division truncates: amplifier 4 adds 0 and amplifier 5 adds 1 to x and y.
+				// The dash speed is 2.5 plus amplifier/5 on each axis, where amplifier is that of
+				// the checked effect, else 0: amplifier 5 adds 1.
 				// Example with no effect and yaw 0: velocity is (0, sin(-pitch)*2.5, 2.5).
 				entity.m_20256_(new Vec3(
 						Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1 * (2.5 + ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+								&& _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 						(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_))
 								? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-								: 0) / 5),
+								: 0) / 5.0),
 						(Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (2.5 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_))
 								? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-								: 0) / 10))));
+								: 0) / 5.0))));
 			}
 		// Players always get flight while the block five below them is air and lose it otherwise.
 		// The check uses the x and z arguments but the entity's own y.

@@ -44,18 +44,17 @@ public class CryokinesiseffectOnEffectActiveTickProcedure {
 									_ent.m_9236_().m_7654_(), _ent),
 							("photon fx photon:iceslide entity @s 0 0 0"));
 			}
-			// The amplifier is an int, so amp / 5 is integer division: amplifiers 0 to 4 add
-			// nothing and 5 adds one full step (1 + 5/5 = 2). Z uses / 10 instead, so amplifier 5
-			// leaves Z at 1x while X doubles.
+			// Each part grows by a fifth per amplifier level (1 + amp / 5), so amplifier 5
+			// doubles X, Y and Z alike.
 			entity.m_20256_(new Vec3(
 					Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1.5
-							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 					(1 * Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0)
 							* (1 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-									/ 5),
-					Math.cos(Math.toRadians(entity.m_146908_())) * 2
+									/ 5.0),
+					Math.cos(Math.toRadians(entity.m_146908_())) * 1.5
 							* (1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-									/ 10)));
+									/ 5.0)));
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// The box is the point inflated by 2, a 4x4x4 cube around x,y,z. Results are
@@ -86,17 +85,17 @@ public class CryokinesiseffectOnEffectActiveTickProcedure {
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).coldshoulderactive
 				== true) {
-			// Unlike iceslide, the vertical factor starts at 0, so there is no vertical push until
-			// the amplifier reaches 5.
+			// Unlike iceslide, the vertical factor starts at 0, so there is no vertical push at
+			// amplifier 0.
 			entity.m_20256_(new Vec3(
 					Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1.5
-							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+							* (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 					(1 * Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0)
 							* (0 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-									/ 5),
-					Math.cos(Math.toRadians(entity.m_146908_())) * 2
+									/ 5.0),
+					Math.cos(Math.toRadians(entity.m_146908_())) * 1.5
 							* (1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-									/ 10)));
+									/ 5.0)));
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()

@@ -86,7 +86,7 @@ public class IceKick1Procedure {
 			// Launch upwards, boosted by the jump effect amplifier
 			entity.m_20256_(new Vec3(0, (Math.sin(Math.toRadians(0 - entity.m_146909_())) + 1) * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 					? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-					: 0)) / 5), 0));
+					: 0)) / 5.0), 0));
 			// The server broadcasts the sound to nearby players, while the client plays it locally
 			// only for itself.
 			if (world instanceof Level _level) {
@@ -105,7 +105,7 @@ public class IceKick1Procedure {
 				// - 1) * 2 = -4.
 				entity.m_20256_(new Vec3(0, (Math.sin(Math.toRadians(0 - entity.m_146909_())) - 1) * (2 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 						? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-						: 0)) / 5), 0));
+						: 0)) / 5.0), 0));
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// The box is centred on the coordinates captured when the kick started, not

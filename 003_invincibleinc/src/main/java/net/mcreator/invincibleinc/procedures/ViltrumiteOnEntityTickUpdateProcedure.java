@@ -59,17 +59,16 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			// Velocity follows the facing. The amplifier of the effect adds to the base speed 4 by
-			// integer division. In X and Y it is divided by 5, so amplifier 4 gives 4 and 5 gives
-			// 5. In Z it is divided by 10.
+			// Velocity follows the facing. The amplifier of the effect, divided by 5, adds to the
+			// base speed 4 on each axis, so amplifier 5 gives 5.
 			entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1
-					* (4 + (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(MobEffects.f_19591_) ? _livEnt30.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+					* (4 + (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(MobEffects.f_19591_) ? _livEnt30.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 					(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (4 + (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19591_)
 							? _livEnt31.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 5),
+							: 0) / 5.0),
 					Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (4 + (entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(MobEffects.f_19591_)
 							? _livEnt32.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 10)));
+							: 0) / 5.0)));
 		}
 	}
 }

@@ -58,16 +58,15 @@ public class ConquestOnEntityTickUpdateProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			// The entity is launched along its facing with base speed 8 plus amplifier/5 on x and
-			// y, but only amplifier/10 on z. The amplifier is an integer, so these divisions
-			// truncate; for example, amplifier 7 adds 1 on x and y and 0 on z.
+			// The entity is launched along its facing with base speed 8 plus amplifier/5 on each
+			// axis; for example, amplifier 7 adds 1.4.
 			entity.m_20256_(new Vec3(
 					Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1 * (8 + ((entity instanceof LivingEntity _entLivingEffect
-							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (8 + ((entity instanceof LivingEntity _entLivingEffect
-							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (8 + ((entity instanceof LivingEntity _entLivingEffect
-							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+							&& _entLivingEffect.m_21023_(MobEffects.f_19591_) ? _entLivingEffect.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 		}
 	}
 }

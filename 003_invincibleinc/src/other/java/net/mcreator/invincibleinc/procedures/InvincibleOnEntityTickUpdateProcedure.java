@@ -66,13 +66,12 @@ public class InvincibleOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// The effect amplifier is an int, so amplifier/5 and amplifier/10 are integer
-			// divisions: amplifier 4 adds nothing, 5 adds 1 (X and Y speed 3). Z grows more
-			// slowly, at 2 + amplifier/10. Entities without the effect move at 2.
+			// Each axis moves at 2 + amplifier/5: amplifier 5 adds 1 (speed 3). Entities without
+			// the effect move at 2.
 			entity.m_20256_(
-					new Vec3(((Math.sin(Math.toRadians(entity.m_146908_() + 180))) * 1) * (2 + ((entity instanceof LivingEntity livEnt && livEnt.m_21023_(MobEffects.f_19591_)) ? livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
-							((Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2 + ((entity instanceof LivingEntity livEnt2 && livEnt2.m_21023_(MobEffects.f_19591_)) ? livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
-							((Math.cos(Math.toRadians(entity.m_146908_())) * 1) * (2 + ((entity instanceof LivingEntity livEnt3 && livEnt3.m_21023_(MobEffects.f_19591_)) ? livEnt3.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+					new Vec3(((Math.sin(Math.toRadians(entity.m_146908_() + 180))) * 1) * (2 + ((entity instanceof LivingEntity livEnt && livEnt.m_21023_(MobEffects.f_19591_)) ? livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
+							((Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2 + ((entity instanceof LivingEntity livEnt2 && livEnt2.m_21023_(MobEffects.f_19591_)) ? livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
+							((Math.cos(Math.toRadians(entity.m_146908_())) * 1) * (2 + ((entity instanceof LivingEntity livEnt3 && livEnt3.m_21023_(MobEffects.f_19591_)) ? livEnt3.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 		}
 	}
 }

@@ -60,14 +60,13 @@ public class ConquestOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// Speed is 2 plus the amplifier divided by 5, or by 10 for z. Integer division makes
-			// amplifiers below 5 add nothing, e.g. amplifier 7 gives 3 on x and y, but 2 on z.
+			// Speed is 2 plus the amplifier divided by 5 on each axis, e.g. amplifier 7 gives 3.4.
 			entity.m_20256_(new Vec3((Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 1 * (2
-					+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+					+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					((Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (2
-							+ (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+							+ (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					(Math.cos(Math.toRadians(entity.m_146908_())) * 1 * (2
-							+ (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+							+ (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 		}
 	}
 }

@@ -74,14 +74,14 @@ public class InvincibleOnEntityTickUpdateProcedure {
 				}
 			}
 			// Velocity follows the new yaw and pitch. Each Speed amplifier level adds one fifth to
-			// x and y, but only one tenth to z. For example, amplifier 1 gives 1.2 and 1.1.
+			// x, y and z. For example, amplifier 1 gives 1.2.
 			entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * (1 * (1D + (entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+					&& _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * 1
-							* (1 * (1D + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5)),
+							* (1 * (1D + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0)),
 					Math.cos(Math.toRadians(entity.m_146908_())) * (1 * (1D + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 10))));
+							: 0) / 5.0))));
 		}
 	}
 }

@@ -81,9 +81,9 @@ public class Invinciblerush2Procedure {
 				for (int index0 = 0; index0 < 3; index0++) {
 					{
 						final Vec3 _vec = new Vec3(
-								Math.sin(Math.toRadians(entity.getYRot() + 180.f)) * 5.75 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5),
-								(Math.sin(Math.toRadians(0 - entity.getXRot())) + 0) * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5),
-								Math.cos(Math.toRadians(entity.getYRot())) * 2 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 10));
+								Math.sin(Math.toRadians(entity.getYRot() + 180.f)) * 5.75 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0),
+								(Math.sin(Math.toRadians(0 - entity.getXRot())) + 0) * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0),
+								Math.cos(Math.toRadians(entity.getYRot())) * 5.75 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SPEED)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier() : 0) / 5.0));
 						entity.setDeltaMovement(_vec);
 					}
 				}

@@ -85,19 +85,18 @@ public class OmnimanOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// Velocity points along the new yaw and pitch at a base speed of 1.4. The x and y
-			// parts add the effect amplifier divided by 5, but z adds it divided by 10, so at
-			// amplifier 5 they become 2.4 and 1.9.
+			// Velocity points along the new yaw and pitch at a base speed of 1.4. Each part adds
+			// the effect amplifier divided by 5, so at amplifier 5 it becomes 2.4.
 			entity.m_20256_(new Vec3(
 					Math.sin(Math.toRadians(entity.m_146908_() + 180)) * (1) * (1.4 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 5),
+							: 0) / 5.0),
 					((Math.sin(Math.toRadians(-entity.m_146909_())) + 0)) * (1.4 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 5),
+							: 0) / 5.0),
 					Math.cos(Math.toRadians(entity.m_146908_())) * (1) * (1.4 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)
 							? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_()
-							: 0) / 10)));
+							: 0) / 5.0)));
 		}
 	}
 }

@@ -21,15 +21,14 @@ public class SlashingdasheffectOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The push faces opposite the yaw on x. The speed scale uses integer division of the
-		// amplifier: amplifier 0–4 gives a factor of 2 and 5–9 gives 3. So x is 1.5×2 = 3, and z
-		// uses /10, giving 1×2 = 2 at low amplifiers.
+		// The push faces opposite the yaw on x. The speed scale is 2 plus a fifth of the
+		// amplifier, so amplifier 0 gives x and z 1.5×2 = 3 and amplifier 5 gives 1.5×3 = 4.5.
 		entity.m_20256_((new Vec3(Math.sin(Math.toRadians((entity.m_146908_() + 180))) * 1.5
-				* (2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+				* (2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 				(Math.sin(Math.toRadians((0 - entity.m_146909_()))) + 0)
-						* (2 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
-				Math.cos(Math.toRadians((entity.m_146908_()))) * 1
-						* (2 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 10))));
+						* (2 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19591_) ? _livEnt1.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
+				Math.cos(Math.toRadians((entity.m_146908_()))) * 1.5
+						* (2 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19591_) ? _livEnt2.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0))));
 		Vec3 _center = new Vec3(x, y, z);
 		// Entities within 2 blocks of the given point are sorted nearest first. The list includes
 		// the dashing entity itself.

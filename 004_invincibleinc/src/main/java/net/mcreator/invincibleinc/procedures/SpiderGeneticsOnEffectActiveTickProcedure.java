@@ -52,7 +52,7 @@ public class SpiderGeneticsOnEffectActiveTickProcedure {
 						.sin(Math.toRadians(entity.m_146908_() + 180))) * 0 * (0 + (entity instanceof LivingEntity _livEnt
 								? _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0
 								: 0) / 5),
-						(Math.sin(Math.toRadians(-entity.m_146909_())) + (0)) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 5),
+						(Math.sin(Math.toRadians(-entity.m_146909_())) + (0)) * (1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 5.0),
 						(Math.cos(Math.toRadians(entity.m_146908_()))) * 0 * (0 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19591_) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0 : 0) / 10)));
 				// The animation runs only while the flag is still set; clients play it locally and
 				// the server sends it to every live connection.

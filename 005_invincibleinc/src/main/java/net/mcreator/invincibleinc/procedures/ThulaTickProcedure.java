@@ -312,20 +312,20 @@ public class ThulaTickProcedure {
 							new Vec3((entity instanceof Mob _mobEnt8 ? _mobEnt8.getTarget() : null).getX(),
 									(entity instanceof Mob _mobEnt9 ? _mobEnt9.getTarget() : null).getY(),
 									(entity instanceof Mob _mobEnt10 ? _mobEnt10.getTarget() : null).getZ()));
-					// Horizontal speed follows yaw after lookAt. Slow Falling amplifier/5 adds to
-					// the x speed and /10 to the z speed, so amplifier 0 gives 1.5 on both. The x
-					// term uses sin(yaw+180), which equals -sin(yaw).
+					// Horizontal speed follows yaw after lookAt. A fifth of the Slow Falling
+					// amplifier adds to the x and z speed alike, so amplifier 0 gives 1.5 on both.
+					// The x term uses sin(yaw+180), which equals -sin(yaw).
 					entity.setDeltaMovement(new Vec3((1 * Math.sin(Math.toRadians(entity.getYRot() + 180)) * ((1.5
 							+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING))
 									? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
 									: 0)
-									/ 5))),
+									/ 5.0))),
 							(entity.getPersistentData().getDouble("vy")),
 							(1 * Math.cos(Math.toRadians(entity.getYRot())) * ((1.5
 									+ ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.SLOW_FALLING))
 											? _livEnt1.getEffect(MobEffects.SLOW_FALLING).getAmplifier()
 											: 0)
-											/ 10)))));
+											/ 5.0)))));
 				}
 			}
 		}
