@@ -33,11 +33,13 @@ public class KineticenergylossProcedure {
 		double ticks = 0;
 		if ((entity instanceof Player)
 				&& ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Energy Absorption"))) {
-			// ticks is a local reset to 0 on every call, so it only reaches 1, never 1400, and the
-			// drain block below does not run.
-			ticks = ticks + 1;
-			if (ticks == 1400) {
+			// ticks is kept in the player's persistent data so it counts across calls; at 1400 the
+			// drain block below runs.
+			ticks = entity.getPersistentData().m_128459_("kineticenergyticks") + 1;
+			entity.getPersistentData().m_128347_("kineticenergyticks", ticks);
+			if (ticks >= 1400) {
 				ticks = 0;
+				entity.getPersistentData().m_128347_("kineticenergyticks", ticks);
 				{
 					// The drain takes 100 energy and recomputes defense from truedef plus 20% of
 					// the remaining energy.
