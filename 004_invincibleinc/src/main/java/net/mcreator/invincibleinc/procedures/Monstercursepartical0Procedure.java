@@ -88,11 +88,13 @@ public class Monstercursepartical0Procedure {
 									});
 								}
 							});
-							// Auto-expiry after 6000 ticks only clears the active flag; it does
-							// not undo the scale bonus or clear the cooldown, unlike a manual
-							// turn-off.
+							// Auto-expiry after 6000 ticks ends this activation like a manual
+							// turn-off: it clears the active flag, undoes the scale bonus and
+							// starts the cooldown. It only applies to the activation that queued it.
+							final double _turn = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).partialturncount;
 							InvincibleIncMod.queueServerWork(6000, () -> {
-								if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).monstercursepartialturnactive) {
+								if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).monstercursepartialturnactive
+										&& (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).partialturncount == _turn) {
 									{
 										boolean _setval = false;
 										entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -100,6 +102,27 @@ public class Monstercursepartical0Procedure {
 											capability.syncPlayerVariables(entity);
 										});
 									}
+									if (!entity.level().isClientSide() && entity.getServer() != null)
+										entity.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _slvl ? _slvl : null, 4,
+														entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+												("scale add pehkui:attack " + -2));
+									if (!entity.level().isClientSide() && entity.getServer() != null)
+										entity.getServer().getCommands().performPrefixedCommand(
+												new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _slvl ? _slvl : null, 4,
+														entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+												("scale add pehkui:knockback " + -1));
+									InvincibleIncMod.queueServerWork(600, () -> {
+										{
+											boolean _setval = false;
+											entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+												capability.monstercdpartial = _setval;
+												capability.syncPlayerVariables(entity);
+											});
+										}
+										if (entity instanceof Player _player && !_player.level().isClientSide())
+											_player.displayClientMessage(Component.literal("Partial Turn Cooldown Deactivated"), true);
+									});
 								}
 							});
 						} else if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).stunned) {
