@@ -93,17 +93,16 @@ public class Omnado3Procedure {
 				}
 				// launch the user along its facing, scaled by the effect amplifier
 				for (int index0 = 0; index0 < (int) (3); index0++) {
-					// With amplifier 10, X is 3.75 * (1 + 10/5) = 11.25 times the sine and Z is 2
-					// * (1 + 10/10) = 4 times the cosine. The same vector is assigned on each of
-					// the 3 passes.
+					// With amplifier 10, X and Z are 3.75 * (1 + 10/5) = 11.25 times the sine and
+					// the cosine. The same vector is assigned on each of the 3 passes.
 					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 3.75 * (1
-							+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5),
+							+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0) / 5.0),
 							(Math.sin(Math.toRadians(0 - entity.m_146909_())) + 0) * (1
 									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-											/ 5),
-							Math.cos(Math.toRadians(entity.m_146908_())) * 2 * (1
+											/ 5.0),
+							Math.cos(Math.toRadians(entity.m_146908_())) * 3.75 * (1
 									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)) ? _livEnt.m_21124_(MobEffects.f_19591_).m_19564_() : 0)
-											/ 10)));
+											/ 5.0)));
 				}
 			});
 			Vec3 _center = new Vec3(x, y, z);
@@ -112,10 +111,10 @@ public class Omnado3Procedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Only entities whose own omnadoactive is true are pushed. The user's flag was
-				// just set, so the user matches too when it has the capability.
+				// While the user's omnadoactive is true, every nearby entity whose own omnadoactive
+				// is false is pushed; the user's own flag was just set, so the user is left out.
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).omnadoactive
-						&& (entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).omnadoactive) {
+						&& !(entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).omnadoactive) {
 						entityiterator
 							.m_20256_(new Vec3(entity.m_20154_().f_82479_ * -2, entity.m_20154_().f_82480_ * -2, entity.m_20154_().f_82481_ * -2));
 				}
