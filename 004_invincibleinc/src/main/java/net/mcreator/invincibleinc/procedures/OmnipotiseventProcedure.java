@@ -40,8 +40,9 @@ public class OmnipotiseventProcedure {
 					InvincibleIncModVariables.player.add(entityiterator);
 				}
 			}
-			// Inclusive 1..size then minus 1 below gives a valid index; with no players the range
-			// is 1..0.
+			// Inclusive 1..size then minus 1 below gives a valid index; with no players the
+			// player-based values are skipped.
+			if (!InvincibleIncModVariables.player.isEmpty()) {
 			InvincibleIncModVariables.randomnum = Mth.m_216271_(RandomSource.m_216327_(), 1, (InvincibleIncModVariables.player.size()));
 			InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_5446_().getString();
 			// pow(10, 0) is 1, so this just rounds the coordinate to a whole block, e.g. 12.6
@@ -58,6 +59,7 @@ public class OmnipotiseventProcedure {
 					.round((Math.pow(10, 0)) * (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20189_())
 					/ (Math.pow(10, 0));
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
+			}
 			// Offsets up to 500 blocks either way on x and z from coordx/coordz, which this method
 			// does not set.
 			InvincibleIncModVariables.WorldVariables.get(world).eventspawnx = InvincibleIncModVariables.coordx + Mth.m_216271_(RandomSource.m_216327_(), -500, 500);
