@@ -55,7 +55,8 @@ public class RacesetCommand {
 
 	/**
 	 * The entity running the command; a source with no entity gets a fake player in a ServerLevel.
-	 * The race confirmation goes to this entity.
+	 * /raceset random confirms the race to this entity; a named player's race is confirmed to that
+	 * player.
 	 */
 	private static Entity sourceEntity(CommandContext<CommandSourceStack> arguments) {
 		Entity entity = arguments.getSource().m_81373_();

@@ -15,8 +15,8 @@ public class RacesethumanProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// The race is written to the target resolved from the "Player" argument. The confirmation
-		// goes to entity, so if the two differ, the caller sees its own race.
+		// The race is written to the target resolved from the "Player" argument, and the
+		// confirmation goes to that same target.
 		String Race = "Human";
 		(new Object() {
 			public Entity getEntity() {
@@ -44,6 +44,15 @@ public class RacesethumanProcedure {
 					}.getEntity());
 				});
 		// This runs after the capability write so that the message shows the new race.
-		RaceSetProcedure.execute(entity);
+		RaceSetProcedure.execute(new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "Player");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity());
 	}
 }
