@@ -17,8 +17,8 @@ public class RacesetvProcedure {
 		if (entity == null)
 			return;
 		String raceNamed = "Viltrumite";
-		// The race is written to the "Player" argument's entity, while the later shared setup runs
-		// on the command's own entity.
+		// The race is written to the "Player" argument's entity, and the later shared setup runs
+		// on that same entity.
 		new Object() {
 			public Entity getEntity() {
 				try {
@@ -42,6 +42,15 @@ public class RacesetvProcedure {
 			}.getEntity());
 		});
 		// Runs after the race field is set and synced, so the shared setup sees the new value.
-		RaceSetProcedure.execute(entity);
+		RaceSetProcedure.execute(new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "Player");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity());
 	}
 }
