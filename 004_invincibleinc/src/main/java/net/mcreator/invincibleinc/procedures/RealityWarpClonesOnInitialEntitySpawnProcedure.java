@@ -15,6 +15,8 @@ public class RealityWarpClonesOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		if (!(entity instanceof TamableAnimal _tamCheck) || _tamCheck.m_269323_() == null)
+			return;
 		// SET ignores the current scale and uses the owner's value directly, e.g. owner strength
 		// 60 gives an attack scale of 60.
 		ScaleTypes.ATTACK.getScaleData(entity).setTargetScale((float) (ScaleOperations.SET.applyAsDouble(ScaleTypes.ATTACK.getScaleData(entity).getTargetScale(),
