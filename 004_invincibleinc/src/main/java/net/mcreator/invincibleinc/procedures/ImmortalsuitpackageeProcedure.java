@@ -8,14 +8,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Gives the three suit pieces, then uses up one item of the type held in the main hand, which is
- * expected to be the package.
+ * Gives the three suit pieces, then uses up one item of the type held in the main hand (the off
+ * hand when the main hand is empty) before they were given, which is expected to be the package.
  */
 public class ImmortalsuitpackageeProcedure {
 
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is forced to a count of 1. If the inventory is full, giveItemToPlayer
 			// drops the stack on the ground instead.
@@ -36,7 +37,6 @@ public class ImmortalsuitpackageeProcedure {
 		if (entity instanceof Player _player) {
 			// The match is made by item type, not by the exact stack. So one item of that type may
 			// be taken from any slot, not just the held one.
-			ItemStack _stktoremove = (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_);
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}

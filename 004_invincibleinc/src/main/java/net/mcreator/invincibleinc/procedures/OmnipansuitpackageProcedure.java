@@ -17,6 +17,7 @@ public class OmnipansuitpackageProcedure {
 		// get nothing.
 		if (entity == null)
 			return;
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.OMNIMAN_COSTUME_CHESTPLATE.get()).m_41777_();
 			_setstack.m_41764_((int) (1));
@@ -35,11 +36,10 @@ public class OmnipansuitpackageProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			// Reads the main-hand stack after the three pieces were given; a piece that landed in
-			// the hand would become the match.
-			ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			// The held stack was read before the three pieces were given, so a piece that landed
+			// in the hand does not become the match.
 			// Clears exactly one item whose type equals the held item's type.
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 		}
 	}
 }

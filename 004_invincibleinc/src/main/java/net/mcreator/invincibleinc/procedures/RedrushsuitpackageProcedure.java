@@ -9,12 +9,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives the player the four suit pieces and then takes one of whatever item they hold in the main
- * hand.
+ * hand, or in the off hand when the main hand is empty.
  */
 public class RedrushsuitpackageProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is a fresh stack of exactly one item; if the inventory is full, the Forge
 			// helper drops it at the player instead.
@@ -38,9 +39,8 @@ public class RedrushsuitpackageProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			// The held item is read after the four pieces are given. If those pieces land in the
-			// hand, the removal targets a suit piece instead of the package.
-			ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			// The held item is read before the four pieces are given, so pieces landing in the
+			// hand do not change which item is removed.
 			// Removes at most one matching item, compared by item type only, searching the
 			// inventory and the crafting grid.
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

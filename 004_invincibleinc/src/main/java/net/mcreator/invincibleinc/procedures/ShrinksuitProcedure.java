@@ -8,13 +8,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Hands a player the four costume pieces, then removes one item matching whatever is in the main
- * hand at that moment; non-player entities get nothing.
+ * Hands a player the four costume pieces, then removes one item matching whatever was in the main
+ * hand (the off hand when the main hand was empty) before; non-player entities get nothing.
  */
 public class ShrinksuitProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		ItemStack _stktoremove = ((entity instanceof LivingEntity _ent) ? (_ent.getMainHandItem().isEmpty() ? _ent.getOffhandItem() : _ent.getMainHandItem()) : ItemStack.EMPTY);
 		if (entity instanceof Player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.SHRINKINGRAYCOSTUME_HELMET.get()).copy();
 			_setstack.setCount(1);
@@ -37,10 +38,9 @@ public class ShrinksuitProcedure {
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 		}
-		// Runs after the gifts, so the main-hand item is read only once they are given; matching
-		// is by item type, and at most one is cleared from the inventory and crafting grid.
+		// Runs after the gifts, with the held item read before them; matching is by item type,
+		// and at most one is cleared from the inventory and crafting grid.
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = ((entity instanceof LivingEntity _ent) ? _ent.getMainHandItem() : ItemStack.EMPTY);
 			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 		}
 	}

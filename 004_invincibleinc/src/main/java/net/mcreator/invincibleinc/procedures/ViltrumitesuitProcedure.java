@@ -14,6 +14,7 @@ public class ViltrumitesuitProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is handed out as its own stack of one. giveItemToPlayer drops a piece at
 			// the player if it does not fit in the inventory.
@@ -32,9 +33,8 @@ public class ViltrumitesuitProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			// The main-hand stack is captured after the suit has been given out, so it is whatever
-			// is held at that moment.
-			ItemStack _stktoremove = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+			// The main-hand stack (the off hand's when the main hand was empty) was captured before
+			// the suit was given out, so a piece landing in the hand is not taken.
 			// Removes one item of the held item's type from anywhere in the inventory, which may
 			// not be the main-hand stack itself.
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

@@ -237,6 +237,10 @@ public abstract class LivingEntity extends Entity {
 		return offHand;
 	}
 
+	public ItemStack getOffhandItem() {
+		return m_21206_();
+	}
+
 	private final java.util.Map<EquipmentSlot, ItemStack> armorItems = new java.util.EnumMap<>(EquipmentSlot.class);
 
 	/** getItemBySlot */

@@ -35,6 +35,10 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || count <= 0;
 	}
 
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
