@@ -40,7 +40,7 @@ public class Robotcall1Procedure {
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).robotcallunlocked) {
 			{
-				boolean _setval = (false);
+				boolean _setval = (true);
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.robotcallCD = _setval;
 					capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class Robotcall1Procedure {
 				{
 					boolean _setval = (false);
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.roboticbeamCD = _setval;
+						capability.robotcallCD = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
