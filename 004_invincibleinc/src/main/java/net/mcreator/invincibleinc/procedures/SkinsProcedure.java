@@ -42,7 +42,7 @@ public class SkinsProcedure {
 	 * buffers, light and partial tick.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		RenderLivingEvent evt = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
