@@ -28,10 +28,9 @@ public class Slicingblood11Procedure {
 		if (entity == null)
 			return;
 		{
-			// Sets slicingbloodCD false, not true, so during the 300 ticks the caller's cooldown
-			// gate does not block recasting, and each recast queues another volley and another
-			// reset.
-			boolean _setval = false;
+			// Sets slicingbloodCD true, so during the 300 ticks the caller's cooldown
+			// gate blocks recasting.
+			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slicingbloodCD = _setval;
 				capability.syncPlayerVariables(entity);
