@@ -36,6 +36,7 @@ public class VoidReflectionREFLECTProcedure {
 				_entity.m_21195_(MobEffects.f_19619_);
 			{
 				final Vec3 _center = new Vec3(x, y, z);
+				final double _storedDamage = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).VoidReflectionNumber;
 				// Inflating a zero-size box by 5 gives a 10-block cube, so the range is a cube,
 				// not a sphere.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -52,7 +53,7 @@ public class VoidReflectionREFLECTProcedure {
 						// deal the stored damage, then reset it
 						entityiterator.m_6469_(new DamageSource(
 								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-								(float) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).VoidReflectionNumber);
+								(float) _storedDamage);
 						{
 							double _setval = 0;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
