@@ -15,6 +15,7 @@ import net.mcreator.invincibleinc.procedures.ShrinkraysuitProcedure;
 import net.mcreator.invincibleinc.procedures.ViltrumitesuittProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -112,8 +113,13 @@ public class WorkstationGUIMenu extends AbstractContainerMenu implements Supplie
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		// Whatever is left in the grid goes back to the player when the screen closes.
-		for (int si = 0; si < 9; si++)
-			playerIn.m_150109_().m_150079_(internal.m_8016_(si));
+		if (!playerIn.m_6084_() || playerIn instanceof ServerPlayer && ((ServerPlayer) playerIn).m_9232_()) {
+			for (int si = 0; si < 9; si++)
+				playerIn.m_36176_(internal.m_8016_(si), false);
+		} else {
+			for (int si = 0; si < 9; si++)
+				playerIn.m_150109_().m_150079_(internal.m_8016_(si));
+		}
 	}
 
 	public Map<Integer, Slot> get() {

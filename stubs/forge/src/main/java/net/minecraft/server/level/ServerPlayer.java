@@ -87,6 +87,11 @@ public class ServerPlayer extends Player {
 		m_240418_(message, false);
 	}
 
+	/** hasDisconnected: the connection the player joined over is gone */
+	public boolean m_9232_() {
+		return f_8906_ != null && !f_8906_.f_9742_.m_129536_();
+	}
+
 	/** closeContainer: the menu closes here and its screen on the client */
 	@Override
 	public void m_6915_() {

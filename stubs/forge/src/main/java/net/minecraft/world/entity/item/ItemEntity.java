@@ -19,6 +19,11 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
+	/** getItem */
+	public ItemStack m_32055_() {
+		return item;
+	}
+
 	/** setPickUpDelay */
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
