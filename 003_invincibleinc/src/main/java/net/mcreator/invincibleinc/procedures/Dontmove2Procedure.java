@@ -82,20 +82,16 @@ public class Dontmove2Procedure {
 					// count changes nothing visible unless addEffect treats a repeated equal
 					// instance differently.
 					for (int index0 = 0; index0 < 8; index0++) {
-						// The target must be a tamed animal owned by the caster and have a Z
-						// coordinate at or beyond the caster's. Because this test does not depend
-						// on index0, any target that passes gets the same rotation and effects
-						// applied all 8 times.
-						if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTamedBy && ((entity instanceof LivingEntity _livEnt && _tamIsTamedBy.isOwnedBy(_livEnt)
-								? entity.getZ() <= entityiterator.getZ()
-								: false))) {
+						// The target must be a tamed animal owned by the caster, on any side of
+						// it. Because this test does not depend on index0, any target that passes
+						// gets the same rotation and effects applied all 8 times.
+						if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt && _tamIsTamedBy.isOwnedBy(_livEnt)) {
 							{
 								Entity _ent = entityiterator;
-								// Yaw is built from atan of dx/dz, which only covers -90..90
-								// degrees, so targets on either side of the caster along Z can end
-								// up with the same facing. When dz is zero the division gives an
-								// infinity or NaN, and the resulting angle follows from that.
-								_ent.setYRot((float) ((Math.toDegrees(Math.atan((entityiterator.getX() - entity.getX()) / (entityiterator.getZ() - entity.getZ()))) + 90) * (-1)));
+								// Yaw is built from atan2 of dx and dz, which takes the side of the
+								// caster along Z into account. When dz is zero it gives plus or
+								// minus 90 degrees.
+								_ent.setYRot((float) ((Math.toDegrees(Math.atan2(entityiterator.getX() - entity.getX(), entityiterator.getZ() - entity.getZ())) + 90) * (-1)));
 								// Pitch is taken against a point one block above the caster's
 								// feet. With dx = 0, dz = 4 and a target 1 block higher than the
 								// caster, this gives atan(0/4) = 0 degrees, which is level.

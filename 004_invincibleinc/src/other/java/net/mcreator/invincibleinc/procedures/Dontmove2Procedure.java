@@ -80,15 +80,14 @@ public class Dontmove2Procedure {
 				for (int index0 = 0; index0 < (int) (8); index0++) {
 					if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTamed
 							&& entity instanceof LivingEntity _lvTmd && _tamIsTamed.m_21830_(_lvTmd)) {
-						// Only targets whose z is at or beyond the caster's are turned, which also
-						// means the atan divisor is never negative.
-						if (entity.m_20189_() <= entityiterator.m_20189_()) {
+						// Targets on every side of the caster are turned; atan2 keeps the yaw
+						// consistent whatever the sign of dz.
+						{
 							{
 								Entity _ent = entityiterator;
-								// Yaw is computed from atan(dx/dz) plus 90, negated, so the target
-								// faces the caster; when dz is 0 the division gives infinity and
-								// atan returns 90 degrees.
-								_ent.m_146922_(((float) ((Math.toDegrees(Math.atan((entityiterator.m_20185_() - entity.m_20185_()) / (entityiterator.m_20189_() - entity.m_20189_()))) + 90) * -1)));
+								// Yaw is computed from atan2(dx, dz) plus 90, negated; when dz is 0
+								// atan2 returns plus or minus 90 degrees.
+								_ent.m_146922_(((float) ((Math.toDegrees(Math.atan2((entityiterator.m_20185_() - entity.m_20185_()), (entityiterator.m_20189_() - entity.m_20189_()))) + 90) * -1)));
 								// Pitch aims at a point one block below the target's height
 								// difference, relative to the horizontal distance.
 								_ent.m_146926_(((float) (Math.toDegrees(Math
