@@ -340,8 +340,8 @@ public class EventManager {
 	}
 
 	/**
-	 * fireNow and startWarningNow overwrite level and the center. The old mobs and chunks must be
-	 * released first, or they would be orphaned.
+	 * fireNow and startWarningNow overwrite level and the center, and setNextIn clears them. The
+	 * old mobs and chunks must be released first, or they would be orphaned.
 	 */
 	private static void clearActiveArea() { // Remove the running event's mobs and release its chunks before a new roll
 		if (phase == Phase.ACTIVE)
@@ -466,6 +466,7 @@ public class EventManager {
 	}
 
 	public static void setNextIn(double minutes) {
+		clearActiveArea();
 		phase = Phase.IDLE;
 		level = null;
 		idleTicks = minToTicks(minutes);
