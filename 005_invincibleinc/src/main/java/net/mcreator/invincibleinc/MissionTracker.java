@@ -74,9 +74,9 @@ public class MissionTracker {
 		Player player = event.getPlayer();
 		net.minecraft.world.item.ItemStack stack = event.getOriginalStack();
 		String id = BuiltInRegistries.ITEM.getKey(stack.getItem()).toString();
-		// Credits the whole stack count at once; for example picking up 16 items adds 16, capped
-		// at the target.
-		tryProgress(player, "Collect", id, stack.getCount(), null);
+		// Credits only the items actually taken from the stack; for example picking up 16 items
+		// adds 16, capped at the target.
+		tryProgress(player, "Collect", id, stack.getCount() - event.getCurrentStack().getCount(), null);
 	}
 
 	// ── Mission + offer state machine (every tick) ──────────────────────────

@@ -52,5 +52,10 @@ public abstract class ItemEntityPickupEvent extends Event {
 		public net.minecraft.world.item.ItemStack getOriginalStack() {
 			return originalStack;
 		}
+
+		/** The stack still on the ground after the pickup: what did not fit (empty when all was taken). */
+		public net.minecraft.world.item.ItemStack getCurrentStack() {
+			return getItemEntity().getItem();
+		}
 	}
 }
