@@ -1,6 +1,7 @@
 package net.mcreator.invincibleinc;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -31,8 +32,10 @@ public class ScaleRefreshProcedure {
 		float desiredWidthScale = 1.0F + (widthScale - 1.0F) * 0.35F;
 		float desiredHeightScale = 1.0F + (heightScale - 1.0F) * 0.20F;
 
-		double width = 0.6D * desiredWidthScale;
-		double height = 1.8D * desiredHeightScale;
+		// The pose's share of the standing size (crouching 1.5 of 1.8) keeps a low pose low; the
+		// ratio drops the scale the refreshed size already carries.
+		double width = 0.6D * desiredWidthScale * player.getBbWidth() / player.getDimensions(Pose.STANDING).width();
+		double height = 1.8D * desiredHeightScale * player.getBbHeight() / player.getDimensions(Pose.STANDING).height();
 
 		// The box is centred on the feet horizontally and grows upward from the feet.
 		player.setBoundingBox(new AABB(
