@@ -86,6 +86,8 @@ public class CustomizationMenuScreen extends AbstractContainerScreen<Customizati
 			this.minecraft.player.closeContainer();
 			return true;
 		}
+		if (color.isFocused())
+			return color.keyPressed(key, b, c);
 		return super.keyPressed(key, b, c);
 	}
 

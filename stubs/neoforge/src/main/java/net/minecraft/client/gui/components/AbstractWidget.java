@@ -69,4 +69,20 @@ public abstract class AbstractWidget implements Renderable, net.minecraft.client
 	public boolean isHoveredOrFocused() {
 		return false;
 	}
+
+	private boolean focused;
+
+	/** Whether the widget has the keyboard focus (a click on it gives it, as in the game). */
+	public boolean isFocused() {
+		return focused;
+	}
+
+	public void setFocused(boolean focused) {
+		this.focused = focused;
+	}
+
+	/** A key pressed while the widget has the focus; a plain widget takes none. */
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
 }

@@ -39,6 +39,16 @@ public class EditBox extends AbstractWidget {
 			value = value.substring(0, length);
 	}
 
+	/** A focused box takes every key, so none reaches the screen's own keys; Backspace (259) deletes the last character (letters come as typed text). */
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (!isFocused())
+			return false;
+		if (keyCode == 259 && !value.isEmpty())
+			setValue(value.substring(0, value.length() - 1));
+		return true;
+	}
+
 	public void setHint(Component hint) {
 		this.hint = hint;
 	}
