@@ -52,13 +52,13 @@ public class BasicCriminalRenderer extends MobRenderer<BasicCriminalEntity, Mode
 					VertexConsumer vconsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// A new model is baked from the same layer location, so its part tree matches
 					// the parent model's part for part.
-					EntityModel mmodel = new Modelbasic_criminal<BasicCriminalEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbasic_criminal.LAYER_LOCATION));
+					EntityModel mmodel = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbasic_criminal.LAYER_LOCATION));
 					// Copies the parent model's shared state onto the new model so it matches the
 					// main body before posing.
 					this.getParentModel().copyPropertiesTo(mmodel);
 					mmodel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
-					// This poses the new model with its own setupAnim, so the parent's keyframe
-					// animation is not applied to this copy.
+					// This poses the new model with the same keyframe animation and setupAnim as
+					// the parent, so this copy matches the drawn body.
 					mmodel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					// Overlay coordinates use 0 as the white-flash amount, so only the hurt tint
 					// from the entity state applies.
@@ -83,7 +83,7 @@ public class BasicCriminalRenderer extends MobRenderer<BasicCriminalEntity, Mode
 				// skin 1.
 				if (BasicCriminalSkin2Procedure.execute(entity)) {
 					VertexConsumer vconsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel mmodel = new Modelbasic_criminal<BasicCriminalEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbasic_criminal.LAYER_LOCATION));
+					EntityModel mmodel = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbasic_criminal.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(mmodel);
 					mmodel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					mmodel.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
