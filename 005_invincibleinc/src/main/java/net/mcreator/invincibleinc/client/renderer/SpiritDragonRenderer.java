@@ -70,11 +70,11 @@ public class SpiritDragonRenderer extends MobRenderer<SpiritDragonEntity, Models
 				// Resets every part first so poses from the last frame do not build up. Each
 				// animate call below then writes onto a clean pose.
 				this.root().getAllParts().forEach(ModelPart::resetPose);
-				// The last argument is a speed multiplier. Idle, walk and run pass 0f here, while
-				// the flight, attack and transformation states pass 1f.
-				this.animate(entity.animationState0, spirit_dragon_idleAnimation.idle, ageInTicks, 0f);
-				this.animate(entity.animationState1, spirit_dragon_groundmovementsAnimation.walk, ageInTicks, 0f);
-				this.animate(entity.animationState2, spirit_dragon_groundmovementsAnimation.run, ageInTicks, 0f);
+				// The last argument is a speed multiplier. Idle, walk and run pass 1f here, as do
+				// the flight, attack and transformation states.
+				this.animate(entity.animationState0, spirit_dragon_idleAnimation.idle, ageInTicks, 1f);
+				this.animate(entity.animationState1, spirit_dragon_groundmovementsAnimation.walk, ageInTicks, 1f);
+				this.animate(entity.animationState2, spirit_dragon_groundmovementsAnimation.run, ageInTicks, 1f);
 				this.animate(entity.animationState3, spirit_dragon_flightAnimation.flightstart, ageInTicks, 1f);
 				this.animate(entity.animationState4, spirit_dragon_flightAnimation.flight, ageInTicks, 1f);
 				this.animate(entity.animationState5, spirit_dragon_flightAnimation.fastflight, ageInTicks, 1f);
