@@ -1,5 +1,7 @@
 package net.mcreator.invincibleinc.entity;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.ItemSupplier;
@@ -17,5 +19,17 @@ public class AtomicDiscEntity extends Entity implements ItemSupplier {
 	@Override
 	public ItemStack getItem() {
 		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag compound) {
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag compound) {
 	}
 }
