@@ -63,6 +63,19 @@ public class EntitiesTest {
 	}
 
 	@Test
+	public void invincibleNpcPlaysItsAttackAnimation() {
+		try (Console console = Console.start()) {
+			console.run("summon invincible_npc 2 0 0");
+			assertTrue(console.run("screen").contains("[world] invincible_npc (health 20.0/20.0): invincible_inc:textures/entities/invinciblenpc.png\n"));
+			// Hurt, it fights back; each of its attacks asks its GeckoLib model for an animation.
+			console.run("attack");
+			console.run("tick 10");
+			String shown = console.run("screen");
+			assertTrue(shown.contains("[world] invincible_npc (health 18.0/20.0): invincible_inc:textures/entities/invinciblenpc.png, animation "), shown);
+		}
+	}
+
+	@Test
 	public void everyEntityKindHasARendererAndEveryParticleAProvider() {
 		try (Console console = Console.start()) {
 			InvincibleIncModEntities.REGISTRY.getEntries().forEach(e -> assertNotNull(EntityRenderers.rendererFor((EntityType<?>) e.get()), e.getId().toString()));
