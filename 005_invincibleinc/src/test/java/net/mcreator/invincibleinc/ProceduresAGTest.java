@@ -119,6 +119,16 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_1));
 	}
 
+	/** N11: a cooldown with under a second left still holds Flipping Kick back. */
+	@Test
+	void flippingKickWaitsOutItsLastSecond() {
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, 15, 1, false, false))).join();
+		String out = press(5, "§lFlipping Kick", v -> {
+		});
+		assertTrue(out.contains("seconds left of cooldown"), out);
+		assertFalse(out.contains("[action bar] §lFlipping Kick"), out);
+	}
+
 	/** N13: Atomic Blast hits along the look direction. */
 	@Test
 	void atomicBlastHitsAlongTheLook() {
