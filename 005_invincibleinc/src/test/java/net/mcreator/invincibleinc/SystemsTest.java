@@ -72,6 +72,25 @@ class SystemsTest {
 		assertEquals(0, count(ConquestEntity.class), "the event's mobs are gone");
 	}
 
+	/** N32: forcing the next event's time ends the running one: its mobs are gone. */
+	@Test
+	void forcingTheNextEventClearsTheRunningOne() {
+		console.run("/Invincible_Admin event fire 0");
+		console.run("tick 2");
+		assertTrue(count(ConquestEntity.class) > 0);
+		assertTrue(console.run("/Invincible_Admin event in 60").contains("Next event in 60.0 min."));
+		assertEquals(0, count(ConquestEntity.class), "the running event's mobs are gone");
+	}
+
+	/** N36: /groupcreate founds a group for a player in none, with him as its leader. */
+	@Test
+	void groupCreateFoundsAGroupForAPlayerInNone() {
+		onServer(() -> console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group = "None");
+		assertTrue(console.run("/groupcreate Titans").contains("The New Group Titans was created."));
+		assertEquals("Leader", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group_Rank);
+		onServer(() -> console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group = "None");
+	}
+
 	@Test
 	void missionRerollOffersAMission() {
 		assertTrue(console.run("/Invincible_Admin mission reroll").contains("Rerolled offer"));
