@@ -11,14 +11,18 @@ import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.world.inventory.WorkstationGUIMenu;
+import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * The content part as the console's player meets it: the workstation making a suit package, the lab
- * turning the player's own blood into a gene, a mod effect running its start and end procedures, and
+ * The content part as the console's player meets it: the workstation making a suit package and
+ * dropping its grid where its user died, the lab turning the player's own blood into a gene, a mod effect running its start and end procedures, and
  * a player arriving on Mars.
  */
 public class ContentTest {
@@ -54,6 +58,21 @@ public class ContentTest {
 			shown = console.run("use");
 			assertTrue(shown.contains("used invincible_inc:viltrumitesuitpackage"), shown);
 			assertEquals(1, console.player().m_150109_().m_36022_(s -> s.m_41720_() == InvincibleIncModItems.VILTRUM_EMPIRE_SUIT_CHESTPLATE.get(), 0, null));
+		}
+	}
+
+	@Test
+	public void whatIsLeftInTheWorkstationFallsWhereAPlayerDied() {
+		try (Console console = Console.start()) {
+			emptyInventory(console);
+			console.run("place workstation 2 0 2");
+			console.run("useon 2 0 2");
+			console.run("give fabric 8");
+			console.run("move 37 0 3");
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> player.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("generic", 0))), 1000));
+			console.run("tick");
+			assertTrue(player.m_9236_().allEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == InvincibleIncModItems.FABRIC.get() && item.m_32055_().m_41613_() == 3));
 		}
 	}
 
