@@ -3,6 +3,7 @@ package net.mcreator.invincibleinc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -20,6 +21,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
@@ -29,7 +31,9 @@ import net.minecraftforge.fml.loading.Console;
  * player of Thokk's Curse bloodline earns strength XP (F18), the Adaptation power's effect
  * adapts its holder each tick (F23), a pair of dumbbells trains strength (F13), and the first
  * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19), the Atomic Hammer
- * in slot 1 is built on its key (F17), and the boss event counts its days in the map data (F28).
+ * in slot 1 is built on its key (F17), and the boss event counts its days in the map data (F28),
+ * once per day however many players are online; one press starts Void Reflection (run once), and
+ * atomic armour already worn is not handed back as a second set.
  */
 public class ProceduresAETest {
 	private static InvincibleIncModVariables.PlayerVariables vars(ServerPlayer player) {
@@ -117,6 +121,46 @@ public class ProceduresAETest {
 	}
 
 	@Test
+	public void voidReflectionStartedWhileSneakingStaysActive() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Void Shaper";
+				vars(player).VoidReflectionUnlocked = true;
+				vars(player).ability1 = "Void Reflection";
+				vars(player).syncPlayerVariables(player);
+				return null;
+			});
+			console.run("sneak");
+			String shown = console.run("key key.invincible_inc.ability_1");
+			// one press starts the reflection; it is not released at once by a second run
+			assertTrue(vars(player).VoidReflectionACTIVE && player.m_21023_(MobEffects.f_19619_), shown);
+		}
+	}
+
+	@Test
+	public void atomicArmorWornAlreadyIsNotHandedBackAgain() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Atomic";
+				vars(player).atomicarmorUNLOCKED = true;
+				vars(player).ability1 = "Atomic Armor";
+				vars(player).syncPlayerVariables(player);
+				// still worn, as a death with keepInventory leaves it while atomicarmoractive resets
+				player.m_150109_().f_35975_.set(1, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_LEGGINGS.get()));
+				player.m_150109_().f_35975_.set(2, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
+				player.m_150109_().f_35975_.set(3, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get()));
+				return null;
+			});
+			console.run("key key.invincible_inc.ability_1");
+			console.run("tick 5");
+			List<Item> atomicArmor = List.of(InvincibleIncModItems.ATOMIC_ARMOR_LEGGINGS.get(), InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get(), InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get());
+			assertEquals(0, player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_() && atomicArmor.contains(s.m_41720_())).count(), "no second set of atomic armour in the bag");
+		}
+	}
+
+	@Test
 	public void theAtomicHammerIsBuiltOnItsKey() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
@@ -143,6 +187,20 @@ public class ProceduresAETest {
 			String shown = console.run("tick");
 			assertTrue(shown.contains("12.0/12 Days Until Boss Event") && shown.contains("Event Has Started At"), shown);
 			assertEquals(0, InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days);
+		}
+	}
+
+	@Test
+	public void theDayIsCountedOnceWithTwoPlayersOnline() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> player.m_9236_().m_7967_(new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Alex"))));
+			console.server().callOnServer(() -> InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days = 0);
+			player.m_9236_().m_6106_().setDayTime(71999);
+			String shown = console.run("tick");
+			assertEquals(1, InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days, shown);
+			// one daily event (a Flaxan invasion or a prison break), not one per player
+			assertEquals(1, shown.split("Event Has Started At|There Has Been A Prison Break At", -1).length - 1, shown);
 		}
 	}
 }
