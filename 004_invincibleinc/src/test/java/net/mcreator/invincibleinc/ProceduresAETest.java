@@ -27,7 +27,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * Procedures A to E: a full day of age ticks makes the player a year older (F12), a kill by a
+ * Procedures A to E: a full day of age ticks makes the player a year older (F12), a Thraxan past
+ * the first 25 gains keeps gaining with age, a kill by a
  * player of Thokk's Curse bloodline earns strength XP (F18), the Adaptation power's effect
  * adapts its holder each tick (F23), a pair of dumbbells trains strength (F13), and the first
  * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19), the Atomic Hammer
@@ -52,6 +53,25 @@ public class ProceduresAETest {
 			console.run("tick");
 			assertEquals(21, vars(player).age);
 			assertEquals(0, vars(player).ageticks);
+		}
+	}
+
+	@Test
+	public void aThraxanPastItsFirst25GainsStillGrowsStronger() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("tick 60");
+			console.server().callOnServer(() -> {
+				vars(player).race = "Thraxan-Viltrumite";
+				vars(player).bloodline = "None";
+				vars(player).thraxanvfirst10 = 25;
+				vars(player).thraxanfirst10 = true;
+				vars(player).viltrumiteagaing = 23999;
+				vars(player).strength = 10;
+				return player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.AGING.get(), 100, 1));
+			});
+			console.run("tick");
+			assertEquals(11, vars(player).strength);
 		}
 	}
 

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures F to R as the console's player meets them: the race and gene rolled at login, the path
- * chooser taking the typed path (its rank lasts), the movement effect a selected movement key keeps up, and an
+ * chooser taking the typed path (its rank lasts), stored kinetic energy draining, the movement effect a selected movement key keeps up, and an
  * animation the server sends to the client.
  */
 public class ProceduresFRTest {
@@ -67,6 +67,21 @@ public class ProceduresFRTest {
 			assertTrue(console.player().m_21205_().m_41619_());
 			console.run("tick 20");
 			assertEquals("Villain", console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rank);
+		}
+	}
+
+	@Test
+	public void storedKineticEnergyDrainsEvery1400Ticks() {
+		try (Console console = Console.start()) {
+			setOnServer(console, vars -> {
+				vars.power = "Energy Absorption";
+				vars.kineticenergy = 150;
+			});
+			console.run("tick 1400");
+			InvincibleIncModVariables.PlayerVariables vars = console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+			assertEquals(50, vars.kineticenergy);
+			// defense is rebuilt from truedef plus a fifth of the energy left
+			assertEquals(vars.truedef + 10, vars.defense);
 		}
 	}
 

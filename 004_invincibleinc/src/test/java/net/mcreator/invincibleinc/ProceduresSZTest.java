@@ -9,11 +9,13 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.fml.loading.Console;
 
 /**
  * Procedures S to Z as the console's player meets them: the operator commands that set karma,
- * reputation and race rerolls (the rank follows the reputation), the teams made when the levels
+ * reputation and race rerolls (the rank follows the reputation), Thokk's blood frenzy giving back
+ * the attack damage it boosted, the teams made when the levels
  * load and joined by the tagged kinds, flight started by sprinting in the air and ended by the
  * flight key, and the Tech Jacket battery recharging, its sword and its gun.
  */
@@ -34,6 +36,27 @@ public class ProceduresSZTest {
 			assertEquals(-30, console.client().f_91074_.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rep);
 			console.run("/setracerollcount Steve 3");
 			assertEquals(3, serverVars(console).racereroll);
+		}
+	}
+
+	@Test
+	public void thokksBloodFrenzyEndsWithTheAttackDamageItBoosted() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("tick 60");
+			double base = console.server().callOnServer(() -> {
+				serverVars(console).bloodline = "Thokk's Curse";
+				serverVars(console).bloodfrenzy = true;
+				serverVars(console).strength = 10;
+				serverVars(console).statmultiplier = 2.5;
+				player.m_21153_(2);
+				return player.m_21051_(Attributes.f_22281_).m_22115_();
+			});
+			console.run("tick 10");
+			assertEquals(18.225, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			console.run("tick 900");
+			assertEquals(10, serverVars(console).strength);
+			assertEquals(base, player.m_21051_(Attributes.f_22281_).m_22115_());
 		}
 	}
 
