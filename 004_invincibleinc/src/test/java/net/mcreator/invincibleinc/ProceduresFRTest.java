@@ -18,8 +18,10 @@ import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
+import virtuoel.pehkui.api.ScaleTypes;
 
 /**
  * Procedures F to R as the console's player meets them: the race and gene rolled at login, the path
@@ -119,6 +121,33 @@ public class ProceduresFRTest {
 			float landed = player.m_21223_();
 			console.run("tick 10");
 			assertTrue(player.m_21223_() < landed, "health " + player.m_21223_() + " after landing at " + landed);
+		}
+	}
+
+	@Test
+	public void theFullMonsterTurnGrowsOnceAndRevertsToTheStats() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("tick 60");
+			setOnServer(console, vars -> {
+				vars.power = "Monster Curse";
+				vars.monstercursefullturnunlcoked = true;
+				vars.age = 3;
+				vars.strength = 10;
+				vars.defense = 6;
+				vars.statmultiplier = 2.5;
+				vars.ability1 = "Full Turn";
+			});
+			console.run("key ability_1");
+			// a second press before the body changes is turned away
+			assertTrue(console.run("key ability_1").contains("Complete Turn Cooldown Still Active"));
+			console.run("tick 20");
+			assertEquals(2.3, ScaleTypes.HEIGHT.getScaleData(player).getTargetScale(), 1e-4);
+			assertEquals(14, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			assertTrue(console.run("key ability_1").contains("Complete Turn Cooldown Deactivated"));
+			assertEquals(1, ScaleTypes.HEIGHT.getScaleData(player).getTargetScale(), 1e-4);
+			assertEquals(10, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			assertEquals(6, player.m_21051_(Attributes.f_22284_).m_22115_(), 1e-9);
 		}
 	}
 }
