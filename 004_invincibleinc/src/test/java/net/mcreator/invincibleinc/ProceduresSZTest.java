@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.fml.loading.Console;
 
@@ -117,6 +119,48 @@ public class ProceduresSZTest {
 			assertEquals(25, serverVars(console).TJStrengthPercent);
 			assertTrue(console.run("key ability_2").contains("Tech Jacket: Gun"));
 			assertEquals(36, serverVars(console).techjackbattery);
+		}
+	}
+
+	@Test
+	public void aSecondTechJacketActivationHandsNoPieceBack() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				serverVars(console).power = "Tech Jacket";
+				serverVars(console).techjackbattery = 100;
+				serverVars(console).ability1 = "Tech Jacket:Activation";
+				serverVars(console).syncPlayerVariables(player);
+				return null;
+			});
+			for (int round = 0; round < 2; round++) {
+				assertTrue(console.run("key ability_1").contains("Starting Systems"));
+				assertTrue(console.run("tick 60").contains("Systems Fully Operational"));
+			}
+			assertEquals(InvincibleIncModItems.TECH_JACKET_ARMOR_HELMET.get(), player.m_6844_(EquipmentSlot.HEAD).m_41720_());
+			assertEquals(0, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == InvincibleIncModItems.TECH_JACKET_ARMOR_BOOTS.get() || s.m_41720_() == InvincibleIncModItems.TECH_JACKET_ARMOR_LEGGINGS.get()
+					|| s.m_41720_() == InvincibleIncModItems.TECH_JACKET_ARMOR_CHESTPLATE.get() || s.m_41720_() == InvincibleIncModItems.TECH_JACKET_ARMOR_HELMET.get()).count());
+			assertFalse(serverVars(console).tjactivationCD);
+		}
+	}
+
+	@Test
+	public void aThraxanViltrumiteKeepsAgeingAfterTheFirstGains() {
+		try (Console console = Console.start()) {
+			console.run("tick 60");
+			console.server().callOnServer(() -> {
+				serverVars(console).race = "Thraxan-Viltrumite";
+				serverVars(console).bloodline = "None";
+				serverVars(console).thraxanvfirst10 = 25;
+				serverVars(console).thraxanfirst10 = true;
+				serverVars(console).viltrumiteagaing = 23999;
+				serverVars(console).strength = 10;
+				return null;
+			});
+			console.run("tick");
+			assertEquals(11, serverVars(console).strength);
+			console.run("tick");
+			assertEquals(1, serverVars(console).viltrumiteagaing);
 		}
 	}
 }
