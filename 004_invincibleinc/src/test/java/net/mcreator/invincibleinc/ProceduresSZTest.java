@@ -163,4 +163,32 @@ public class ProceduresSZTest {
 			assertEquals(1, serverVars(console).viltrumiteagaing);
 		}
 	}
+
+	@Test
+	public void theStoneShellEndsOnItsOwnAndCanBeRaisedAgain() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("tick 60");
+			console.server().callOnServer(() -> {
+				serverVars(console).race = "Human";
+				serverVars(console).bloodline = "None";
+				serverVars(console).power = "Stoneshell";
+				serverVars(console).stoneshellUnlcoked = true;
+				serverVars(console).ability1 = "Titan Form";
+				serverVars(console).strength = 10;
+				serverVars(console).statmultiplier = 2.5;
+				serverVars(console).syncPlayerVariables(player);
+				return null;
+			});
+			console.run("key ability_1");
+			console.run("tick 20");
+			assertEquals(15, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			console.run("tick 12200");
+			assertFalse(serverVars(console).stoneshellactive);
+			assertEquals(10, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			assertFalse(console.run("key ability_1").contains("Stone Shell Cooldown Still Active"));
+			console.run("tick 20");
+			assertTrue(serverVars(console).stoneshellactive);
+		}
+	}
 }
