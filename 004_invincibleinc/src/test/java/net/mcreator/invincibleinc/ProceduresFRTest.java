@@ -150,4 +150,20 @@ public class ProceduresFRTest {
 			assertEquals(6, player.m_21051_(Attributes.f_22284_).m_22115_(), 1e-9);
 		}
 	}
+
+	@Test
+	public void robotCallWaitsForItsCooldown() {
+		try (Console console = Console.start()) {
+			setOnServer(console, vars -> {
+				vars.power = "Neural Implant";
+				vars.robotcallunlocked = true;
+				vars.robotscallnumber = 1;
+				vars.ability2 = "Robot Call";
+			});
+			assertTrue(console.run("key ability_2").contains("[action bar] Robotic Call"));
+			assertTrue(console.run("key ability_2").contains("Robotic Call Cooldown Still Active"));
+			console.run("tick 2000");
+			assertFalse(console.run("key ability_2").contains("Cooldown Still Active"));
+		}
+	}
 }

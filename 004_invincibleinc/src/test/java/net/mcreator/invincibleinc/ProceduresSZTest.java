@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.invincibleinc.entity.IceClonesEntity;
+import net.mcreator.invincibleinc.entity.RealityWarpClonesEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.server.level.ServerPlayer;
@@ -145,6 +149,21 @@ public class ProceduresSZTest {
 	}
 
 	@Test
+	public void selfDuplicationSpawnsATamedClone() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				serverVars(console).power = "Reality Warping";
+				serverVars(console).selfdupeUNLCOKED = true;
+				serverVars(console).ability2 = "Self Duplication";
+				return null;
+			});
+			assertTrue(console.run("key ability_2").contains("Self Duplication"));
+			assertEquals(1, player.m_9236_().m_6443_(RealityWarpClonesEntity.class, player.m_20191_().m_82400_(3), e -> e.m_21830_(player)).size());
+		}
+	}
+
+	@Test
 	public void aThraxanViltrumiteKeepsAgeingAfterTheFirstGains() {
 		try (Console console = Console.start()) {
 			console.run("tick 60");
@@ -189,6 +208,29 @@ public class ProceduresSZTest {
 			assertFalse(console.run("key ability_1").contains("Stone Shell Cooldown Still Active"));
 			console.run("tick 20");
 			assertTrue(serverVars(console).stoneshellactive);
+		}
+	}
+
+	@Test
+	public void voidReflectionHitsEveryTargetWithTheStoredDamage() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				serverVars(console).power = "Void Shaper";
+				serverVars(console).VoidReflectionUnlocked = true;
+				serverVars(console).VoidReflectionACTIVE = true;
+				serverVars(console).VoidReflectionNumber = 6;
+				serverVars(console).ability2 = "Void Reflection";
+				return null;
+			});
+			console.run("summon ice_clones");
+			console.run("summon ice_clones -1.5 0 0.5");
+			console.run("sneak");
+			assertTrue(console.run("key ability_2").contains("Void REFLECT!"));
+			List<IceClonesEntity> clones = player.m_9236_().m_6443_(IceClonesEntity.class, player.m_20191_().m_82400_(4), e -> true);
+			assertEquals(2, clones.size());
+			for (IceClonesEntity clone : clones)
+				assertEquals(14, clone.m_21223_());
 		}
 	}
 }
