@@ -100,7 +100,7 @@ class SystemsTest {
 	void mineAndCollectMissionsCountBreaksAndPickups() {
 		console.run("/Invincible_Admin mission setlevel 0");
 		for (String[] mission : new String[][] {{"Iron-Man", "iron_ore", "32"}, {"Web Clearance", "cobweb", "25"}}) {
-			for (int i = 0; i < 300 && !mission[0].equals(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_name); i++)
+			for (int i = 0; i < 300 && (i == 0 || !mission[0].equals(console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_name)); i++)
 				console.run("/Invincible_Admin mission reroll");
 			console.run("key origin_sheet");
 			console.run("click 7");
