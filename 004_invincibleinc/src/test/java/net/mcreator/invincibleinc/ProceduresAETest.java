@@ -15,12 +15,14 @@ import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
@@ -103,6 +105,25 @@ public class ProceduresAETest {
 	}
 
 	@Test
+	public void adaptingToAStrongerAttackerRaisesTheAttackDamage() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			double base = console.server().callOnServer(() -> {
+				vars(player).AdaptationUNLOCKED = true;
+				vars(player).strength = 10;
+				vars(player).statmultiplier = 1;
+				ServerPlayer attacker = new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Attacker"));
+				vars(attacker).strength = 20;
+				player.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("player", 0)), attacker), 1);
+				return player.m_21051_(Attributes.f_22281_).m_22115_();
+			});
+			assertEquals(20, vars(player).strength);
+			// half the difference (5) over 2.5
+			assertEquals(2, base);
+		}
+	}
+
+	@Test
 	public void aPairOfDumbbellsTrainsStrength() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
@@ -181,6 +202,23 @@ public class ProceduresAETest {
 	}
 
 	@Test
+	public void theRoboticBeamHoldsItsCooldown() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Neural Implant";
+				vars(player).roboticbeamunlocked = true;
+				vars(player).ability1 = "Robotic Beam";
+				vars(player).syncPlayerVariables(player);
+				return null;
+			});
+			console.run("tick");
+			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Robotic Beam"));
+			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Robotic Beam Cooldown Still Active"));
+		}
+	}
+
+	@Test
 	public void theAtomicHammerIsBuiltOnItsKey() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
@@ -221,6 +259,19 @@ public class ProceduresAETest {
 			assertEquals(1, InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days, shown);
 			// one daily event (a Flaxan invasion or a prison break), not one per player
 			assertEquals(1, shown.split("Event Has Started At|There Has Been A Prison Break At", -1).length - 1, shown);
+		}
+	}
+
+	@Test
+	public void anEventRollInALevelWithNoPlayerKeepsTheServerWorkRunning() {
+		try (Console console = Console.start()) {
+			ServerLevel overworld = console.server().m_129783_();
+			console.run("travel mars");
+			console.server().callOnServer(() -> InvincibleIncModVariables.WorldVariables.get(overworld).eventTicks = 575999);
+			String shown = console.run("tick 4");
+			assertTrue(!shown.contains("[error]"), shown);
+			double y = InvincibleIncModVariables.WorldVariables.get(overworld).eventspawny;
+			assertTrue(y >= 70 && y <= 120, "spawn height " + y);
 		}
 	}
 }
