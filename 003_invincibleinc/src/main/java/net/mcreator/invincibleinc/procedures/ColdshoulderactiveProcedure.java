@@ -30,14 +30,13 @@ public class ColdshoulderactiveProcedure {
 		// default instead of throwing.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new InvincibleIncModVariables.PlayerVariables())).coldshoulderactive) {
-			// The amplifier is an int and is divided by an int, so the boost moves only in whole
-			// steps. Slow Falling amplifier 0 to 4 adds nothing, and 5 to 9 gives x2 sideways. The
-			// vertical factor is amplifier/5 alone, so below 5 the vertical speed is 0.
+			// Each Slow Falling amplifier level adds a fifth, so amplifier 5 gives x2 sideways. The
+			// vertical factor is amplifier/5 alone, so at amplifier 0 the vertical speed is 0.
 			entity.setDeltaMovement(new Vec3(
 					(Math.sin(Math.toRadians(entity.getYRot() + 180)) * (1.5 * (1
-							+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 5)))),
-					((Math.sin(Math.toRadians(0 - entity.getXRot()))) + 0) * (0 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 5)),
-					(Math.cos(Math.toRadians(entity.getYRot())) * (2 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 10))))));
+							+ ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 5.0)))),
+					((Math.sin(Math.toRadians(0 - entity.getXRot()))) + 0) * (0 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 5.0)),
+					(Math.cos(Math.toRadians(entity.getYRot())) * (1.5 * (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.SLOW_FALLING) ? _livEnt.getEffect(MobEffects.SLOW_FALLING).getAmplifier() : 0) / 5.0))))));
 			Vec3 _center = new Vec3(x, y, z);
 			// The box is inflated by 2 on each side, a 4x4x4 cube around x,y,z, with the nearest
 			// entities first.
