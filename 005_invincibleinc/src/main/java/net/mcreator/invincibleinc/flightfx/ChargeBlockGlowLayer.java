@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
@@ -97,7 +98,10 @@ public class ChargeBlockGlowLayer extends RenderLayer<AbstractClientPlayer, Play
         VertexConsumer tinted = new ColorForcingVertexConsumer(base, alpha, r, g, b);
         // Every render type the item renderer asks for goes to the single tinted glow buffer.
         MultiBufferSource single = bt -> tinted;
-        ir.render(stack, ctx, left, pose, single, packedLight,
+        // The glow copy draws without foil, so no second glint pass targets the same buffer.
+        ItemStack glowStack = stack.copy();
+        glowStack.set(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, false);
+        ir.render(glowStack, ctx, left, pose, single, packedLight,
                 OverlayTexture.NO_OVERLAY, itemModel);
 
         pose.popPose();
