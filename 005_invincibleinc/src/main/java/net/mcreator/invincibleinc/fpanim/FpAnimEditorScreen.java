@@ -306,6 +306,7 @@ public class FpAnimEditorScreen extends Screen {
 		// frame chip strip
 		gg.drawString(font, "Frames \u2014 " + (sel + 1) + "/" + editing.frames.size(), cx0 + 2, 26, C_DIM);
 		int stripX = cx0 + 2;
+		gg.enableScissor(cx0, CHIP_Y, rp, CHIP_Y + CHIP_H);
 		for (int i = 0; i < editing.frames.size(); i++) {
 			int x = stripX + i * (CHIP_W + CHIP_GAP) - chipScroll;
 			boolean s = (i == sel);
@@ -321,6 +322,7 @@ public class FpAnimEditorScreen extends Screen {
 			gg.fill(x, CHIP_Y, x + CHIP_W, CHIP_Y + CHIP_H, 0xFF332A20);
 			gg.drawString(font, "+", x + 6, CHIP_Y + 3, 0xFFCB7A2B);
 		}
+		gg.disableScissor();
 		gg.drawString(font, "ticks", cx0 + 2, 61, C_DIM);
 		gg.drawString(font, String.valueOf(kf().ticks), cx0 + 46, 61, C_VALUE);
 
@@ -376,7 +378,7 @@ public class FpAnimEditorScreen extends Screen {
 	public boolean mouseClicked(double mx, double my, int button) {
 		int lp = 0, rp = width - PANEL_W, cx0 = PANEL_W + 4;
 		// frame chips / add
-		if (my >= CHIP_Y && my < CHIP_Y + CHIP_H) {
+		if (my >= CHIP_Y && my < CHIP_Y + CHIP_H && mx >= cx0 && mx < rp) {
 			int stripX = cx0 + 2;
 			// Loops one past the last frame so the "+" chip is hit-tested as well; a hit there
 			// adds a guard frame.
