@@ -5,13 +5,18 @@ import java.util.List;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.Level;
 
 /**
  * A sewing_machine_type recipe as its JEI category shows it: five ingredients in a plus shape (top, left, centre, right, bottom) and one result.
@@ -23,6 +28,26 @@ public class SewingMachineTypeRecipe implements Recipe<RecipeInput> {
 	public SewingMachineTypeRecipe(ItemStack output, NonNullList<Ingredient> recipeItems) {
 		this.output = output;
 		this.recipeItems = recipeItems;
+	}
+
+	@Override
+	public boolean matches(RecipeInput input, Level level) {
+		return false;
+	}
+
+	@Override
+	public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
+		return output.copy();
+	}
+
+	@Override
+	public boolean canCraftInDimensions(int width, int height) {
+		return true;
+	}
+
+	@Override
+	public ItemStack getResultItem(HolderLookup.Provider registries) {
+		return output;
 	}
 
 	@Override
@@ -58,9 +83,18 @@ public class SewingMachineTypeRecipe implements Recipe<RecipeInput> {
 				.group(ItemStack.CODEC.fieldOf("output").forGetter(recipe -> recipe.output), Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(recipe -> recipe.recipeItems))
 				.apply(builder, (output, ingredients) -> new SewingMachineTypeRecipe(output, NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new)))));
 
+		private static final StreamCodec<RegistryFriendlyByteBuf, SewingMachineTypeRecipe> STREAM_CODEC = StreamCodec.composite(ItemStack.OPTIONAL_STREAM_CODEC, recipe -> recipe.output,
+				Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list()), recipe -> recipe.recipeItems,
+				(output, ingredients) -> new SewingMachineTypeRecipe(output, NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new))));
+
 		@Override
 		public MapCodec<SewingMachineTypeRecipe> codec() {
 			return CODEC;
+		}
+
+		@Override
+		public StreamCodec<RegistryFriendlyByteBuf, SewingMachineTypeRecipe> streamCodec() {
+			return STREAM_CODEC;
 		}
 	}
 }

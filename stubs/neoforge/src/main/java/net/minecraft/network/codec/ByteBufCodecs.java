@@ -17,6 +17,21 @@ public interface ByteBufCodecs {
 	StreamCodec<ByteBuf, String> STRING_UTF8 = stringUtf8(FriendlyByteBuf.MAX_STRING_LENGTH);
 	StreamCodec<ByteBuf, CompoundTag> COMPOUND_TAG = StreamCodec.of((buffer, value) -> new FriendlyByteBuf(buffer).writeNbt(value), buffer -> new FriendlyByteBuf(buffer).readNbt());
 
+	/** A list: its size, then each element. */
+	static <B extends ByteBuf, V> StreamCodec.CodecOperation<B, V, java.util.List<V>> list() {
+		return codec -> StreamCodec.of((buffer, list) -> {
+			FriendlyByteBuf.writeVarInt(buffer, list.size());
+			for (V value : list)
+				codec.encode(buffer, value);
+		}, buffer -> {
+			int size = FriendlyByteBuf.readVarInt(buffer);
+			java.util.List<V> list = new java.util.ArrayList<>(size);
+			for (int i = 0; i < size; i++)
+				list.add(codec.decode(buffer));
+			return list;
+		});
+	}
+
 	static StreamCodec<ByteBuf, String> stringUtf8(int maxLength) {
 		return StreamCodec.of((buffer, value) -> FriendlyByteBuf.writeUtf(buffer, value, maxLength), buffer -> FriendlyByteBuf.readUtf(buffer, maxLength));
 	}

@@ -33,6 +33,10 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 		return of((buffer, value) -> encode(buffer, from.apply(value)), buffer -> to.apply(decode(buffer)));
 	}
 
+	default <O> StreamCodec<B, O> apply(final CodecOperation<B, V, O> operation) {
+		return operation.apply(this);
+	}
+
 	@SuppressWarnings("unchecked")
 	default <S extends B> StreamCodec<S, V> cast() {
 		return (StreamCodec<S, V>) this;
@@ -99,6 +103,12 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 			T5 v5 = codec5.decode(buffer);
 			return factory.apply(v1, v2, v3, v4, v5);
 		});
+	}
+
+	/** Turns a codec of one value into a codec of something built from it (a list of them, say). */
+	@FunctionalInterface
+	interface CodecOperation<B, S, T> {
+		StreamCodec<B, T> apply(StreamCodec<B, S> codec);
 	}
 
 	@FunctionalInterface

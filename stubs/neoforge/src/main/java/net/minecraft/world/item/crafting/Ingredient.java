@@ -23,6 +23,18 @@ public class Ingredient {
 			return new Ingredient(((List<?>) value).stream().flatMap(entry -> decode(entry).items.stream()).toList());
 		}
 	};
+	/** On the wire: how many items it accepts, then each item's id. */
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, ingredient) -> {
+		buf.writeVarInt(ingredient.items.size());
+		for (Item item : ingredient.items)
+			buf.writeUtf(String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item)));
+	}, buf -> {
+		int size = buf.readVarInt();
+		List<Item> items = new java.util.ArrayList<>(size);
+		for (int i = 0; i < size; i++)
+			items.add(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(buf.readUtf())));
+		return new Ingredient(List.copyOf(items));
+	});
 	private final List<Item> items;
 
 	private Ingredient(List<Item> items) {
