@@ -5,13 +5,18 @@ import java.util.List;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.Level;
 
 /**
  * A suit_creation_table_recipe_type recipe as its JEI category shows it: ten ingredients (one beside a 3x3 grid) and one result.
@@ -32,6 +37,26 @@ public class SuitCreationTableRecipeTypeRecipe implements Recipe<RecipeInput> {
 
 	public List<ItemStack> getResultItems() {
 		return List.of(output.copy());
+	}
+
+	@Override
+	public boolean matches(RecipeInput input, Level level) {
+		return false;
+	}
+
+	@Override
+	public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
+		return output.copy();
+	}
+
+	@Override
+	public boolean canCraftInDimensions(int width, int height) {
+		return true;
+	}
+
+	@Override
+	public ItemStack getResultItem(HolderLookup.Provider registries) {
+		return output.copy();
 	}
 
 	@Override
@@ -61,6 +86,15 @@ public class SuitCreationTableRecipeTypeRecipe implements Recipe<RecipeInput> {
 		@Override
 		public MapCodec<SuitCreationTableRecipeTypeRecipe> codec() {
 			return CODEC;
+		}
+
+		private static final StreamCodec<RegistryFriendlyByteBuf, SuitCreationTableRecipeTypeRecipe> STREAM_CODEC = StreamCodec.composite(ItemStack.STREAM_CODEC, recipe -> recipe.output,
+				Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list()), recipe -> recipe.recipeItems,
+				(output, ingredients) -> new SuitCreationTableRecipeTypeRecipe(output, NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new))));
+
+		@Override
+		public StreamCodec<RegistryFriendlyByteBuf, SuitCreationTableRecipeTypeRecipe> streamCodec() {
+			return STREAM_CODEC;
 		}
 	}
 }

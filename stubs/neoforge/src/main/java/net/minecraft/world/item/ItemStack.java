@@ -168,6 +168,17 @@ public final class ItemStack {
 		Item item = id == null ? null : BuiltInRegistries.ITEM.get(id);
 		return item == null || item == Items.AIR || n <= 0 ? EMPTY : new ItemStack(item, n);
 	});
+	/** A stack on the wire that may not be empty. */
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, stack) -> {
+		if (stack.isEmpty())
+			throw new IllegalArgumentException("Empty ItemStack not allowed");
+		OPTIONAL_STREAM_CODEC.encode(buf, stack);
+	}, buf -> {
+		ItemStack stack = OPTIONAL_STREAM_CODEC.decode(buf);
+		if (stack.isEmpty())
+			throw new IllegalArgumentException("Empty ItemStack not allowed");
+		return stack;
+	});
 
 	/** The stack as a tag, for a stack known not to be empty. */
 	public Tag save(HolderLookup.Provider registries) {
