@@ -34,7 +34,7 @@ public class EntityDimensionsMixin {
         // Height follows the scale more closely than width; for a scale of 2.0, width grows by
         // 1.35x and height by 1.65x.
         float hMul = 1.0F + (finalHeight - 1.0F) * 0.65F;
-        return EntityDimensions.scalable(original.width() * wMul, original.height() * hMul);
+        return new EntityDimensions(original.width() * wMul, original.height() * hMul, original.eyeHeight() * hMul, original.attachments().scale(wMul, hMul, wMul), original.fixed());
     }
 
     private double getWidthScale(Entity entity) {
