@@ -93,5 +93,14 @@ public abstract class PlayerFlightPoseMixin<T extends LivingEntity> extends Huma
         rightLeg.zRot += ( 0.06f) * k;
         leftLeg.xRot  += ( 0.30f + legTuck) * k;
         leftLeg.zRot  += (-0.06f) * k;
+
+        // ---- Outer layers follow their limbs ----
+        PlayerModel<?> playerModel = (PlayerModel<?>) (Object) this;
+        hat.copyFrom(head);
+        playerModel.jacket.copyFrom(body);
+        playerModel.rightSleeve.copyFrom(rightArm);
+        playerModel.leftSleeve.copyFrom(leftArm);
+        playerModel.rightPants.copyFrom(rightLeg);
+        playerModel.leftPants.copyFrom(leftLeg);
     }
 }
