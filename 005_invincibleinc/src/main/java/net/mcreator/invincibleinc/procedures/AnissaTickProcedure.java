@@ -23,11 +23,11 @@ public class AnissaTickProcedure {
 		double transitiontime = 0;
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
-			// Chase on foot only when the target is at least 1 block further along +X or +Z. A
-			// target on the -X or -Z side does not trigger sprinting or pathing here.
+			// Chase on foot only when the target is at least 1 block away along X or Z, in
+			// either direction.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				if ((entity instanceof Mob _mob && _mob.isAggressive())
-						&& ((((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX()) >= entity.getX() + 1) || ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ()) >= entity.getZ() + 1)
+						&& ((Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX() - entity.getX()) >= 1) || Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ() - entity.getZ()) >= 1)
 						&& !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
