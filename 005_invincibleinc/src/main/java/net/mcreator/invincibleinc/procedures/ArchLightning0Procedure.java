@@ -79,7 +79,7 @@ public class ArchLightning0Procedure {
 					if ((entity instanceof LivingEntity _livEnt32 && _livEnt32.hasEffect(InvincibleIncModMobEffects.STUNNED))) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou are stunned")), true);
-					} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy > 1) {
+					} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy >= 1) {
 						if (cooldown <= 0) {
 							if (entity instanceof ServerPlayer || entity instanceof Player) {
 								if (entity instanceof Player) {
