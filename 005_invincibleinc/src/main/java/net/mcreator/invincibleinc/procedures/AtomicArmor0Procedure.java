@@ -11,14 +11,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
  * Server-side gate for Atomic Armor: battle mode, level, stun, then the slot cooldown; puts the
  * atomic armour on, or takes it off when worn, and starts the cooldown.
  */
 public class AtomicArmor0Procedure {
+	private static void returnWorn(LivingEntity wearer, EquipmentSlot slot, Item piece) {
+		if (wearer instanceof Player player && wearer.getItemBySlot(slot).getItem() != piece)
+			ItemHandlerHelper.giveItemToPlayer(player, wearer.getItemBySlot(slot).copy());
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -67,12 +74,17 @@ public class AtomicArmor0Procedure {
 							// Toggles the armour: with the atomic chestplate on, the three atomic pieces come off; otherwise
 							// they are built onto the head, chest and feet.
 							if (entity instanceof LivingEntity _wearer && _wearer.getItemBySlot(EquipmentSlot.CHEST).getItem() == InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get()) {
-								_wearer.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+								if (_wearer.getItemBySlot(EquipmentSlot.HEAD).getItem() == InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get())
+									_wearer.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 								_wearer.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
-								_wearer.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+								if (_wearer.getItemBySlot(EquipmentSlot.FEET).getItem() == InvincibleIncModItems.ATOMIC_ARMOR_BOOTS.get())
+									_wearer.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
 								if (entity instanceof Player _player && !_player.level().isClientSide())
 									_player.displayClientMessage(Component.literal("\u00A7d\u00A7lAtomic : Armor Off"), true);
 							} else if (entity instanceof LivingEntity _wearer) {
+								returnWorn(_wearer, EquipmentSlot.HEAD, InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get());
+								returnWorn(_wearer, EquipmentSlot.CHEST, InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get());
+								returnWorn(_wearer, EquipmentSlot.FEET, InvincibleIncModItems.ATOMIC_ARMOR_BOOTS.get());
 								_wearer.setItemSlot(EquipmentSlot.HEAD, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_HELMET.get()));
 								_wearer.setItemSlot(EquipmentSlot.CHEST, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_CHESTPLATE.get()));
 								_wearer.setItemSlot(EquipmentSlot.FEET, new ItemStack(InvincibleIncModItems.ATOMIC_ARMOR_BOOTS.get()));
