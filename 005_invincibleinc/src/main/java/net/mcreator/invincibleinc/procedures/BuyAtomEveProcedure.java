@@ -23,11 +23,10 @@ public class BuyAtomEveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Bluprint = ItemStack.EMPTY;
-		String Name = "";
-		// Switching from another model resets the preview to this suit. Name and Bluprint are only
-		// filled in on this path, so later checks use their initial values when the model is
-		// already selected.
+		ItemStack Bluprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_ATOM_EVE.get()).copy();
+		String Name = "atom eve (original)";
+		// Switching from another model resets the preview to this suit. Name and Bluprint already
+		// hold this suit's values, so later checks use them when the model is already selected.
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model).equals("atom eve (original)")) {
 			Name = "atom eve (original)";
 			{
