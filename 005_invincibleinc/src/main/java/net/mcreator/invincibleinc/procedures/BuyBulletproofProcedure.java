@@ -23,10 +23,10 @@ public class BuyBulletproofProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Bluprint = ItemStack.EMPTY;
-		String Name = "";
-		// Only a switch from another model resets the preview and fills in Name and Bluprint. When
-		// this model is already selected, both keep their initial values.
+		ItemStack Bluprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_BULLETPROOF.get()).copy();
+		String Name = "bulletproof (original)";
+		// Only a switch from another model resets the preview. Name and Bluprint hold this suit's
+		// values whether or not this model is already selected.
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model).equals("bulletproof (original)")) {
 			Name = "bulletproof (original)";
 			{
