@@ -27,10 +27,10 @@ public class BuyCecilSuitsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blueprint = ItemStack.EMPTY;
-		// suit stays "" when the model is already Cecil. String.contains("") is always true, so
-		// the check at 56 then takes the piece-cycling branch.
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CECILS_SUIT.get()).copy();
+		// suit names this model on every press, so the unlock check below always tests the real
+		// unlock state, even when the model is already Cecil.
+		String suit = "cecil (original)";
 		// Runs only when switching to this model from another one. It resets the model, the
 		// rotation and the piece slots before the unlock check, so the fields stay set even if the
 		// press is refused below.
@@ -46,8 +46,8 @@ public class BuyCecilSuitsProcedure {
 				_vars.suitmodelrotation = 0.0;
 				_vars.markSyncDirty();
 			}
-			// blueprint stays EMPTY when the model was already Cecil. In that case
-			// hasEntityInInventory is never reached, because contains("") already matched.
+			// blueprint already names the Cecil blueprint from its declaration; this sets it
+			// again to the same item.
 			blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CECILS_SUIT.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
