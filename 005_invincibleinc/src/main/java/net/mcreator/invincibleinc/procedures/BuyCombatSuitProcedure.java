@@ -26,10 +26,10 @@ public class BuyCombatSuitProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blueprint = ItemStack.EMPTY;
-		// suit stays "" when this model is already selected. "".contains-style matching is always
-		// true, so line 248 then cycles pieces instead of checking the blueprint.
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_GDA_COMBAT_SUIT.get()).copy();
+		// suit names this model on every press, including when it is already selected, so the
+		// unlock check below also applies to cycling presses.
+		String suit = "combat suit (original)";
 		// Runs only when switching from another model. The model fields and piece slots are
 		// written before the unlock check, so they remain even if the press is refused.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("combat suit (original)")) {
@@ -44,8 +44,8 @@ public class BuyCombatSuitProcedure {
 				_vars.suitmodelrotation = 0.0;
 				_vars.markSyncDirty();
 			}
-			// This is the blueprint consumed for the unlock. It is EMPTY on cycling presses, which
-			// never reach hasEntityInInventory.
+			// This is the blueprint consumed for the unlock. It is also set above for presses that
+			// keep this model.
 			blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_GDA_COMBAT_SUIT.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
