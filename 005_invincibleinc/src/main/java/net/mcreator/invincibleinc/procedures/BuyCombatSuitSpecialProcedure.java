@@ -28,8 +28,8 @@ public class BuyCombatSuitSpecialProcedure {
 			return;
 		{
 			ItemStack _setstack = ItemStack.EMPTY;
-			String key = "";
-			ItemStack blueprint = ItemStack.EMPTY;
+			String key = "combat suit (special)";
+			ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_GDA_COMBAT_SUIT_SPECIAL.get());
 			ItemStack chestStack = ItemStack.EMPTY;
 			ItemStack legsStack = ItemStack.EMPTY;
 			// Model, piece state and blueprint are set only when switching to this suit from a
@@ -49,8 +49,8 @@ public class BuyCombatSuitSpecialProcedure {
 					_vars.markSyncDirty();
 				}
 				{
-					// The blueprint stack is built only here. On calls where the suit was already
-					// selected it stays ItemStack.EMPTY.
+					// The blueprint stack is built here and at its declaration, so calls where the
+					// suit was already selected still hold it.
 					ItemStack _setstack2 = (new ItemStack((InvincibleIncModItems.BLUEPRINT_GDA_COMBAT_SUIT_SPECIAL.get()))).copy();
 					_setstack2.setCount(1);
 					blueprint = _setstack2;
