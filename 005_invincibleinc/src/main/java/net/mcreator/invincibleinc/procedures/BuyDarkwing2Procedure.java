@@ -27,10 +27,10 @@ public class BuyDarkwing2Procedure {
 		if (entity == null)
 			return;
 		{
-			String key = "";
+			String key = "darkwing (II)";
 			ItemStack _setstack = ItemStack.EMPTY;
 			ItemStack chestStack = ItemStack.EMPTY;
-			ItemStack blueprint = ItemStack.EMPTY;
+			ItemStack blueprint = new ItemStack((InvincibleIncModItems.BLUEPRINT_DARKWING_V_2.get()));
 			ItemStack legsStack = ItemStack.EMPTY;
 			// Switching from any other model resets the piece state and sets key and blueprint.
 			// When this suit is already selected, the block is skipped and both keep their
@@ -49,8 +49,7 @@ public class BuyDarkwing2Procedure {
 					_vars.markSyncDirty();
 				}
 				{
-					// The blueprint stack exists only after a switch. Otherwise it stays
-					// ItemStack.EMPTY.
+					// The blueprint stack is set again here with a count of 1.
 					ItemStack _setstack5 = (new ItemStack((InvincibleIncModItems.BLUEPRINT_DARKWING_V_2.get()))).copy();
 					_setstack5.setCount(1);
 					blueprint = _setstack5;
