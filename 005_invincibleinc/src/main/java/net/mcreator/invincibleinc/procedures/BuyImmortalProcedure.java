@@ -23,11 +23,10 @@ public class BuyImmortalProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Blueprint = ItemStack.EMPTY;
-		String SuitName = "";
-		// SuitName and Blueprint are only set when the model is changing. Once the model already
-		// matches, SuitName stays "" and Blueprint stays empty. String.contains("") is always
-		// true, so later calls always go down the unlocked branch and cycle pieces.
+		ItemStack Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_IMMORTAL.get()).copy();
+		String SuitName = "immortal (original)";
+		// SuitName and Blueprint always name this suit, so later calls also check that it is
+		// unlocked before they cycle pieces.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("immortal (original)"))) {
 			SuitName = "immortal (original)";
 			{
