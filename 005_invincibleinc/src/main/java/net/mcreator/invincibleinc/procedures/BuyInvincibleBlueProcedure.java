@@ -23,14 +23,14 @@ public class BuyInvincibleBlueProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String SuitName = "";
-		ItemStack Blueprint = ItemStack.EMPTY;
+		String SuitName = "invincible (blue suit)";
+		ItemStack Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_INVINCI_BOY.get()).copy();
 		ItemStack HelmetItem = ItemStack.EMPTY;
 		ItemStack ChestItem = ItemStack.EMPTY;
 		ItemStack LegItem = ItemStack.EMPTY;
 		ItemStack BootsItem = ItemStack.EMPTY;
-		// SuitName and Blueprint are only set when the model changes. On later calls SuitName is
-		// "", and contains("") is always true, so the unlocked branch runs and the pieces cycle.
+		// SuitName and Blueprint hold this suit on every call, so later calls check the same
+		// unlocked name before the pieces cycle.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("invincible (blue suit)"))) {
 			SuitName = "invincible (blue suit)";
 			{
