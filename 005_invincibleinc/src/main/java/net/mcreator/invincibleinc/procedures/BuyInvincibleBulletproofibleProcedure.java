@@ -24,13 +24,13 @@ public class BuyInvincibleBulletproofibleProcedure {
 		if (entity == null)
 			return;
 		{
-			var _name = "";
-			ItemStack blueprint = ItemStack.EMPTY;
+			var _name = "invincible (bulletproofible)";
+			ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_BULLETPROOFIBLE.get()).copy();
 			ItemStack head = ItemStack.EMPTY;
 			ItemStack chest = ItemStack.EMPTY;
 			ItemStack legs = ItemStack.EMPTY;
 			ItemStack feets = ItemStack.EMPTY;
-			// When this suit is already shown, _name stays empty and always matches, so the pieces are cycled
+			// When this suit is already shown, _name still holds the suit's name, so the unlock check below decides whether the pieces are cycled
 			if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model.equals("invincible (bulletproofible)"))) {
 				_name = "invincible (bulletproofible)";
 				{
@@ -44,8 +44,7 @@ public class BuyInvincibleBulletproofibleProcedure {
 					_vars.suitmodelrotation = 0;
 					_vars.markSyncDirty();
 				}
-				// The blueprint is only known when the suit is newly chosen; otherwise it stays
-				// EMPTY, which does no harm because the empty _name takes the unlocked branch.
+				// The blueprint is already known from above; setting it again here does no harm.
 				blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_BULLETPROOFIBLE.get()).copy();
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
