@@ -24,13 +24,13 @@ public class BuyInvincibleCapvincibleProcedure {
 		if (entity == null)
 			return;
 		{
-			var _name = "";
-			ItemStack blueprint = ItemStack.EMPTY;
+			var _name = "invincible (capvincible)";
+			ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CAPVINCIBLE.get()).copy();
 			ItemStack head = ItemStack.EMPTY;
 			ItemStack chest = ItemStack.EMPTY;
 			ItemStack legs = ItemStack.EMPTY;
 			ItemStack feets = ItemStack.EMPTY;
-			// When this suit is already shown, _name stays empty and always matches, so the pieces are cycled
+			// _name always holds this suit, so the unlock check below applies whether or not it is already shown
 			if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model.equals("invincible (capvincible)"))) {
 				_name = "invincible (capvincible)";
 				{
@@ -43,8 +43,8 @@ public class BuyInvincibleCapvincibleProcedure {
 					_vars.suitmodelrotation = 0;
 					_vars.markSyncDirty();
 				}
-				// The blueprint is only set when the suit is newly chosen; when it is already
-				// shown, the empty _name always takes the unlocked branch, so this stays unused.
+				// The blueprint is already set above for both cases; this repeats it when the
+				// suit is newly chosen.
 				blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CAPVINCIBLE.get()).copy();
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
