@@ -22,8 +22,8 @@ public class BuyInvincibleFlaxancibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Blueprint = ItemStack.EMPTY;
-		String ArtsSuitModelID = "";
+		ItemStack Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_FLAXANINCIBLE.get()).copy();
+		String ArtsSuitModelID = "invincible (flaxancible)";
 		// The first press after switching from another model selects this suit. Both counters are
 		// set to 4, so the cycle step below wraps to 1 and shows the full suit first.
 		if (!(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model.equals("invincible (flaxancible)"))) {
@@ -36,8 +36,7 @@ public class BuyInvincibleFlaxancibleProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// The blueprint is only assigned on this switching press. On later presses it stays
-			// EMPTY, so the unlock branch cannot match an item.
+			// The blueprint is assigned again on this switching press, to the same item as above.
 			Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_FLAXANINCIBLE.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
