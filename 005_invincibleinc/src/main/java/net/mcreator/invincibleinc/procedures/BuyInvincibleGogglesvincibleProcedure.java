@@ -22,8 +22,8 @@ public class BuyInvincibleGogglesvincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String ArtsSuitModelID = "";
-		ItemStack Blueprint = ItemStack.EMPTY;
+		String ArtsSuitModelID = "invincible (gogglesvincible)";
+		ItemStack Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_GOGGLESVINCIBLE.get()).copy();
 		// These four stacks are declared but never read in this method.
 		ItemStack CPhelmet = ItemStack.EMPTY;
 		ItemStack CPChest = ItemStack.EMPTY;
@@ -41,8 +41,8 @@ public class BuyInvincibleGogglesvincibleProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// The blueprint is only set on the switching press. Otherwise it stays EMPTY, and the
-			// unlock branch cannot find it in the inventory.
+			// The blueprint is also set at its declaration, so the unlock branch can find it in the
+			// inventory on any press.
 			Blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_GOGGLESVINCIBLE.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
