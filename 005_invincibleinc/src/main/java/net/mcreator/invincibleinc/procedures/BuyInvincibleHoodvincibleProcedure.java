@@ -23,13 +23,13 @@ public class BuyInvincibleHoodvincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String suit = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suit = "invincible (hoodvincible)";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_HOODVINCIBLE.get()).copy();
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
 		ItemStack feets = ItemStack.EMPTY;
-		// Switching to this suit; when it is already selected, suit stays "" and the pieces are cycled below
+		// Switching to this suit; when it is already selected, the pieces are cycled below
 		if (!entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("invincible (hoodvincible)")) {
 			suit = "invincible (hoodvincible)";
 			{
@@ -74,9 +74,8 @@ public class BuyInvincibleHoodvincibleProcedure {
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
-		// When the suit was already selected, suit is "" here, and String.contains("") is always
-		// true, so this branch runs for every repeat press regardless of the unlock list; the
-		// first press instead checks the real suit name.
+		// Every press, whether or not the suit was already selected, checks the real suit name
+		// against the unlock list.
 		if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).SuitsUnlocked.contains(suit)) {
 			// Cycle with wrap-around: count runs 1..pieceCount and then returns to 1. Since the
 			// switch branch sets count equal to pieceCount (4), the first cycle after switching
