@@ -22,13 +22,13 @@ public class BuyInvincibleLightbluecibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String suit = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suit = "invincible (lightbluecible)";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_LIGHTBLUECIBLE.get()).copy();
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
 		ItemStack feets = ItemStack.EMPTY;
-		// Switching to this suit; when it is already selected, suit stays "" and the pieces are cycled below
+		// Switching to this suit; when it is already selected, the pieces are cycled below
 		if (!entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("invincible (lightbluecible)")) {
 			suit = "invincible (lightbluecible)";
 			{
@@ -75,8 +75,8 @@ public class BuyInvincibleLightbluecibleProcedure {
 				entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
-		// Once this suit is selected, suit stays "" and contains("") is true, so repeat presses
-		// always go to the cycling branch; the unlock list is checked only on the switching press.
+		// The unlock list is checked on every press, so only an unlocked suit reaches the cycling
+		// branch.
 		if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).SuitsUnlocked.contains(suit)) {
 			// Cycle with wrap-around. Example with pieceCount 3: 3 -> 1 -> 2 -> 3 -> 1.
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).ArtsSuitpiece_count < entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).pieceCount) {
