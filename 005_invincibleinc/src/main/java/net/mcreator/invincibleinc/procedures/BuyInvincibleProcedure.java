@@ -22,8 +22,8 @@ public class BuyInvincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blueprint = ItemStack.EMPTY;
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_INVINCIBLE.get()).copy();
+		String suit = "invincible (original)";
 		// Switching to this model resets the browse state. The count is set equal to pieceCount
 		// (4), so the next browse click takes the "Starter piece" branch and wraps to entry 1.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("invincible (original)"))) {
