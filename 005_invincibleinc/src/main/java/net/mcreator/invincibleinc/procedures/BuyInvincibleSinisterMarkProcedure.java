@@ -18,8 +18,8 @@ public class BuyInvincibleSinisterMarkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String suitname = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suitname = "invincible (sinister)";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CAPEVINCIBLE.get()).copy();
 		ItemStack pieceHead = ItemStack.EMPTY;
 		ItemStack pieceChest = ItemStack.EMPTY;
 		ItemStack pieceLegs = ItemStack.EMPTY;
@@ -33,7 +33,7 @@ public class BuyInvincibleSinisterMarkProcedure {
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).ArtsSuitpiece_count = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).pieceCount = 5;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).suitmodelrotation = 0;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
-			// The blueprint is only assigned here. The unlock branch below checks the inventory
+			// The blueprint is set for every call. The unlock branch below checks the inventory
 			// for it and removes it.
 			blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_CAPEVINCIBLE.get()).copy();
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).ArtsSuitPiece_head = new ItemStack(InvincibleIncModItems.INVINCIBLE_SUIT_SINISTER_MARK_HELMET.get()).copy();
