@@ -18,8 +18,8 @@ public class BuyInvincibleSportsvincibleComicProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String suitname = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suitname = "invincible (sportsvincible comic)";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_SPORTSVINCIBLE_COMIC.get()).copy();
 		ItemStack pieceHead = ItemStack.EMPTY;
 		ItemStack pieceChest = ItemStack.EMPTY;
 		ItemStack pieceLegs = ItemStack.EMPTY;
@@ -33,7 +33,7 @@ public class BuyInvincibleSportsvincibleComicProcedure {
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).ArtsSuitpiece_count = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).pieceCount = 4;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).suitmodelrotation = 0;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
-			// The blueprint for this suit is only set here. The unlock branch depends on it.
+			// The blueprint for this suit is also set at declaration. The unlock branch depends on it.
 			blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_SPORTSVINCIBLE_COMIC.get()).copy();
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).ArtsSuitPiece_head = new ItemStack(InvincibleIncModItems.INVINCIBLE_SUIT_SPORTSVINCIBLE_COMIC_HELMET.get()).copy();
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).ArtsSuitPiece_chest = new ItemStack(InvincibleIncModItems.INVINCIBLE_SUIT_SPORTSVINCIBLE_COMIC_CHESTPLATE.get()).copy();
