@@ -26,14 +26,14 @@ public class BuyInvincibleSportsvincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String suit = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suit = "invincible (sportsvincible)";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_SPORTSVINCIBLE.get()).copy();
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
 		ItemStack feets = ItemStack.EMPTY;
-		// Only a change of model resets the preview state and sets suit and blueprint. On later
-		// calls for the same model, suit and blueprint keep their initial values from above.
+		// Only a change of model resets the preview state. On later calls for the same model,
+		// suit and blueprint keep their initial values from above.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("invincible (sportsvincible)")) {
 			suit = "invincible (sportsvincible)";
 			{
