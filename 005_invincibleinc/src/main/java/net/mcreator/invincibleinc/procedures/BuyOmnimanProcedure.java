@@ -22,11 +22,11 @@ public class BuyOmnimanProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Assigned only when switching to this suit. On a repeat call it stays EMPTY.
-		ItemStack blueprint = ItemStack.EMPTY;
-		// When the suit is already displayed this stays empty, and contains("") on SuitsUnlocked
-		// is always true. A repeat call therefore always cycles the pieces.
-		String suit = "";
+		// The blueprint that unlocks this suit, also on a repeat call.
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_OMNIMAN.get()).copy();
+		// Set on every call, so the unlock check below also applies when the suit is already
+		// displayed.
+		String suit = "omniman (original)";
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model.equals("omniman (original)"))) {
 			suit = "omniman (original)";
 			{
