@@ -22,10 +22,10 @@ public class BuyRedRushProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		var itemstack = ItemStack.EMPTY;
-		// Stays empty when Red Rush is already the selected model. String.contains("") is always
-		// true, so a repeat call always goes to the piece-cycling branch.
-		String thisSuit = "";
+		var itemstack = new ItemStack(InvincibleIncModItems.BLUEPRINT_RED_RUSH.get()).copy();
+		// Names this suit on every call, so the unlock check below applies whether or not Red Rush
+		// is already the selected model.
+		String thisSuit = "red rush (original)";
 		// Runs only on the first call after another model was selected. It loads the full suit
 		// preview and remembers the blueprint needed to unlock it.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("red rush (original)"))) {
@@ -40,8 +40,8 @@ public class BuyRedRushProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// itemstack is only non-empty on this path. On a repeat call it stays EMPTY, but that
-			// call never reaches the blueprint check.
+			// itemstack holds the blueprint on every call, so a repeat call can still reach the
+			// blueprint check.
 			itemstack = new ItemStack(InvincibleIncModItems.BLUEPRINT_RED_RUSH.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
