@@ -22,10 +22,9 @@ public class BuyRexSplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		var itemstack = ItemStack.EMPTY;
-		// Left empty when this model is already selected. Because contains("") is true, repeat
-		// calls always cycle the pieces instead of checking for the blueprint.
-		String thisSuit = "";
+		var itemstack = new ItemStack(InvincibleIncModItems.BLUEPRINT_REXSPLODE.get()).copy();
+		// Names this model on every call, so repeat calls still check whether it is unlocked.
+		String thisSuit = "combat suit (original)";
 		// Handles the first selection of this model. It shows the full suit and sets itemstack to
 		// the Rex Splode blueprint that is required to unlock it.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("combat suit (original)"))) {
@@ -40,8 +39,7 @@ public class BuyRexSplodeProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// Only on this path does itemstack hold a real item. Otherwise it stays EMPTY and the
-			// unlock check is never reached with it.
+			// itemstack holds the Rex Splode blueprint, which the unlock check below looks for.
 			itemstack = new ItemStack(InvincibleIncModItems.BLUEPRINT_REXSPLODE.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
