@@ -28,11 +28,11 @@ public class BuyViltrumitePrisonerProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
 
-        ItemStack sourceBlueprint = ItemStack.EMPTY;
-        String invincible_Suit = "";
+        ItemStack sourceBlueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_VILTRUMITE_PRISONER.get()).copy();
+        String invincible_Suit = "viltrumite (prisoner)";
 
-        // Only a click that switches to this model sets the suit name and the blueprint. On a
-        // repeat click the name stays empty and the blueprint stays EMPTY.
+        // Only a click that switches to this model resets the count and previews the full suit.
+        // The suit name and the blueprint are set on every click.
         if (!entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("viltrumite (prisoner)")) {
             invincible_Suit = "viltrumite (prisoner)";
 
