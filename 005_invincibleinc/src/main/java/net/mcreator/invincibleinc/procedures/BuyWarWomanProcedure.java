@@ -27,11 +27,11 @@ public class BuyWarWomanProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
 
-        ItemStack sourceBlueprint = ItemStack.EMPTY;
-        String invincible_Suit = "";
+        ItemStack sourceBlueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_WAR_WOMAN.get()).copy();
+        String invincible_Suit = "war woman (original)";
 
-        // Only a click that switches to this model sets the suit name and the blueprint. On a
-        // repeat click the name stays empty and the blueprint stays EMPTY.
+        // Only a click that switches to this model resets the count and previews the full suit.
+        // The suit name and the blueprint are set on every click.
         if (!entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model.equals("war woman (original)")) {
             invincible_Suit = "war woman (original)";
 
