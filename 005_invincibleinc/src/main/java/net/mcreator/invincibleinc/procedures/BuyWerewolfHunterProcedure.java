@@ -21,10 +21,10 @@ import net.minecraft.world.level.block.Blocks;
 public class BuyWerewolfHunterProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        var blueprint = ItemStack.EMPTY;
-        var suit = "";
-        // suit keeps its empty value when the player already shows "zechariah (original)", so the
-        // checks below test against an empty string, and blueprint stays empty.
+        var blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_WEREWOLFHUNTER.get()).copy();
+        var suit = "zechariah (original)";
+        // suit and blueprint are set before the model check, so the checks below use them even when
+        // the player already shows "zechariah (original)".
         if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("zechariah (original)")) {
             suit = "zechariah (original)";
             {
