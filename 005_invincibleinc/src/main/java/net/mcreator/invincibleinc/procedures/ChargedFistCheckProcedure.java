@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 /**
  * Uses up charged-fist charges whenever an entity that has charges is the source of incoming
- * damage.
+ * melee or attack-power damage.
  */
 @EventBusSubscriber
 public class ChargedFistCheckProcedure {
@@ -39,10 +39,10 @@ public class ChargedFistCheckProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		// The DamageSource objects built here are freshly constructed and never null. In effect,
-		// this branch depends only on fistCharges > 0.
-		if ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).fistCharges > 0 && (new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("invincible_inc:attack_power"))), sourceentity) != null
-				|| new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), sourceentity) != null)) {
+		// When an incoming damage event is present, this branch also requires its damage type to be
+		// attack power or a player melee attack.
+		if ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).fistCharges > 0 && (!(event instanceof LivingIncomingDamageEvent _ide) || (_ide.getSource().is(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("invincible_inc:attack_power")))
+				|| _ide.getSource().is(DamageTypes.PLAYER_ATTACK)))) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				// One charge is used per hit. The message below shows the count after the
@@ -60,7 +60,7 @@ public class ChargedFistCheckProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-		} else {
+		} else if ((sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).fistCharges <= 0) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.fistPower = 0;
