@@ -24,12 +24,11 @@ public class ConquestTickProcedure {
 		if (!world.isClientSide()) {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobTarget0 ? _mobTarget0.getTarget() : null) != null) {
-				// Chases only when the target is at least one block ahead on the positive X or
-				// positive Z axis; a target offset only toward negative X/Z does not trigger
-				// sprinting here.
+				// Chases only when the target is at least one block away on the X or Z axis, in
+				// either direction.
 				if ((entity instanceof Mob _mob && _mob.isAggressive())
-						&& (((entity instanceof Mob _mobTarget1 ? _mobTarget1.getTarget() : null).getX() >= (entity.getX() + 1))
-								|| ((entity instanceof Mob _mobTarget2 ? _mobTarget2.getTarget() : null).getZ() >= (entity.getZ() + 1)))
+						&& ((Math.abs((entity instanceof Mob _mobTarget1 ? _mobTarget1.getTarget() : null).getX() - entity.getX()) >= 1)
+								|| (Math.abs((entity instanceof Mob _mobTarget2 ? _mobTarget2.getTarget() : null).getZ() - entity.getZ()) >= 1))
 						&& !entity.getPersistentData().getBoolean("isFlying")) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity) {
