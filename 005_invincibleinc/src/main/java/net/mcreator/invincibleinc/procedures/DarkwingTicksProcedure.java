@@ -30,10 +30,10 @@ public class DarkwingTicksProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				if (entity instanceof Mob _entity ? _entity.isAggressive() : false) {
-					// The entity only chases when the target sits at least one block further along
-					// +X or +Z. A target offset only toward -X or -Z leaves it standing with
+					// The entity only chases when the target sits at least one block away along
+					// X or Z. A target within one block on both axes leaves it standing with
 					// sprinting off.
-					if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX() >= (entity.getX() + 1) || (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ() >= (entity.getZ() + 1))
+					if ((Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ() - entity.getZ()) >= 1)
 							&& !entity.getPersistentData().getBoolean("isFlying")) {
 						entity.setSprinting(true);
 						if (entity instanceof Mob _entity)
