@@ -127,6 +127,7 @@ public class FlyingAIProcedure {
 									entity.getPersistentData().putDouble("predictionStrength ", 4);
 									entity.getPersistentData().putBoolean("Prediction", true);
 								} else if (entity.getPersistentData().getDouble("distanceBetween") >= 10) {
+									entity.getPersistentData().putDouble("flightMode", 2);
 									entity.getPersistentData().putDouble("predictionStrength ", 2);
 									entity.getPersistentData().putBoolean("Prediction", true);
 								} else if (entity.getPersistentData().getDouble("distanceBetween") >= 5) {
