@@ -52,7 +52,7 @@ public class FullTransformation1Procedure {
 				_vars.swapitem = (entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).copy();
 				_vars.markSyncDirty();
 			}
-			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getComponents());
 			// If the curse piece is already worn, nothing is returned, so repeated calls do not
 			// hand out curse armor.
 			if (((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getItem() == InvincibleIncModItems.MONSTER_CURSE_LEGGINGS.get()) {
@@ -87,7 +87,7 @@ public class FullTransformation1Procedure {
 				_vars.swapitem = (entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).copy();
 				_vars.markSyncDirty();
 			}
-			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getComponents());
 			if (((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == InvincibleIncModItems.MONSTER_CURSE_CHESTPLATE.get()) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -114,7 +114,7 @@ public class FullTransformation1Procedure {
 				_vars.swapitem = (entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).copy();
 				_vars.markSyncDirty();
 			}
-			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getComponents());
+			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).swapitem.applyComponents((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getComponents());
 			if (((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getItem() == InvincibleIncModItems.MONSTER_CURSE_HELMET.get()) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
