@@ -290,8 +290,8 @@ public class GroundChargeAbility {
       // The box only pre-filters candidates; it reaches the full length both ways, and the column
       // check below decides who is actually caught.
       double reach = length + 1;
-      AABB box = new AABB(entity.getX() - reach, entity.getY() - 1, entity.getZ() - reach, entity.getX() + reach,
-            entity.getY() + 3, entity.getZ() + reach);
+      AABB box = new AABB(entity.getX() - reach, entity.getY() - reach * STEP - 1, entity.getZ() - reach,
+            entity.getX() + reach, entity.getY() + reach * STEP + 3, entity.getZ() + reach);
       for (LivingEntity target : server.getEntitiesOfClass(LivingEntity.class, box,
             t -> t != null && t.isAlive() && t != entity)) {
          long key = ((long) (int) Math.floor(target.getX()) << 32)
