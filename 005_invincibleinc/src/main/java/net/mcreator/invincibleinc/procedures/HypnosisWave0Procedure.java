@@ -73,10 +73,9 @@ public class HypnosisWave0Procedure {
 							// If the ability sits in no slot, cooldown stays 0 and the wave still
 							// fires, but no cooldown effect is applied below.
 							if (cooldown <= 0) {
-								// This overwrites the mastery-based value; the cooldown length now
-								// equals the current Blood_Meter minus bloodneeded, read before
+								// The cooldown length is the mastery-based value, read before
 								// the wave runs.
-								cooldownTicks = (double) ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Blood_Meter - bloodneeded);
+								cooldownTicks = (double) (500 * (1 - (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
 								// The wave runs before the cooldown effect is added, so the
 								// cooldown read on the next call comes only from the effect added
 								// here.
