@@ -104,7 +104,7 @@ public class LightningStrikeAbility {
 			// in the map.
 			if (blocked(player, mid, far)) {
 				ACTIVE.remove(id);
-				arrive(player, d);
+				arrive(player, new Dash(d.start, d.dest, null, d.dmg));
 				return;
 			}
 			// A server player is moved through its connection so the client accepts the new
