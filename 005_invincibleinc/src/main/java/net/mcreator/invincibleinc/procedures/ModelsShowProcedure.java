@@ -77,10 +77,10 @@ public class ModelsShowProcedure {
 	}
 
 	/**
-	 * Cape pose updates waiting to run. Each armor branch in execute adds one after drawing, and
-	 * they run and are cleared inside the next renderHumanoid call, after setupAnim and before
-	 * drawing. A queued update can therefore pose a different model on a later call. The queue
-	 * type lets adds and the drain overlap without a ConcurrentModificationException.
+	 * Cape pose updates waiting to run. Each armor branch in execute adds one just before drawing
+	 * its cape, and they run and are cleared inside that renderHumanoid call, after setupAnim and
+	 * before drawing. The queue type lets adds and the drain overlap without a
+	 * ConcurrentModificationException.
 	 */
 	public static Collection<Runnable> capes = new ConcurrentLinkedQueue<>();
 
@@ -305,9 +305,8 @@ public class ModelsShowProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.OMNIMAN_SUIT_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.omniman_texture;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE, vertexConsumer);
-				// The lambda holds this event and entity and runs during a later renderHumanoid
-				// call. It casts the entity to Player, so the entity has to be a player by then.
+				// The lambda holds this event and entity and runs during the renderHumanoid call
+				// below. It casts the entity to Player, so the entity has to be a player by then.
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -353,11 +352,11 @@ public class ModelsShowProcedure {
 					// degrees.
 					InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.GRAND_REGENT_THRAGG_SUIT_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.thragv2;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.THRAG_V_2_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -389,11 +388,11 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.THRAG_V_2_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.THRAG_V_2_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.THRAG_V_2_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.ATOM_EVE_SUIT_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.atomeve_cape_text;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.ATOM_EVE_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -425,11 +424,11 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.ATOM_EVE_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.ATOM_EVE_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.ATOM_EVE_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.DARKWINGSUIT_V_1_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.darkwing_cape_text;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -461,13 +460,13 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.DARKWING_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.DARKWING_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.DARKWINGSUIT_V_2_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.darkwing_cape2;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
 				// This suit reuses the same cape model as the one above with a different texture.
 				// Its queued update writes to that same static model.
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -499,11 +498,11 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.DARKWING_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.DARKWING_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.WAR_WOMAN_ARMOR_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.warwomen_text;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -535,11 +534,11 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.INVINCIBLE_SUIT_OMNI_MARK_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.omnimark;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNI_MARK_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -571,11 +570,11 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.OMNI_MARK_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.OMNI_MARK_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNI_MARK_CAPE, vertexConsumer);
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == InvincibleIncModItems.INVINCIBLE_SUIT_SINISTER_MARK_CHESTPLATE.get())) {
 				ResourceLocation armorTexture = InvincibleIncModVariables.sinistermark;
 				VertexConsumer vertexConsumer = playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(armorTexture));
-				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE, vertexConsumer);
 				capes.add(() -> {
 					Player player = (Player) entity;
 					float delta = playerRenderEvent.getPartialTick();
@@ -607,15 +606,15 @@ public class ModelsShowProcedure {
 					InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE.body.yRot = 0;
 					InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE.body.zRot = (float) Math.toRadians(zRot / 2.0F);
 				});
+				renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE, vertexConsumer);
 			}
 		}
-		// The body parts are hidden only when all five effects are active together. Any one effect
-		// missing leaves them visible.
+		// The body parts are hidden when any one of the five effects is active.
 		if (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(InvincibleIncModMobEffects.FULL_TRANFORMATION)
-				&& entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(InvincibleIncModMobEffects.MIST_FORM)
-				&& entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(InvincibleIncModMobEffects.BAT_SWARM)
-				&& entity instanceof LivingEntity _livEnt17 && _livEnt17.hasEffect(InvincibleIncModMobEffects.SPIRIT_DRAGON_TRANFORMATION)
-				&& entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(InvincibleIncModMobEffects.SHADOW_STEP)) {
+				|| entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(InvincibleIncModMobEffects.MIST_FORM)
+				|| entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(InvincibleIncModMobEffects.BAT_SWARM)
+				|| entity instanceof LivingEntity _livEnt17 && _livEnt17.hasEffect(InvincibleIncModMobEffects.SPIRIT_DRAGON_TRANFORMATION)
+				|| entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(InvincibleIncModMobEffects.SHADOW_STEP)) {
 			((PlayerModel) entityModel).head.visible = false;
 			((PlayerModel) entityModel).body.visible = false;
 			((PlayerModel) entityModel).rightArm.visible = false;
