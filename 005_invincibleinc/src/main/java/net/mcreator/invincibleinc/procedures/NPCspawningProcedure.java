@@ -783,7 +783,7 @@ public class NPCspawningProcedure {
 		if (entity instanceof DamianDarkbloodEntity) {
 			// Create the Variables///////
 			{
-				(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race = "§4§lDemon";
+				(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race = "§c§lDemon";
 				(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
 			}
 			{
