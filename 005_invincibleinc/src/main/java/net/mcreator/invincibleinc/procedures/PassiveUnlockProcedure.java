@@ -95,10 +95,10 @@ public class PassiveUnlockProcedure {
 					}
 				}
 				{
-					// Slot 4 is set to None at the end of this branch on every refresh, after the
+					// Slot 4 is set to Adrenalized at the end of this branch on every refresh, after the
 					// guarded writes above.
 					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-					_vars.racePassive4 = "None";
+					_vars.racePassive4 = "Adrenalized";
 					_vars.markSyncDirty();
 				}
 			}
