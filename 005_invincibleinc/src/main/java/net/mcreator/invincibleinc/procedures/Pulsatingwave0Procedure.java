@@ -69,7 +69,7 @@ public class Pulsatingwave0Procedure {
 					if (entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(InvincibleIncModMobEffects.STUNNED)) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou are stunned")), true);
-					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy > 1) {
+					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy >= 1) {
 						if (cooldown <= 0) {
 							// The effect runs before the cooldown is applied, so whatever
 							// PulsatingWave1Procedure changes is already in place when the
