@@ -39,7 +39,7 @@ public class RollNewMissionProcedure {
 		//DATA 
 		MissionSplit = 10;
 		MaxLvl = 50;
-		POOLSIZE = 5;
+		POOLSIZE = 3;
 		// 15% chance for a global roll
 		if (roulling <= 0.15) {
 			// This gives a whole level from 0 to 49, because Math.random() never reaches 1. For
@@ -87,8 +87,8 @@ public class RollNewMissionProcedure {
 			_vars.markSyncDirty();
 		}
 		if (Roll == 0) {
-			Random = 5;
-			// Mth.nextInt includes both bounds, so this draws one of six values, 0 through 5.
+			Random = 4;
+			// Mth.nextInt includes both bounds, so this draws one of five values, 0 through 4.
 			pick = Mth.nextInt(RandomSource.create(), 0, (int) Random);
 			if (pick == 0) {
 				{
@@ -333,7 +333,7 @@ public class RollNewMissionProcedure {
 					_vars.mission_type = "Mine";
 					// A target of 2 here counts blocks broken, as the "Mine" type and the
 					// objective label indicate.
-					_vars.mission_target_id = "minecraft:mob_spawner";
+					_vars.mission_target_id = "minecraft:spawner";
 					_vars.mission_target_id2 = "None";
 					_vars.mission_timer = 24000;
 					_vars.mission_rec_lvl = 18;
@@ -356,9 +356,9 @@ public class RollNewMissionProcedure {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.mission_name = "Skeleton Hunter";
-					_vars.mission_type = "Mine";
-					// The type is "Mine", although the targets and the objective labels are both
-					// mob kills.
+					_vars.mission_type = "Elimination";
+					// The type is "Elimination", matching the targets and the objective labels,
+					// which are both mob kills.
 					_vars.mission_target_id = "minecraft:skeleton";
 					_vars.mission_target_id2 = "minecraft:wither_skeleton";
 					_vars.mission_timer = 24000;
@@ -416,9 +416,8 @@ public class RollNewMissionProcedure {
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.mission_name = "Witch Hunt";
 					_vars.mission_type = "Elimination";
-					// The target id is the same as in the "Night City's Best" entry, while the
-					// objective text speaks of witches.
-					_vars.mission_target_id = "invincible_inc:darkwing_v_1";
+					// The target id is the witch, matching the objective text.
+					_vars.mission_target_id = "minecraft:witch";
 					_vars.mission_target_id2 = "None";
 					_vars.mission_timer = 24000;
 					_vars.mission_rec_lvl = 20;
@@ -443,7 +442,7 @@ public class RollNewMissionProcedure {
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.mission_name = "Witch Hunt";
 					_vars.mission_type = "Elimination";
-					_vars.mission_target_id = "invincible_inc:darkwing_v_1";
+					_vars.mission_target_id = "minecraft:witch";
 					_vars.mission_target_id2 = "None";
 					_vars.mission_timer = 24000;
 					_vars.mission_rec_lvl = 20;
