@@ -13,7 +13,7 @@ public class SetFlightStyleSinisterMarkProcedure {
 			return;
 		{
 			InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-			_vars.Flight_Style = "Shiesty Mark";
+			_vars.Flight_Style = "Sinister Mark";
 			_vars.markSyncDirty();
 		}
 	}
