@@ -49,6 +49,7 @@ public class AerialBarrage1Procedure {
 							// Hits when both have no group, when the groups differ, or when they match and the caster has friendly fire on.
 							if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals("None") && entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals("None")) || !entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group.equals(entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group) || entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).FriendlyFire) {
 								entityiterator.setDeltaMovement(new Vec3(entity.getLookAngle().x * 0.3 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback, 0.3 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback, entity.getLookAngle().z * 0.3 * entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).knockback));
+								entityiterator.invulnerableTime = 0;
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("invincible_inc:powers"))), entity), (float) (3 + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentStr * 0.08));
 							}
 						}
