@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
  * Tech Jacket equip: puts the full Tech Jacket on (helmet, chestplate, leggings, boots), marks it
@@ -25,13 +26,20 @@ public class TechJacketEquip1Procedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ABILITY_CALL_STUN, 70, 1, false, false));
 			if (entity instanceof LivingEntity _living) {
-				_living.setItemSlot(EquipmentSlot.HEAD, new ItemStack(InvincibleIncModItems.TECH_JACKET_HELMET.get()));
-				_living.setItemSlot(EquipmentSlot.CHEST, new ItemStack(InvincibleIncModItems.TECH_JACKET_CHESTPLATE.get()));
-				_living.setItemSlot(EquipmentSlot.LEGS, new ItemStack(InvincibleIncModItems.TECH_JACKET_LEGGINGS.get()));
-				_living.setItemSlot(EquipmentSlot.FEET, new ItemStack(InvincibleIncModItems.TECH_JACKET_BOOTS.get()));
+				equip(_living, EquipmentSlot.HEAD, new ItemStack(InvincibleIncModItems.TECH_JACKET_HELMET.get()));
+				equip(_living, EquipmentSlot.CHEST, new ItemStack(InvincibleIncModItems.TECH_JACKET_CHESTPLATE.get()));
+				equip(_living, EquipmentSlot.LEGS, new ItemStack(InvincibleIncModItems.TECH_JACKET_LEGGINGS.get()));
+				equip(_living, EquipmentSlot.FEET, new ItemStack(InvincibleIncModItems.TECH_JACKET_BOOTS.get()));
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.TECH_JACKET_EQUIPPED, 100, 1, false, false));
 		}
+	}
+
+	private static void equip(LivingEntity living, EquipmentSlot slot, ItemStack stack) {
+		ItemStack old = living.getItemBySlot(slot).copy();
+		living.setItemSlot(slot, stack);
+		if (living instanceof Player player && !old.is(stack.getItem()))
+			ItemHandlerHelper.giveItemToPlayer(player, old);
 	}
 }
