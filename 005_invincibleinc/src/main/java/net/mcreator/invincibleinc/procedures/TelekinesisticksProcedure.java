@@ -61,20 +61,19 @@ public class TelekinesisticksProcedure {
 					{
 						Entity _ent = entityiterator;
 						// Places the target along the caster's look vector, scaled by a grab
-						// distance. The x term reads the target's stored distance, while y and z
-						// read the caster's.
+						// distance. All three terms read the target's stored distance.
 						_ent.teleportTo(
 								(entity.getX() + entity.getLookAngle().x * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
-								(entity.getY() + entity.getLookAngle().y * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
-								(entity.getZ() + entity.getLookAngle().z * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance));
+								(entity.getY() + entity.getLookAngle().y * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
+								(entity.getZ() + entity.getLookAngle().z * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance));
 						// For players, the server-side teleport alone does not update the client,
 						// so the same position is also sent through the connection, keeping the
 						// current rotation.
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.connection.teleport(
 									(entity.getX() + entity.getLookAngle().x * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
-									(entity.getY() + entity.getLookAngle().y * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
-									(entity.getZ() + entity.getLookAngle().z * (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
+									(entity.getY() + entity.getLookAngle().y * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
+									(entity.getZ() + entity.getLookAngle().z * (entityiterator.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).telekinesis_GrabDistance),
 									_ent.getYRot(), _ent.getXRot());
 					}
 				} else {
