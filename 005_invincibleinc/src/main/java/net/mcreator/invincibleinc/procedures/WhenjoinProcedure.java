@@ -163,15 +163,15 @@ public class WhenjoinProcedure {
 					}
 				}
 			}
-			// Kicks recorded while the player was offline are applied now. The lookup uses only
-			// the lowercase IGN, but removal needs the exact entry " | <Group>: <ign>".
-			if (InvincibleIncModVariables.MapVariables.get(world).GroupOfflineKickList.contains((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN).toLowerCase())) {
+			// Kicks recorded while the player was offline are applied now. The lookup matches the
+			// whole lowercase IGN of an entry " | <Group>: <ign>".
+			if (!offlineKickEntry(InvincibleIncModVariables.MapVariables.get(world).GroupOfflineKickList, (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN).toLowerCase()).isEmpty()) {
 				{
 					InvincibleIncModVariables.MapVariables _vars = InvincibleIncModVariables.MapVariables.get(world);
-					// If the stored entry used a different group name, replace finds nothing and
-					// the entry remains, so the kick is applied again on every login.
+					// The matched entry is removed whatever group name it stores, so the kick is
+					// applied only once.
 					_vars.GroupOfflineKickList = (InvincibleIncModVariables.MapVariables.get(world).GroupOfflineKickList)
-							.replace((" | " + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group + ": " + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN).toLowerCase()), "");
+							.replace(offlineKickEntry(_vars.GroupOfflineKickList, (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN).toLowerCase()), "");
 					_vars.markSyncDirty();
 				}
 				// The message is sent before Group is reset so that it can still name the group.
@@ -189,5 +189,15 @@ public class WhenjoinProcedure {
 				}
 			}
 		}
+	}
+
+	private static String offlineKickEntry(String list, String ign) {
+		String key = ": " + ign;
+		for (int i = list.indexOf(key); i >= 0; i = list.indexOf(key, i + 1)) {
+			int end = i + key.length();
+			if (end == list.length() || list.startsWith(" | ", end))
+				return list.substring(Math.max(0, list.lastIndexOf(" | ", i)), end);
+		}
+		return "";
 	}
 }
