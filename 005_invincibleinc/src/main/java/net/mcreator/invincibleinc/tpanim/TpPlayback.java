@@ -415,6 +415,7 @@ public class TpPlayback {
                 TpAnimation a = TpAnimStore.load(end);
                 if (a != null) {
                     State s = STATES.computeIfAbsent(id, k -> new State());
+                    s.loopFallback = null; // the end clip finishes the playback instead of returning to a loop
                     s.play(end, 1, p.blend()); // plays once
                     return;
                 }
