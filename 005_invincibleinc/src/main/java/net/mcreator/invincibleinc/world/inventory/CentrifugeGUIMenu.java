@@ -66,6 +66,8 @@ public class CentrifugeGUIMenu extends AbstractContainerMenu implements Invincib
 
 	@Override
 	public boolean stillValid(Player player) {
+		if (bound && internal instanceof BlockEntity blockEntity)
+			return Container.stillValidBlockEntity(blockEntity, player);
 		return true;
 	}
 
@@ -78,8 +80,10 @@ public class CentrifugeGUIMenu extends AbstractContainerMenu implements Invincib
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		// Items left in a menu that owns its slots go back to the player; output slots hold only a preview.
-		if (!bound)
+		if (!bound) {
+			internal.removeItemNoUpdate(1);
 			this.clearContainer(playerIn, internal);
+		}
 	}
 
 	@Override
