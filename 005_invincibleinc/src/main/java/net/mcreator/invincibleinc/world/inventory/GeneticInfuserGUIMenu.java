@@ -67,6 +67,8 @@ public class GeneticInfuserGUIMenu extends AbstractContainerMenu implements Invi
 
 	@Override
 	public boolean stillValid(Player player) {
+		if (bound && internal instanceof BlockEntity blockEntity)
+			return Container.stillValidBlockEntity(blockEntity, player);
 		return true;
 	}
 
@@ -79,8 +81,10 @@ public class GeneticInfuserGUIMenu extends AbstractContainerMenu implements Invi
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		// Items left in a menu that owns its slots go back to the player; output slots hold only a preview.
-		if (!bound)
+		if (!bound) {
+			internal.removeItemNoUpdate(2);
 			this.clearContainer(playerIn, internal);
+		}
 	}
 
 	@Override
