@@ -81,6 +81,8 @@ public class SuitCreationBenchGUIMenu extends AbstractContainerMenu implements I
 
 	@Override
 	public boolean stillValid(Player player) {
+		if (this.bound && this.internal instanceof BlockEntity blockEntity)
+			return Container.stillValidBlockEntity(blockEntity, player);
 		return true;
 	}
 
