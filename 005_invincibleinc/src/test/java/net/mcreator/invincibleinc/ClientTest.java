@@ -134,6 +134,23 @@ class ClientTest {
 		assertTrue(bars.contains("fill 84x8 #ff00ff00, fill 84x3.2 #30ffffff, fill 86x10 #ff000000, fill 84x8 #cc101010, fill 84x8 #ff2e6bff"), bars);
 	}
 
+	/** A hovering player's outer layers (hat, jacket, sleeves, trousers) take the flight pose with the head, body, arms and legs. */
+	@Test
+	void wovenFlightPoseMovesTheOuterLayers() {
+		net.minecraft.client.player.LocalPlayer player = console.getMinecraft().player;
+		net.minecraft.client.model.PlayerModel<net.minecraft.client.player.AbstractClientPlayer> model = ((net.minecraft.client.renderer.entity.player.PlayerRenderer) console.getMinecraft().getEntityRenderDispatcher().getPlayerRenderers()
+				.get(net.minecraft.client.resources.PlayerSkin.Model.WIDE)).getModel();
+		((net.mcreator.invincibleinc.util.IFlightPoseHolder) player).invincibleinc$setFlightPose(1.0F, 0.0F, true);
+		for (int frame = 0; frame < 30; frame++)
+			model.setupAnim(player, 0.0F, 0.0F, frame, 0.0F, 0.0F);
+		assertTrue(model.rightArm.xRot < -2.0F, "arms raised");
+		assertEquals(model.rightArm.xRot, model.rightSleeve.xRot);
+		assertEquals(model.leftLeg.xRot, model.leftPants.xRot);
+		assertEquals(model.body.xRot, model.jacket.xRot);
+		assertEquals(model.head.xRot, model.hat.xRot);
+		((net.mcreator.invincibleinc.util.IFlightPoseHolder) player).invincibleinc$setFlightPose(0.0F, 0.0F, false);
+	}
+
 	@Test
 	void wovenSizeAndIntangibility() {
 		console.run("/setsize Steve 3");
