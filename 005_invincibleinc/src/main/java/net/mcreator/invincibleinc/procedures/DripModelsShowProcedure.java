@@ -69,7 +69,7 @@ public class DripModelsShowProcedure {
         model.rightPants.offsetScale(offset);
     }
 
-    // Pending cape pose updates, run during the next humanoid render before drawing
+    // Pending cape pose updates, run during their cape's humanoid render before drawing
     public static Collection<Runnable> capes = new ConcurrentLinkedQueue<Runnable>();
 
     public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer) {
@@ -156,9 +156,8 @@ public class DripModelsShowProcedure {
         Vector3f vec = new Vector3f(0.015F);
         offsetScale(model, vec);
         // Queued cape updates run here, after setupAnim and the scale-up and right before drawing,
-        // then are cleared. Each cape adds its update only after its own renderHumanoid call
-        // returns. So an update is applied during the next renderHumanoid call, whichever cape
-        // that draws, and its pose reaches its own model on a later draw.
+        // then are cleared. Each cape adds its update just before its own renderHumanoid call, so
+        // the update poses its own model in this draw.
         if (!capes.isEmpty()) {
             capes.forEach(Runnable::run);
             capes.clear();
@@ -249,9 +248,6 @@ public class DripModelsShowProcedure {
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot5.getItem() == InvincibleIncModItems.OMNIMAN_SUIT_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.OMNIMAN_SUIT_CHESTPLATE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.omniman_texture;
-            // The buffer is requested per layer with the cape texture. No-cull cutout lets both
-            // faces of the thin cape show.
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 // This cast runs only when the queue is drained, but it relies on this entity
                 // being a player.
@@ -299,12 +295,14 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE.body.zRot = 0;
                 }
             });
+            // The buffer is requested per layer with the cape texture. No-cull cutout lets both
+            // faces of the thin cape show.
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNIMAN_SUIT_CAPE_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot2.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_1_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot5.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_1_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_1_CHESTPLATE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.darkwing_cape_text;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -337,12 +335,12 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.DARKWING_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot2.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_2_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot5.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_2_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.DARKWINGSUIT_V_2_CHESTPLATE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.darkwing_cape2;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -375,12 +373,12 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.DARKWING_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.DARKWING_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot2.getItem() == InvincibleIncModItems.WAR_WOMAN_ARMOR_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot5.getItem() == InvincibleIncModItems.WAR_WOMAN_ARMOR_CHESTPLATE.get()
                 || (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.WAR_WOMAN_ARMOR_CHESTPLATE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.warwomen_text;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -413,12 +411,12 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         // Capes here are checked only in slot 7, unlike the suits above that are also checked in
         // slots 2 and 5.
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.SINSTER_MARK_CAPE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.sinistermark;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -451,10 +449,10 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.SINISTER_MARK_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.INVINCIBLE_SUIT_OMNI_MARK_CAPE.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.omnimark;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNI_MARK_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -487,10 +485,10 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.OMNI_MARK_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.OMNI_MARK_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
         if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).dripSlot7.getItem() == InvincibleIncModItems.WAR_WOMAN_CAPE_1.get()) {
             ResourceLocation cutout = InvincibleIncModVariables.warwomen_text;
-            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
             capes.add(() -> {
                 Player player = (Player) entity;
                 float partialTicks = playerRenderEvent.getPartialTick();
@@ -523,6 +521,7 @@ public class DripModelsShowProcedure {
                     InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE.body.zRot = 0;
                 }
             });
+            renderHumanoid(playerRenderEvent, InvincibleIncModHumanoidModels.WAR_WOMAN_CAPE, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(cutout)));
         }
     }
 }
