@@ -327,6 +327,7 @@ public class TpAnimEditorScreen extends Screen {
 		// Keyframe strip (horizontal scroll): index per frame + "+".
 		gg.drawString(font, "Frames — " + (sel + 1) + "/" + editing.frames.size(), cx0 + 2, 40, C_DIM);
 		int stripX = cx0 + 2;
+		gg.enableScissor(cx0, FRAME_Y, rp, FRAME_Y + CHIP_H);
 		for (int i = 0; i < editing.frames.size(); i++) {
 			int x = stripX + i * (FCHIP_W + FCHIP_GAP) - chipScroll;
 			boolean s = i == sel;
@@ -339,6 +340,7 @@ public class TpAnimEditorScreen extends Screen {
 			gg.fill(x, FRAME_Y, x + FCHIP_W, FRAME_Y + CHIP_H, 0xFF332A20);
 			gg.drawString(font, "+", x + 6, FRAME_Y + 3, C_ACCENT);
 		}
+		gg.disableScissor();
 		gg.drawString(font, "ticks", cx0 + 2, 73, C_DIM);
 		gg.drawString(font, String.valueOf(kf().ticks), cx0 + 46, 73, C_VALUE);
 
@@ -444,7 +446,7 @@ public class TpAnimEditorScreen extends Screen {
 		}
 
 		// Keyframe strip.
-		if (my >= FRAME_Y && my < FRAME_Y + CHIP_H) {
+		if (my >= FRAME_Y && my < FRAME_Y + CHIP_H && mx >= cx0 && mx < rp) {
 			int stripX = cx0 + 2;
 			// The loop runs one step past the last frame so the "+" chip is hit-tested too. That
 			// chip is drawn only while below MAX_FRAMES, and addFrame also checks the cap.
