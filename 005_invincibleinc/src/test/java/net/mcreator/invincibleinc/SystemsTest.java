@@ -24,6 +24,11 @@ import net.mcreator.invincibleinc.group.GroupScreen;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.procedures.RaceRegistry;
 import net.mcreator.invincibleinc.test.TestDummySystem;
+import net.mcreator.invincibleinc.tpanim.TpAnimServer;
+import net.mcreator.invincibleinc.tpanim.TpAnimStore;
+import net.mcreator.invincibleinc.tpanim.TpAnimation;
+import net.mcreator.invincibleinc.tpanim.TpKeyframe;
+import net.mcreator.invincibleinc.tpanim.TpPlayback;
 import net.mcreator.invincibleinc.vendetta.VendettaData;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
@@ -181,6 +186,24 @@ class SystemsTest {
 		console.run("/Invincible_Animator fpanim stop Steve");
 		console.run("tick 1");
 		assertFalse(FpPlayback.isAnimating());
+	}
+
+	@Test
+	void anEndClipStopsALoopingThirdPersonAnimation() {
+		TpAnimation hover = new TpAnimation();
+		hover.frames.add(new TpKeyframe());
+		hover.frames.add(new TpKeyframe());
+		TpAnimStore.save("hover", hover);
+		TpAnimStore.save("flight_end", hover);
+		console.run("/Invincible_Animator tpanim play Steve hover -1");
+		console.run("tick 30");
+		assertTrue(TpPlayback.isAnimating(console.getMinecraft().player), "the loop plays on");
+		onServer(() -> {
+			TpAnimServer.stopWith(console.getPlayer(), "flight_end");
+			return null;
+		});
+		console.run("tick 40");
+		assertFalse(TpPlayback.isAnimating(console.getMinecraft().player), "after the end clip the loop does not come back");
 	}
 
 	@Test
