@@ -16,6 +16,9 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	/** Draws the player between the player render events (a cancelled Pre draws nothing). */
 	@Override
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+		// As the game sets the model's properties before each draw: every part is shown again, so a part a Pre listener hides stays hidden for that draw only.
+		for (net.minecraft.client.model.geom.ModelPart part : new net.minecraft.client.model.geom.ModelPart[] {model.head, model.hat, model.body, model.rightArm, model.leftArm, model.rightLeg, model.leftLeg, model.jacket, model.leftSleeve, model.rightSleeve, model.leftPants, model.rightPants})
+			part.visible = true;
 		if (net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderPlayerEvent.Pre(player, this, partialTick, poseStack, buffer, packedLight)).isCanceled())
 			return;
 		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
