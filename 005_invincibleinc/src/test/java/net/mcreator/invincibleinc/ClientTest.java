@@ -11,8 +11,15 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
+import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.client.CameraType;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.Console;
@@ -112,6 +119,21 @@ class ClientTest {
 	}
 
 	/** N45: an NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
+	@Test
+	void mistFormAloneHidesTheBody() {
+		LocalPlayer self = console.getMinecraft().player;
+		CameraType view = console.getMinecraft().options.getCameraType();
+		console.getMinecraft().options.setCameraType(CameraType.THIRD_PERSON_BACK);
+		PlayerModel<?> model = ((PlayerRenderer) console.getMinecraft().getEntityRenderDispatcher().getPlayerRenderers().get(PlayerSkin.Model.WIDE)).getModel();
+		self.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.MIST_FORM, 100, 0, false, false));
+		console.run("tick");
+		assertFalse(model.body.visible || model.head.visible, "in mist form the body is not drawn");
+		self.removeEffect(InvincibleIncModMobEffects.MIST_FORM);
+		console.run("tick");
+		assertTrue(model.body.visible, "back from the mist it is");
+		console.getMinecraft().options.setCameraType(view);
+	}
+
 	@Test
 	void npcCriminalClosesInAndHits() {
 		Runnable clear = () -> console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(net.minecraft.world.entity.Mob.class, console.getPlayer().getBoundingBox().inflate(32), e -> true).forEach(net.minecraft.world.entity.Entity::discard)).join();
