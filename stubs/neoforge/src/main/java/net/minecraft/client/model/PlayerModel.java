@@ -13,6 +13,9 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 
 	public PlayerModel(ModelPart root, boolean slim) {
 		super(root);
+		// The game's player model also takes its ear and cloak parts; a mesh without them can't make one.
+		root.getChild("ear");
+		root.getChild("cloak");
 		this.leftSleeve = root.getChild("left_sleeve");
 		this.rightSleeve = root.getChild("right_sleeve");
 		this.leftPants = root.getChild("left_pants");

@@ -23,7 +23,7 @@ public class EntityModelSet {
 	private static LayerDefinition humanoid(boolean outerLayer) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.getRoot();
-		String[] parts = outerLayer ? new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg", "jacket", "left_sleeve", "right_sleeve", "left_pants", "right_pants"}
+		String[] parts = outerLayer ? new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg", "jacket", "left_sleeve", "right_sleeve", "left_pants", "right_pants", "ear", "cloak"}
 				: new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"};
 		for (String part : parts)
 			root.addOrReplaceChild(part, CubeListBuilder.create(), PartPose.ZERO);
