@@ -2,6 +2,7 @@ package net.mcreator.invincibleinc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -10,6 +11,7 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModHumanoidModels;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
@@ -49,6 +51,11 @@ class ClientTest {
 		String hud = console.run("screen");
 		assertTrue(hud.contains("texture invincible_inc:textures/screens/hotbar.png at 1,217 22x22"), hud);
 		assertTrue(hud.contains("text \"Z\"") && hud.contains("text \"B\""), "key labels over the slots");
+	}
+
+	@Test
+	void capeModelsAreBakedAtStart() {
+		assertNotNull(InvincibleIncModHumanoidModels.ATOM_EVE_CAPE, "the client made the player-shaped cape models when the layers were added");
 	}
 
 	@Test
