@@ -22,8 +22,8 @@ public class BuyDarkwingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack BluePrint = ItemStack.EMPTY;
-		String arts_suit = "";
+		ItemStack BluePrint = new ItemStack(InvincibleIncModItems.BLUEPRINT_DARKWING_V_1.get()).copy();
+		String arts_suit = "darkwing (original)";
 		// Switching to this model resets the count to 4 with pieceCount 4, so the cycling step
 		// below wraps straight to piece 1, the full suit.
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model).equals("darkwing (original)")) {
@@ -36,8 +36,6 @@ public class BuyDarkwingProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// The blueprint stack is only set when the model was just switched; on later presses
-			// it stays empty.
 			BluePrint = new ItemStack(InvincibleIncModItems.BLUEPRINT_DARKWING_V_1.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -48,7 +46,6 @@ public class BuyDarkwingProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		// When this model is already selected arts_suit stays empty, which every unlock list contains, so the pieces cycle
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SuitsUnlocked.contains(arts_suit)) {
 			// Counts step 1, 2, 3, 4 and wrap back to 1 once they reach pieceCount, so pieceCount
 			// has to match the number of piece branches below.
