@@ -22,8 +22,8 @@ public class BuyDraculaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack BluePrint = ItemStack.EMPTY;
-		String arts_suit = "";
+		ItemStack BluePrint = new ItemStack(InvincibleIncModItems.BLUEPRINT_DRACULA.get()).copy();
+		String arts_suit = "dracula (original)";
 		// Selecting this model sets the count and pieceCount to 3, so the next step wraps the
 		// count to 1 and shows the full suit.
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model).equals("dracula (original)")) {
@@ -36,8 +36,6 @@ public class BuyDraculaProcedure {
 				_vars.suitmodelrotation = 0;
 				_vars.markSyncDirty();
 			}
-			// The blueprint stack stays empty unless this press switched the model, so a player
-			// already on this model never reaches the purchase branch.
 			BluePrint = new ItemStack(InvincibleIncModItems.BLUEPRINT_DRACULA.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -48,7 +46,6 @@ public class BuyDraculaProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		// When this model is already selected arts_suit stays empty, which every unlock list contains, so the pieces cycle
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SuitsUnlocked.contains(arts_suit)) {
 			// The count wraps after 3. Adding a piece branch would also mean raising pieceCount
 			// where the model is selected.
