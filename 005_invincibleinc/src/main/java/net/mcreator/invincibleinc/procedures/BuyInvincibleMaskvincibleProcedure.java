@@ -26,17 +26,13 @@ public class BuyInvincibleMaskvincibleProcedure {
 
 			return;
 
-		// Set only when switching to this suit; if the suit is already selected it stays empty,
-		// and since every string contains "", the unlock check passes and only the piece preview
-		// advances.
-		String suit = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suit = "invincible (maskvincible)";
+		ItemStack blueprint = (new ItemStack(InvincibleIncModItems.BLUEPRINT_MASKVINCIBLE.get())).copy();
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
 		ItemStack feets = ItemStack.EMPTY;
 
-		// When this suit is already selected, suit stays empty so the unlock check below passes and the pieces cycle
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("invincible (maskvincible)")) {
 
 			suit = "invincible (maskvincible)";
@@ -49,8 +45,6 @@ public class BuyInvincibleMaskvincibleProcedure {
 			_vars.suitmodelrotation = 0;
 
 			_vars.markSyncDirty();
-			// Only assigned when switching, so on the cycling path this stays EMPTY; that path
-			// never reaches the blueprint check, because the unlock check already passed.
 			blueprint = (new ItemStack(InvincibleIncModItems.BLUEPRINT_MASKVINCIBLE.get())).copy();
 
 			InvincibleIncModVariables.PlayerVariables _vars1 = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
