@@ -26,16 +26,13 @@ public class BuyInvincibleMovincihawkProcedure {
 
 			return;
 
-		// Stays empty when this suit is already selected; since contains("") is always true, a
-		// repeat call only cycles the pieces.
-		String suit = "";
-		ItemStack blueprint = ItemStack.EMPTY;
+		String suit = "invincible (movincihawk)";
+		ItemStack blueprint = (new ItemStack(InvincibleIncModItems.BLUEPRINT_MOVINCIHAWK.get())).copy();
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
 		ItemStack feets = ItemStack.EMPTY;
 
-		// When this suit is already selected, suit stays empty so the unlock check below passes and the pieces cycle
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("invincible (movincihawk)")) {
 
 			suit = "invincible (movincihawk)";
@@ -48,7 +45,6 @@ public class BuyInvincibleMovincihawkProcedure {
 			_vars.suitmodelrotation = 0;
 
 			_vars.markSyncDirty();
-			// Left EMPTY on the cycling path, which never reaches the blueprint check.
 			blueprint = (new ItemStack(InvincibleIncModItems.BLUEPRINT_MOVINCIHAWK.get())).copy();
 
 			InvincibleIncModVariables.PlayerVariables _vars1 = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
