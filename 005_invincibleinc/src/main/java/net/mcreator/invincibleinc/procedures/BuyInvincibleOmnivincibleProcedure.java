@@ -22,8 +22,8 @@ public class BuyInvincibleOmnivincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blueprint = ItemStack.EMPTY;
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_OMNIVINCIBLE.get()).copy();
+		String suit = "invincible (omnivincible)";
 		ItemStack head = ItemStack.EMPTY;
 		ItemStack chest = ItemStack.EMPTY;
 		ItemStack legs = ItemStack.EMPTY;
@@ -45,8 +45,6 @@ public class BuyInvincibleOmnivincibleProcedure {
 				_vars.suitmodelrotation = 0.0;
 				_vars.markSyncDirty();
 			}
-			// The blueprint is assigned only when switching models. On repeat clicks it stays
-			// ItemStack.EMPTY.
 			blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_OMNIVINCIBLE.get()).copy();
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
