@@ -22,8 +22,8 @@ public class BuyInvincibleStripevincibleProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack blueprint = ItemStack.EMPTY;
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_STRIPEVINCIBLE.get()).copy();
+		String suit = "invincible (Stripevincible)";
 		// The model name is case-sensitive and must match the string stored in arts_suit_model and
 		// SuitsUnlocked exactly.
 		if (!(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).arts_suit_model).equals("invincible (Stripevincible)")) {
