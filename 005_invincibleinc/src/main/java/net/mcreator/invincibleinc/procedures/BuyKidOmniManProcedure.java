@@ -23,12 +23,8 @@ public class BuyKidOmniManProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Stays EMPTY unless this suit was not already the displayed model, because only that
-		// branch assigns it.
-		ItemStack blueprint = ItemStack.EMPTY;
-		// Stays empty when the suit is already shown. String.contains("") is true for any string,
-		// so a repeat call always goes to the piece-cycling branch below.
-		String suit = "";
+		ItemStack blueprint = new ItemStack(InvincibleIncModItems.BLUEPRINT_KID_OMNIMAN.get()).copy();
+		String suit = "kid omni-man (original)";
 		// Switching to this suit resets the display state before anything else runs. Every field
 		// below is written before SuitsUnlocked is checked.
 		if (!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).arts_suit_model.equals("kid omni-man (original)"))) {
