@@ -15,6 +15,7 @@ import net.mcreator.invincibleinc.client.gui.StatsMenuScreen;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModKeyMappings;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
+import net.mcreator.invincibleinc.network.ArtsSuitShopInvincibleSuitsButtonMessage;
 import net.mcreator.invincibleinc.network.FlightStyleMenuButtonMessage;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.world.inventory.DripMenuMenu;
@@ -118,5 +119,17 @@ class NetworkTest {
 		assertEquals(InvincibleIncModItems.INVINCIBLE_SUIT_HELMET.get(), vars(console).dripSlot0.getItem());
 		PacketDistributor.sendToServer(new FlightStyleMenuButtonMessage(3, 0, 0, 0));
 		assertEquals("Omni Man", vars(console).Flight_Style);
+	}
+
+	/** N27: a locked suit's shop button pressed again without its blueprint is refused again; with the blueprint, a repeat press unlocks it. */
+	@Test
+	void lockedSuitStaysLockedOnARepeatPress() {
+		console.getServer().submit(() -> vars(console).Cost = 0).join();
+		PacketDistributor.sendToServer(new ArtsSuitShopInvincibleSuitsButtonMessage(5, 0, 0, 0));
+		PacketDistributor.sendToServer(new ArtsSuitShopInvincibleSuitsButtonMessage(5, 0, 0, 0));
+		assertEquals(0, vars(console).Cost, "no piece of the locked suit is priced");
+		console.run("give invincible_inc:blueprint_invinci_boy");
+		PacketDistributor.sendToServer(new ArtsSuitShopInvincibleSuitsButtonMessage(5, 0, 0, 0));
+		assertTrue(vars(console).SuitsUnlocked.contains("invincible (blue suit)"));
 	}
 }
