@@ -50,9 +50,8 @@ public class ThulaTickProcedure {
 				Vec3 _center = new Vec3(x, y, z);
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(7.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
-					// randomAbility is overwritten by each entity in the box, so only the last
-					// entity in distance order decides the result. If that entity is not the
-					// target, the value is 0 even when the target was seen earlier.
+					// The loop stops at the target, so entities beyond it do not overwrite
+					// randomAbility. If the target is not in the box, the value stays 0.
 					if (entityiterator == ((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null))) {
 						if (!(entity.getPersistentData().getBoolean("abilityUse"))) {
 							entity.getPersistentData().putDouble("randomAbilityTimer", (entity.getPersistentData().getDouble("randomAbilityTimer") + 1));
@@ -64,6 +63,7 @@ public class ThulaTickProcedure {
 								entity.getPersistentData().putDouble("randomAbilityTimer", 0);
 							}
 						}
+						break;
 					} else {
 						randomAbility = 0;
 					}
