@@ -26,9 +26,8 @@ public class InvincibleTickProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				// Chases at speed 1.5 while aggressive and grounded. The target must be at least 1
-				// block further along +X or +Z; targets in the negative directions do not start
-				// sprinting.
-				if (entity instanceof Mob _mob && (_mob.isAggressive() && ((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() >= (entity.getX() + 1) || (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() >= (entity.getZ() + 1))) && !(entity.getPersistentData().getBoolean("isFlying"))) {
+				// block off on X or Z, either way; a nearer target does not start sprinting.
+				if (entity instanceof Mob _mob && (_mob.isAggressive() && (Math.abs((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getZ() - entity.getZ()) >= 1)) && !(entity.getPersistentData().getBoolean("isFlying"))) {
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().moveTo((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null).getX(), (entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null).getY(), (entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null).getZ(), 1.5);
