@@ -20,11 +20,11 @@ public class LucanTickProcedure {
 			NPCsAttacksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				if ((entity instanceof Mob _mob && _mob.isAggressive()
-						&& ((((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX()) >= (entity.getX() + 1))
-								|| (((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getZ()) >= (entity.getZ() + 1))))
+						&& ((Math.abs((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getX() - entity.getX()) >= 1)
+								|| (Math.abs((entity instanceof Mob _mobEnt1 ? _mobEnt1.getTarget() : null).getZ() - entity.getZ()) >= 1)))
 						&& (entity.getPersistentData().getBoolean("isFlying") == false)) {
 					// Chases on foot at speed 1.5 only when the target is at least one block
-					// further along +X or +Z; a target toward -X and -Z gets no moveTo here.
+					// off on X or Z, either way; a nearer target gets no moveTo here.
 					entity.setSprinting(true);
 					if (entity instanceof Mob _entity)
 						_entity.getNavigation().moveTo((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getX(),
