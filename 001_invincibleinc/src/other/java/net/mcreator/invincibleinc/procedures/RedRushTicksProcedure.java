@@ -34,9 +34,9 @@ public class RedRushTicksProcedure {
 			OnSpeedsterTicksProcedure.execute(world, x, y, z, entity);
 			if ((entity instanceof Mob _entity ? _entity.getTarget() : null) != null) {
 				if (entity instanceof Mob _mob && _mob.isAggressive()) {
-					// Sprint-chase only when the target is at least one block further along +X or
-					// +Z. A target on the -X/-Z side does not start the chase here.
-					if ((((entity instanceof Mob _entity ? _entity.getTarget() : null).getX()) >= (entity.getX() + 1) || (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() >= entity.getZ() + 1)
+					// Sprint-chase only when the target is at least one block off on X or Z, either
+					// way. A nearer target does not start the chase here.
+					if ((Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - entity.getX()) >= 1 || Math.abs((entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - entity.getZ()) >= 1)
 							&& !entity.getPersistentData().getBoolean("isFlying")) {
 						entity.setSprinting(true);
 						if (entity instanceof Mob _entity)
@@ -69,9 +69,10 @@ public class RedRushTicksProcedure {
 								entity.getPersistentData().putDouble("randomAbilityTimer", 0);
 							}
 						}
+						break;
 					} else {
-						// Every other entity in the scan clears the roll, so it survives only when
-						// the target is the last (farthest) entity in the sorted list.
+						// An entity before the target in the scan clears the roll; the loop stops
+						// at the target, so entities beyond it do not.
 						randomAbility = 0;
 					}
 				}
