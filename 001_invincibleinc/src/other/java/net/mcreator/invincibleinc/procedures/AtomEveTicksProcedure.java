@@ -65,6 +65,7 @@ public class AtomEveTicksProcedure {
 								entity.getPersistentData().putDouble("randomAbilityTimer", 0);
 							}
 						}
+						break;
 					} else {
 						randomAbility = 0;
 					}
