@@ -44,8 +44,8 @@ public class TechJacketnpcTicksProcedure {
 				}
 			}
 			// This searches a cube about 15 blocks wide centred on the NPC, nearest entity first.
-			// randomAbility is a local, so it starts at 0 each tick. Any entity other than the
-			// target that comes after the target in this order sets it back to 0.
+			// randomAbility is a local, so it starts at 0 each tick. The loop stops at the
+			// target, so entities beyond it do not set it back to 0.
 			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).inflate(7.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x, y, z)))).toList()) {
 				if (entityiterator == (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null)) {
@@ -59,6 +59,7 @@ public class TechJacketnpcTicksProcedure {
 							entity.getPersistentData().putDouble("randomAbilityTimer", 0);
 						}
 					}
+					break;
 				} else {
 					randomAbility = 0;
 				}
