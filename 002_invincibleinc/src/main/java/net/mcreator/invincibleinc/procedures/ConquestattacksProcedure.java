@@ -53,8 +53,8 @@ public class ConquestattacksProcedure {
 						|| world.m_46859_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 3, entity.m_20189_())))
 				|| (entity instanceof Mob _mobForBool1 && _mobForBool1.m_5912_()
 						&& world.m_46859_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 2, entity.m_20189_())))
-						&& ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() >= entity.m_20185_() + 4
-								|| (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() >= entity.m_20189_() + 4))) {
+						&& (Math.abs((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()) >= 4
+								|| Math.abs((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()) >= 4))) {
 			if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
@@ -133,11 +133,10 @@ public class ConquestattacksProcedure {
 			}
 		}
 		// The flag is set true only while the mob is aggressive and the target is at least 4
-		// blocks ahead on positive x or positive z. A target 4 blocks away on negative x or z
-		// leaves it false.
+		// blocks off on x or z, either way.
 		if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
-			if (entity instanceof Mob _mobForBool2 && _mobForBool2.m_5912_() && ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() >= entity.m_20185_() + 4
-					|| (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() >= entity.m_20189_() + 4))
+			if (entity instanceof Mob _mobForBool2 && _mobForBool2.m_5912_() && (Math.abs((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()) >= 4
+					|| Math.abs((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()) >= 4))
 				entity.m_6858_(true);
 			else
 				entity.m_6858_(false);
@@ -146,9 +145,8 @@ public class ConquestattacksProcedure {
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// The counter advances once per tick the target is within 1.5 blocks of x, y, z. On
-			// the fifth count it rolls 1 to 6 and resets. The list is sorted by distance, so any
-			// non-target found after the target sets the roll back to 0 for this tick. A crowd
-			// around the target can therefore cancel an attack.
+			// the fifth count it rolls 1 to 6 and resets. The loop stops at the target, so
+			// entities beyond it do not set the roll back to 0.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != null) {
@@ -161,6 +159,7 @@ public class ConquestattacksProcedure {
 								randomattack = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 								entity.getPersistentData().m_128347_("randomattack", 0);
 							}
+							break;
 						} else {
 							randomattack = 0;
 						}
