@@ -11,8 +11,11 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.invincibleinc.entity.AnissaEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.procedures.AnissaTickProcedure;
+import net.mcreator.invincibleinc.procedures.FlyingAIProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,6 +71,18 @@ class ProceduresAGTest {
 		console.getServer().submit(() -> ((net.minecraft.world.entity.Mob) target()).setNoAi(true)).join();
 		console.run("tick 20");
 		return target().getHealth();
+	}
+
+	/** Anissa summoned at x, z on the player's level, her own AI off, aggressive with the player as her target. */
+	private static AnissaEntity anissa(double x, double z) {
+		console.run("summon anissa " + x + " " + console.getPlayer().getY() + " " + z);
+		return console.getServer().submit(() -> {
+			AnissaEntity anissa = console.getPlayer().level().getEntitiesOfClass(AnissaEntity.class, console.getPlayer().getBoundingBox().inflate(16)).get(0);
+			anissa.setNoAi(true);
+			anissa.setTarget(console.getPlayer());
+			anissa.setAggressive(true);
+			return anissa;
+		}).join();
 	}
 
 	/** An ability put in the slot (1 to 5 on the first row, 6 to 10 on the second) with battle mode on, fired by that slot's key. */
@@ -265,5 +280,30 @@ class ProceduresAGTest {
 		console.run("tick");
 		assertTrue(vars().armSwing && vars().randomAttkAni > 0);
 		console.run("key battle_mode");
+	}
+
+	/** An aggressive NPC chases a target on her -X and -Z side too: she sprints and is sent to it. */
+	@Test
+	void npcChasesATargetOnItsNegativeSide() {
+		AnissaEntity anissa = anissa(3.5, 3.5);
+		assertTrue(console.getServer().submit(() -> {
+			AnissaTickProcedure.execute(anissa.level(), anissa.getX(), anissa.getY(), anissa.getZ(), anissa);
+			return anissa.isSprinting() && anissa.getNavigation().getTargetPos() != null;
+		}).join());
+	}
+
+	/** A flying NPC 12 blocks from its target takes the mid-range flight mode at its next decision, not the close-range hover. */
+	@Test
+	void flyingNpcTwelveBlocksOffTakesTheMidRangeMode() {
+		AnissaEntity anissa = anissa(0.5, 12.5);
+		assertEquals(2, console.getServer().submit(() -> {
+			anissa.getPersistentData().putBoolean("isFlying", true);
+			anissa.getPersistentData().putDouble("flightMode", 3);
+			anissa.getPersistentData().putDouble("flightDecisionTimer", 19);
+			anissa.getPersistentData().putDouble("distanceBetween", anissa.distanceTo(console.getPlayer()));
+			FlyingAIProcedure.execute(anissa.level(), anissa);
+			anissa.discard();
+			return anissa.getPersistentData().getDouble("flightMode");
+		}).join());
 	}
 }

@@ -14,9 +14,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.entity.CriminalEntity;
 import net.mcreator.invincibleinc.entity.SpiritDragonEntity;
+import net.mcreator.invincibleinc.entity.ThulaEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.procedures.ThulaTickProcedure;
 import net.minecraft.client.CameraType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -217,5 +219,21 @@ class ProceduresHZTest {
 		String seen = console.run("screen");
 		assertTrue(seen.contains("view turned"), seen);
 		assertTrue(console.getMinecraft().gameRenderer.getMainCamera().getRoll() != 0);
+	}
+
+	/** Thula, with her target 3 blocks off and a criminal farther off in her reach, still rolls and uses an ability. */
+	@Test
+	void thulaUsesAnAbilityWithAnotherMobFartherOff() {
+		console.run("summon thula 0.5 " + console.getPlayer().getY() + " 3.5");
+		console.run("summon invincible_inc:criminal 0.5 " + console.getPlayer().getY() + " 7.5");
+		assertTrue(console.getServer().submit(() -> {
+			ThulaEntity thula = console.getPlayer().level().getEntitiesOfClass(ThulaEntity.class, console.getPlayer().getBoundingBox().inflate(8)).get(0);
+			thula.setNoAi(true);
+			thula.setTarget(console.getPlayer());
+			// a roll every 10 ticks; 1000 ticks give 100 rolls, each with about a quarter chance of a usable ability
+			for (int i = 0; i < 1000 && !thula.getPersistentData().getBoolean("abilityUse"); i++)
+				ThulaTickProcedure.execute(thula.level(), thula.getX(), thula.getY(), thula.getZ(), thula);
+			return thula.getPersistentData().getBoolean("abilityUse");
+		}).join());
 	}
 }
