@@ -89,9 +89,7 @@ public class ArchShot0Procedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74\u00A7lYou are stunned")), (true));
 					} else {
-						// This needs strictly more than 1 kinetic energy, so exactly 1 fails even
-						// though the message asks for at least 1.
-						if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy > 1) {
+						if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy >= 1) {
 							if (cooldown <= 0) {
 								// The ability fires before the cooldown effect is added. The CD
 								// effect is what blocks the next use, since the cooldown value is
