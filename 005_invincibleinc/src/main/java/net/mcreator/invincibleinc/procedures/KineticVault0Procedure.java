@@ -101,9 +101,7 @@ public class KineticVault0Procedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("§4§lYou are stunned"), true);
 					} else {
-						// Strictly greater than 1, so exactly 1 charge is refused even though the
-						// message asks for at least 1.
-						if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy) > 1) {
+						if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy) >= 1) {
 							if (cooldown <= 0) {
 								// The vault runs before the cooldown is applied; the slot lookup
 								// below repeats the same order as the read above so the same CD
