@@ -103,9 +103,8 @@ public class Powerplex0Procedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("§4§lYou are stunned"), true);
 					} else {
-						// This is a strict comparison, so a kineticEnergy of exactly 1 is refused.
 						// Nothing here deducts kinetic energy.
-						if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy > 1) {
+						if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy >= 1) {
 							// The ability fires only when none of the slot's cooldown
 							// remains.
 							if (cooldown <= 0) {
