@@ -84,7 +84,7 @@ public class LightningStrike0Procedure {
 					if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(InvincibleIncModMobEffects.STUNNED)) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A74" + "\u00A7l" + "You are stunned")), true);
-					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy > 1) {
+					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy >= 1) {
 						if (cooldown <= 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.LIGHTNING_STRIKE, 20, 1, false, false));
