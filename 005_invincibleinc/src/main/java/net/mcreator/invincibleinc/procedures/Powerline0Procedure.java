@@ -74,7 +74,7 @@ public class Powerline0Procedure {
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.STUNNED))) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("§4§lYou are stunned"), true);
-					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy > 1) {
+					} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy >= 1) {
 						// Cooldown keeps the fraction of a second, so this passes only once the
 						// effect has ended.
 						if (cooldown <= 0) {
