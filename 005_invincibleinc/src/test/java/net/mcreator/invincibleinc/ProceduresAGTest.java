@@ -12,12 +12,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.entity.AnissaEntity;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.procedures.AnissaTickProcedure;
 import net.mcreator.invincibleinc.procedures.FlyingAIProcedure;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -170,6 +173,46 @@ class ProceduresAGTest {
 		assertEquals(stored - 5, vars().kineticEnergy, 0.001);
 		assertTrue(target().getHealth() < before);
 		setUp(v -> v.Power = power);
+	}
+
+	/** N17: a single kinetic charge is enough for Arch Lightning, as its refusal message says. */
+	@Test
+	void archLightningFiresOnOneKineticCharge() {
+		console.getServer().submit(() -> console.getPlayer().removeEffect(InvincibleIncModMobEffects.CD_3)).join();
+		String out = press(3, "§a§lArch Lightning", v -> v.kineticEnergy = 1);
+		assertFalse(out.contains("need at least 1 kinetic charge"), out);
+		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_3));
+	}
+
+	/** N13: Atomic Armor hands the helmet the player wore back to the bag instead of losing it. */
+	@Test
+	void atomicArmorHandsTheWornHelmetBack() {
+		console.getServer().submit(() -> {
+			console.getPlayer().removeEffect(InvincibleIncModMobEffects.CD_2);
+			console.getPlayer().setItemSlot(EquipmentSlot.HEAD, new ItemStack(InvincibleIncModItems.INVINCIBLE_SUIT_HELMET.get()));
+		}).join();
+		String out = press(2, "§d§lAtomic Armor", v -> {
+		});
+		assertTrue(out.contains("Atomic : Atomic Armor"), out);
+		assertTrue(console.getPlayer().getInventory().contains(s -> s.is(InvincibleIncModItems.INVINCIBLE_SUIT_HELMET.get())), "the worn helmet is in the bag");
+		console.getServer().submit(() -> {
+			for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.FEET})
+				console.getPlayer().setItemSlot(slot, ItemStack.EMPTY);
+			console.getPlayer().getInventory().clearContent();
+		}).join();
+	}
+
+	/** N16: a charged fist spends its charges on punches, not on other harm the player deals. */
+	@Test
+	void chargedFistKeepsItsChargesForPunches() {
+		criminal();
+		LivingEntity target = target();
+		setUp(v -> v.fistCharges = 3);
+		console.getServer().submit(() -> target.hurt(target.level().damageSources().source(DamageTypes.MAGIC, console.getPlayer()), 1)).join();
+		assertEquals(3, vars().fistCharges, 0.001);
+		console.run("attack");
+		assertTrue(vars().fistCharges < 3);
+		setUp(v -> v.fistCharges = 0);
 	}
 
 	/** N19: Feed bites the criminal and refills the blood meter by 20. */

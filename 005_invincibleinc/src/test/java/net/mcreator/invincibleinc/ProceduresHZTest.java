@@ -101,6 +101,28 @@ class ProceduresHZTest {
 		assertTrue(Math.abs(criminal.getDeltaMovement().x) + Math.abs(criminal.getDeltaMovement().z) > 0.1);
 	}
 
+	/** N19: Hypnosis Wave's cooldown comes from mastery (500 ticks with none), not from the blood meter. */
+	@Test
+	void hypnosisWaveCooldownFollowsMastery() {
+		player(vars -> {
+			vars.AbilitySlot1 = "§4§lHypnosis Wave";
+			vars.currentMastery = 0;
+			vars.Blood_Meter = 10;
+		});
+		console.run("key ability_1");
+		assertTrue(console.getPlayer().getEffect(InvincibleIncModMobEffects.CD_1).getDuration() > 490);
+	}
+
+	/** N10: a Human-Viltrumite gets the Adrenalized passive in slot 4 at the passive refresh. */
+	@Test
+	void humanViltrumiteGetsAdrenalizedInSlotFour() {
+		String race = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race;
+		player(vars -> vars.Race = "§f§lHuman-Viltrumite");
+		console.run("tick 600");
+		assertEquals("Adrenalized", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).racePassive4);
+		player(vars -> vars.Race = race);
+	}
+
 	/** N19, N48: a vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind; though hungry, it can't eat bread. */
 	@Test
 	void emptyBloodMeterStartsBloodlust() {
