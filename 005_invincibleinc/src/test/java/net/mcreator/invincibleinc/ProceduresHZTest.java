@@ -233,6 +233,37 @@ class ProceduresHZTest {
 		assertTrue(console.getPlayer().containerMenu.getSlot(1).getItem().isEmpty());
 	}
 
+	/** N17: Lightning Strike's dash stops at a wall, and the criminal behind it is not struck through it. */
+	@Test
+	void lightningStrikeStopsAtAWall() {
+		console.run("summon invincible_inc:criminal 0.5 64 8.5");
+		CriminalEntity criminal = console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(CriminalEntity.class, console.getPlayer().getBoundingBox().inflate(10)).get(0)).join();
+		console.getServer().submit(() -> criminal.setNoAi(true)).join();
+		console.run("place stone 0 64 4");
+		console.run("place stone 0 65 4");
+		player(vars -> vars.kineticEnergy = 40);
+		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.LIGHTNING_STRIKE, 20, 0, false, false))).join();
+		console.run("tick 6");
+		console.run("break 0 64 4");
+		console.run("break 0 65 4");
+		console.getServer().submit(() -> console.getPlayer().teleportTo(0.5, 64, 0.5)).join();
+		assertEquals(criminal.getMaxHealth(), criminal.getHealth());
+	}
+
+	/** F17: telekinesis holds a grabbed criminal out along the caster's look, here looking up. */
+	@Test
+	void telekinesisHoldsTheTargetOnTheLookLine() {
+		CriminalEntity criminal = criminal();
+		console.getServer().submit(() -> {
+			criminal.setNoAi(true);
+			console.getPlayer().setXRot(-30);
+			console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.TELEKINESIS_ACTIVE, 40, 0, false, false));
+		}).join();
+		console.run("tick 3");
+		console.getServer().submit(() -> console.getPlayer().setXRot(0)).join();
+		assertTrue(criminal.getY() > console.getPlayer().getY() + 0.5 && criminal.getZ() > console.getPlayer().getZ() + 1, criminal.position().toString());
+	}
+
 	/** N48: camera displacement shakes the view away from where the player looks. */
 	@Test
 	void cameraDisplacementShakesTheView() {
