@@ -252,6 +252,27 @@ class ProceduresAGTest {
 		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY)).join();
 	}
 
+	/** N16: a Ground Charge released up a slope (a block higher each row) still strikes the criminal standing on it five rows on. */
+	@Test
+	void groundChargeStrikesUpASlope() {
+		console.getServer().submit(() -> {
+			for (int f = 1; f <= 6; f++)
+				for (int x = -2; x <= 2; x++)
+					console.getPlayer().level().setBlockAndUpdate(new net.minecraft.core.BlockPos(x, 63 + f, f), net.minecraft.world.level.block.Blocks.STONE.defaultBlockState());
+		}).join();
+		console.run("summon basic_criminal 0.5 69 5.5");
+		LivingEntity criminal = console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(net.minecraft.world.entity.Mob.class, console.getPlayer().getBoundingBox().inflate(10)).get(0)).join();
+		setUp(v -> v.currentMastery = 40);
+		console.getServer().submit(() -> {
+			((net.minecraft.world.entity.Mob) criminal).setNoAi(true);
+			net.mcreator.invincibleinc.procedures.GroundChargeAbility.release(console.getPlayer(), 6);
+			for (int f = 1; f <= 6; f++)
+				for (int x = -2; x <= 2; x++)
+					console.getPlayer().level().setBlockAndUpdate(new net.minecraft.core.BlockPos(x, 63 + f, f), net.minecraft.world.level.block.Blocks.AIR.defaultBlockState());
+		}).join();
+		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
+	}
+
 	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal. */
 	@Test
 	void sigilsSpellHellFire() {
