@@ -101,6 +101,16 @@ class SystemsTest {
 		assertTrue(console.run("/Invincible_Admin mission reroll").contains("Rerolled offer"));
 	}
 
+	/** A player of level 45 (above the highest tier) is offered a mission on every roll. */
+	@Test
+	void aHighLevelPlayerIsAlwaysOfferedAMission() {
+		console.run("/Invincible_Admin mission setlevel 45");
+		for (int i = 0; i < 20; i++) {
+			String seen = console.run("/Invincible_Admin mission reroll");
+			assertFalse(seen.contains("None"), seen);
+		}
+	}
+
 	@Test
 	void mineAndCollectMissionsCountBreaksAndPickups() {
 		console.run("/Invincible_Admin mission setlevel 0");
