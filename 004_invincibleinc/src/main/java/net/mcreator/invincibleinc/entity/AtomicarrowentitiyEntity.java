@@ -26,8 +26,6 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -96,12 +94,7 @@ public class AtomicarrowentitiyEntity extends TamableAnimal implements GeoEntity
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "procedure", 0, state -> {
-			String animation = this.getSyncedAnimation();
-			if (animation.equals("undefined"))
-				return PlayState.STOP;
-			return state.setAndContinue(RawAnimation.begin().thenPlay(animation));
-		}));
+		controllers.add(SyncedAnimationController.of(this, this::getSyncedAnimation));
 	}
 
 	@Override
