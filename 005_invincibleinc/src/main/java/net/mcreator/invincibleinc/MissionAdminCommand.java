@@ -72,11 +72,11 @@ public class MissionAdminCommand {
 		// itself comes from MissionRewardXpGiveProcedure. Lvl is floored at 1 so the ratio never
 		// divides by zero.
 		double lvl = Math.max(1.0, vars.Lvl);
-		double ratio = (double) vars.mission_rec_lvl / lvl;
+		double ratio = vars.mission_rec_lvl / lvl;
 		// Example: recommended level 20 at Lvl 5 gives ratio 4, capped at 3; at Lvl 100 it gives
 		// 0.2, raised to 0.25.
 		double mult = Math.min(3.0, Math.max(0.25, ratio));
-		int xp = (int) Math.round((double) vars.mission_reward * (double) vars.XpMultiplier * mult);
+		int xp = (int) Math.round(vars.mission_reward * vars.XpMultiplier * mult);
 		MissionRewardXpGiveProcedure.execute(player);
 		vars.mission_active = "None";
 		resetProgress(vars);

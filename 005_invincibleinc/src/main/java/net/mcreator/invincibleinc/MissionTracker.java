@@ -304,9 +304,9 @@ public class MissionTracker {
 		// Payout multiplier is the recommended level over the player level, clamped to 0.25–3; the
 		// Lvl floor of 1 prevents division by zero.
 		double lvl = Math.max(1, vars.Lvl);
-		double ratio = (double) vars.mission_rec_lvl / lvl; // under-leveled = bigger payout
+		double ratio = vars.mission_rec_lvl / lvl; // under-leveled = bigger payout
 		double rewardMult = Math.min(3.0, Math.max(0.25, ratio));
-		int xp = (int) Math.round((double) vars.mission_reward * (double) vars.XpMultiplier * rewardMult);
+		int xp = (int) Math.round(vars.mission_reward * vars.XpMultiplier * rewardMult);
 
 		MissionRewardXpGiveProcedure.execute(player); // grant the reward
 

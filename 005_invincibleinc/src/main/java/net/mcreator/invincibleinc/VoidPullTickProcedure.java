@@ -57,7 +57,7 @@ public class VoidPullTickProcedure {
 
         Vec3 center = new Vec3(x, y + 0.6, z);
 
-        double mastery = ((InvincibleIncModVariables.PlayerVariables) player.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery;
+        double mastery = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery;
 
         double rangeTemp = 15.0 + (mastery * 0.40);
 

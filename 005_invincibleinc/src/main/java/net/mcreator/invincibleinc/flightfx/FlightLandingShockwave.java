@@ -101,7 +101,7 @@ public final class FlightLandingShockwave {
 		// a centre burst
 		level.sendParticles(ParticleTypes.EXPLOSION, center.x, center.y + 0.2, center.z, 1, 0.0, 0.0, 0.0, 0.0);
 		level.playSound(null, BlockPos.containing(center),
-				(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
+				BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
 				SoundSource.PLAYERS, 1.0f, 0.7f);
 
 		// Knock back anything nearby (but not the player).

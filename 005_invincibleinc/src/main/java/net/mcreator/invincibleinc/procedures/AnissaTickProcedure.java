@@ -73,9 +73,9 @@ public class AnissaTickProcedure {
 							// value changes even when the same animation repeats. Dropping the
 							// 1000 write could keep a repeated animation from restarting.
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (3));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 3);
 							BasicAttackForEntProcedure.execute(world, entity);
 							{
 								entity.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
@@ -116,9 +116,9 @@ public class AnissaTickProcedure {
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							BasicAttackForEntProcedure.execute(world, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (4));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 4);
 							{
 								entity.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
 							}
@@ -145,9 +145,9 @@ public class AnissaTickProcedure {
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							BasicAttackForEntProcedure.execute(world, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (5));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 5);
 							{
 								entity.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
 							}
@@ -174,9 +174,9 @@ public class AnissaTickProcedure {
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							BasicAttackForEntProcedure.execute(world, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (6));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 6);
 							{
 								entity.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
 							}
@@ -207,9 +207,9 @@ public class AnissaTickProcedure {
 							HeavyAttackProcedure.execute(world, x, y, z, entity);
 							if (entity.getPersistentData().getBoolean("isFlying")) {
 								if (entity instanceof AnissaEntity _datEntSetI)
-									_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+									_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 								if (entity instanceof AnissaEntity _datEntSetI)
-									_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+									_datEntSetI.getEntityData().set(AnissaEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 						} else {
 							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
@@ -283,9 +283,9 @@ public class AnissaTickProcedure {
 							SonicClap1Procedure.execute(world, x, y, z, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (7));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 7);
 						}
 					} else {
 						// When out of range, a different ability is re-rolled. The checks run in
@@ -314,9 +314,9 @@ public class AnissaTickProcedure {
 							entity.getPersistentData().putBoolean("cd2", true);
 							InvincibleRush1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (8));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 8);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -342,9 +342,9 @@ public class AnissaTickProcedure {
 							entity.getPersistentData().putBoolean("cd3", true);
 							Omnado1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (9));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 9);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -371,9 +371,9 @@ public class AnissaTickProcedure {
 							entity.getPersistentData().putBoolean("cd4", true);
 							AerialBarrage1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (10));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 10);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -397,9 +397,9 @@ public class AnissaTickProcedure {
 							entity.getPersistentData().putBoolean("cd5", true);
 							Severingslice1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (11));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 11);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -423,9 +423,9 @@ public class AnissaTickProcedure {
 							entity.getPersistentData().putBoolean("cd6", true);
 							IsaidNO1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (1000));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 1000);
 							if (entity instanceof AnissaEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, (int) (12));
+								_datEntSetI.getEntityData().set(AnissaEntity.ANIM, 12);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {

@@ -114,40 +114,40 @@ public class ArchLightning0Procedure {
 							// ARCH_LIGHTNING lasts 1200 ticks (60 seconds) at amplifier 1, with
 							// the ambient and visible flags both false.
 							if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ARCH_LIGHTNING, (int) 1200, (int) 1, (false), (false)));
+								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ARCH_LIGHTNING, 1200, 1, (false), (false)));
 							// This chain must keep the same slot order and CD_n pairing as the
 							// read above, or the cooldown applied would not be the one checked on
 							// the next use.
 							if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_1, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_1, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_2, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_2, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_3, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_3, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_4, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_4, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_6, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_6, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_7, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_7, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_8, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_8, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_9, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_9, (int) cooldownTicks, 1, (false), (false)));
 							} else if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName).equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
 								if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, (int) 1, (false), (false)));
+									_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, (false), (false)));
 							}
 						} else {
 							// The "##" pattern prints the remaining whole seconds with no

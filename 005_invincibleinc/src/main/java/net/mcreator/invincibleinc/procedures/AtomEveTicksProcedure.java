@@ -77,9 +77,9 @@ public class AtomEveTicksProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying") == true) {
 						// 1000 resets the current animation before the next one is set
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (3));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 3);
 						BasicAttackForEntProcedure.execute(world, entity);
 						{
 							Entity _ent = entity;
@@ -119,9 +119,9 @@ public class AtomEveTicksProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying") == true) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (4));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 4);
 						{
 							Entity _ent = entity;
 							_ent.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
@@ -152,9 +152,9 @@ public class AtomEveTicksProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying") == true) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (5));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 5);
 						{
 							Entity _ent = entity;
 							_ent.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
@@ -185,9 +185,9 @@ public class AtomEveTicksProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying") == true) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (6));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 6);
 						{
 							Entity _ent = entity;
 							_ent.getPersistentData().putDouble("comboCount", entity.getPersistentData().getDouble("comboCount") + 1);
@@ -221,9 +221,9 @@ public class AtomEveTicksProcedure {
 						HeavyAttackProcedure.execute(world, x, y, z, entity);
 						if (entity.getPersistentData().getBoolean("isFlying") == true) {
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
 					} else {
 						// This reroll happens after the 1 to 4 checks have already run, so it has
@@ -308,9 +308,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd1", true);
 							AtomicBlast1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (7));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 7);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -335,9 +335,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd2", true);
 							AtomicSlice1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (8));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 8);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -360,9 +360,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd3", true);
 							AtomicShards1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (11));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 11);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -385,9 +385,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd4", true);
 							AtomicBubble1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (9));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 9);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -410,9 +410,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd5", true);
 							AtomicDisk1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (12));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 12);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -435,9 +435,9 @@ public class AtomEveTicksProcedure {
 							entity.getPersistentData().putBoolean("cd6", true);
 							AtomicWave1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 							if (entity instanceof AtomEveEntity _ent)
-								_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (13));
+								_ent.getEntityData().set(AtomEveEntity.ANIM, 13);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -462,9 +462,9 @@ public class AtomEveTicksProcedure {
 						entity.getPersistentData().putBoolean("cd7", true);
 						DensityIncrease1Procedure.execute(world, entity);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (1000));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 1000);
 						if (entity instanceof AtomEveEntity _ent)
-							_ent.getEntityData().set(AtomEveEntity.ANIM, (int) (13));
+							_ent.getEntityData().set(AtomEveEntity.ANIM, 13);
 						entity.getPersistentData().putBoolean("abilityUse", true);
 					}
 				}

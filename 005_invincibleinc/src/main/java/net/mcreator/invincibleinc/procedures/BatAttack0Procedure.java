@@ -33,7 +33,7 @@ public class BatAttack0Procedure {
 			bloodneeded = 5;
 			// Mastery shortens the 100-tick base cooldown by 0.4% per point. For example, mastery
 			// 50 gives 100 * (1 - 0.2) = 80 ticks (4 s), and mastery 250 gives 0.
-			cooldownTicks = (double) (100 * (1 - (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery) * 0.004)));
+			cooldownTicks = (100 * (1 - (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery) * 0.004)));
 			// AbilityName must equal the slot string exactly, formatting codes included. The first
 			// matching slot wins, and each slot has its own CD effect. If the ability is in no
 			// slot, cooldown stays 0.

@@ -32,7 +32,7 @@ public class BloodSacrifice0Procedure {
 			// Each mastery point cuts the 2400-tick (120 s) base by 0.4%. For example, mastery 50
 			// gives 2400 * 0.8 = 1920 ticks. Mastery 250 gives 0, and anything above 250 goes
 			// negative.
-			cooldownTicks = (double) (2400 * (1 - (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
+			cooldownTicks = (2400 * (1 - (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
 			// Only the first slot that matches is used, so if the name sits in two slots, only the
 			// earlier one's cooldown counts. Slot N is paired with effect CD_N, and the row-2
 			// slots map to CD_6 through CD_10.

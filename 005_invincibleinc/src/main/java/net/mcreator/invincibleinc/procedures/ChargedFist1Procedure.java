@@ -31,10 +31,10 @@ public class ChargedFist1Procedure {
 				// excludes clients. The playLocalSound branch is not reached from here.
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("invincible_inc:ma_charge_activate")), SoundSource.PLAYERS,
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("invincible_inc:ma_charge_activate")), SoundSource.PLAYERS,
 								(float) (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).soundFxLoundness, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("invincible_inc:ma_charge_activate")), SoundSource.PLAYERS,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("invincible_inc:ma_charge_activate")), SoundSource.PLAYERS,
 								(float) (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).soundFxLoundness, 1, false);
 					}
 				}

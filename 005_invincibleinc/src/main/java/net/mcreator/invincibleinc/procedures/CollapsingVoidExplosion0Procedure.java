@@ -32,50 +32,50 @@ public class CollapsingVoidExplosion0Procedure {
 			// The cooldown shrinks by 0.4% per point of mastery. For example, mastery 50 gives 100
 			// * (1 - 0.2) = 80 ticks, mastery 250 gives 0, and higher values give a negative
 			// number.
-			cooldownTicks = (double) (100 * (1 - ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
+			cooldownTicks = (100 * (1 - ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
 			// Slots are checked in a fixed order, so if the ability sits in several slots only the
 			// first match counts. Each slot has its own cooldown effect, CD_1 to CD_10.
 			if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
 				// Dividing by 20.0 turns ticks into seconds with the fraction kept. So 39 ticks
 				// left reads as 1.95, and only an ended effect reads as 0, which lets the ability
 				// fire again.
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
 						: 0) / 20.0);
 			} else if (AbilityName.equals((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
-				cooldown = (double) ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
+				cooldown = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
 						: 0) / 20.0);
 			}

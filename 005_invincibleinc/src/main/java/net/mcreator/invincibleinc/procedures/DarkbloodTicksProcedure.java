@@ -36,7 +36,7 @@ public class DarkbloodTicksProcedure {
 					if (entity instanceof LivingEntity _living_entity)
 						_living_entity.setSprinting(true);
 					if (entity instanceof Mob _entity && (entity instanceof Mob _ent ? _ent.getTarget() : null) != null) {
-						double _speed = (double) (1.5);
+						double _speed = 1.5;
 						_entity.getNavigation().moveTo((entity instanceof Mob _mob ? _mob.getTarget() : null).getX(), (entity instanceof Mob _mob ? _mob.getTarget() : null).getY(), (entity instanceof Mob _mob ? _mob.getTarget() : null).getZ(),
 								_speed);
 					}

@@ -81,7 +81,7 @@ public class DarkwingTicksProcedure {
 						if (entity instanceof DarkwingV1Entity _datEntSetL)
 							_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 						if (entity instanceof DarkwingV1Entity _datEntSetS)
-							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (3));
+							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 3);
 						BasicAttackForEntProcedure.execute(world, entity);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						// Every third light attack resets comboCount and picks a follow-up. Choice
@@ -112,7 +112,7 @@ public class DarkwingTicksProcedure {
 						if (entity instanceof DarkwingV1Entity _datEntSetL)
 							_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 						if (entity instanceof DarkwingV1Entity _datEntSetS)
-							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (4));
+							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 4);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -133,7 +133,7 @@ public class DarkwingTicksProcedure {
 						if (entity instanceof DarkwingV1Entity _datEntSetL)
 							_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 						if (entity instanceof DarkwingV1Entity _datEntSetS)
-							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (5));
+							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 5);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -154,7 +154,7 @@ public class DarkwingTicksProcedure {
 						if (entity instanceof DarkwingV1Entity _datEntSetL)
 							_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 						if (entity instanceof DarkwingV1Entity _datEntSetS)
-							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (6));
+							_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 6);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -179,7 +179,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
 					} else {
 						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
@@ -238,7 +238,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (7));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 7);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -264,7 +264,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (8));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 8);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -286,7 +286,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (9));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 9);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -308,7 +308,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (11));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 11);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -328,7 +328,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (12));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 12);
 							entity.getPersistentData().putBoolean("cd5", true);
 							FuryKicks1Procedure.execute(world, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
@@ -351,7 +351,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (13));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 13);
 							Backkick1Procedure.execute(world, x, y, z, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -373,7 +373,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (14));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 14);
 							TornadoKick1Procedure.execute(world, x, y, z, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -395,7 +395,7 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetL)
 								_datEntSetL.getEntityData().set(DarkwingV1Entity.ANIM, 1000);
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
-								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, (int) (15));
+								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, 15);
 							Headbutt1Procedure.execute(world, x, y, z, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}

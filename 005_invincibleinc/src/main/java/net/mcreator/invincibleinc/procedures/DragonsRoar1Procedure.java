@@ -32,9 +32,9 @@ public class DragonsRoar1Procedure {
 				// ANIM is first set to 1000 and then to 10 in the same tick. The reason the code
 				// sets 1000 first cannot be confirmed from this code.
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
+					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 10);
+					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 10);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§b§lSpirti Dragon : Dragon's Roar"), (true));

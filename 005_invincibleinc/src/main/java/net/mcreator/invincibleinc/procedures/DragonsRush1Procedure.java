@@ -25,7 +25,7 @@ public class DragonsRush1Procedure {
 			// so the animation 11 is picked up even if it was already 11.
 			if((entity.getVehicle()instanceof SpiritDragonEntity)) {
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) (1000));
+					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 11);
 			

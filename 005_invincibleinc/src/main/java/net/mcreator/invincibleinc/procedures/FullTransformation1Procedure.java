@@ -73,7 +73,7 @@ public class FullTransformation1Procedure {
 			// Armor list index 1 is the legs slot, matching EquipmentSlot.LEGS used in the check
 			// above.
 			if (entity instanceof Player _player)
-				_player.getInventory().armor.set((int) 1, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_LEGGINGS.get()));
+				_player.getInventory().armor.set(1, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_LEGGINGS.get()));
 			if (entity instanceof Player _player)
 				_player.getInventory().setChanged();
 			// Non-player entities have no inventory armor list, so they are equipped through
@@ -102,7 +102,7 @@ public class FullTransformation1Procedure {
 			}
 			// Armor list index 2 is the chest slot.
 			if (entity instanceof Player _player)
-				_player.getInventory().armor.set((int) 2, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_CHESTPLATE.get()));
+				_player.getInventory().armor.set(2, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_CHESTPLATE.get()));
 			if (entity instanceof Player _player)
 				_player.getInventory().setChanged();
 			if (entity instanceof LivingEntity _entity && !(_entity instanceof Player))
@@ -129,7 +129,7 @@ public class FullTransformation1Procedure {
 			}
 			// Armor list index 3 is the head slot; boots at index 0 are left unchanged.
 			if (entity instanceof Player _player)
-				_player.getInventory().armor.set((int) 3, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_HELMET.get()));
+				_player.getInventory().armor.set(3, new ItemStack(InvincibleIncModItems.MONSTER_CURSE_HELMET.get()));
 			if (entity instanceof Player _player)
 				_player.getInventory().setChanged();
 			if (entity instanceof LivingEntity _entity && !(_entity instanceof Player))

@@ -96,8 +96,8 @@ public class GroundboostJump {
          return;
 
       // Ground count sets the launch force and the blast size.
-      double level = ((InvincibleIncModVariables.PlayerVariables) entity
-            .getData(InvincibleIncModVariables.PLAYER_VARIABLES)).molecularGroundCount;
+      double level = entity
+            .getData(InvincibleIncModVariables.PLAYER_VARIABLES).molecularGroundCount;
       if (level < 0)
          level = 0;
 

@@ -9,7 +9,7 @@ public class HasKineticProcedure {
 			return false;
 		// The match is on the exact formatted power name, colour codes included, so a name without
 		// them does not count.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power.equals(("".transform(s -> "\u00A7a" + "\u00A7l" + s))
+		if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power.equals(("".transform(s -> "\u00A7a" + "\u00A7l" + s))
 				+ "Energy Absorption")) {
 			return true;
 		}

@@ -28,40 +28,40 @@ public class HypnosisWave0Procedure {
 		if (!world.isClientSide()) {
             // Matched against the ability slot strings with equals, so the formatting codes are
             // part of the identity and must match the slot text exactly.
-            AbilityName = (String) "§4§lHypnosis Wave";
+            AbilityName = "§4§lHypnosis Wave";
 			levelneeded = 25;
 			// The second assignment wins, so the level check below uses 7.5, not 25.
 			levelneeded = 7.5;
 			// Cooldown shrinks by 0.4% per mastery point: mastery 50 gives 500 * (1 - 0.2) = 400
 			// ticks, i.e. 20 seconds; mastery 250 or more gives zero or less.
-			cooldownTicks = (double) (500 * (1 - (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).battleMode) {
+			cooldownTicks = (500 * (1 - (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode) {
 				if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= levelneeded) {
 					// bloodneeded stays 0, so any non-negative Blood_Meter passes.
 					if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Blood_Meter >= bloodneeded) {
-						if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
+						if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
 							// Each slot owns one cooldown effect (slot 1 to CD_1 and so on through
 							// row 2 slot 5 to CD_10); the remaining duration in ticks is divided
 							// by 20.0 to get seconds. The fraction is kept, so 19 ticks left
 							// reads as 0.95 and still blocks use.
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration() : 0) : 0) / 20.0;
-						} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
+						} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
 							cooldown = ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10) : false) ? (entity instanceof LivingEntity _livEnt ? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration() : 0) : 0) / 20.0;
 						}
 						// Stun is checked after the cooldown is read but before use, so a stunned
@@ -75,7 +75,7 @@ public class HypnosisWave0Procedure {
 							if (cooldown <= 0) {
 								// The cooldown length is the mastery-based value, read before
 								// the wave runs.
-								cooldownTicks = (double) (500 * (1 - (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004)));
+								cooldownTicks = (500 * (1 - (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
 								// The wave runs before the cooldown effect is added, so the
 								// cooldown read on the next call comes only from the effect added
 								// here.
@@ -83,34 +83,34 @@ public class HypnosisWave0Procedure {
 								// The effect must match the same slot mapping as the read above,
 								// or the cooldown would be written to one effect and checked on
 								// another.
-								if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
+								if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_1, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_2, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_3, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_4, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_6, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_7, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_8, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_9, (int) cooldownTicks, 1, false, false));
-								} else if (AbilityName.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
+								} else if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 										_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) cooldownTicks, 1, false, false));
 								}

@@ -63,8 +63,8 @@ public class InvincibleTickProcedure {
 							// ANIM is set to 1000 and then to the real id. The value therefore
 							// always changes, and the same animation can replay when two identical
 							// ids come in a row.
-							_ent39.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-							_ent39.getEntityData().set(InvincibleEntity.ANIM, (int) (3));
+							_ent39.getEntityData().set(InvincibleEntity.ANIM, 1000);
+							_ent39.getEntityData().set(InvincibleEntity.ANIM, 3);
 						}
 						BasicAttackForEntProcedure.execute(world, entity);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
@@ -91,8 +91,8 @@ public class InvincibleTickProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof InvincibleEntity _ent53) {
-							_ent53.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-							_ent53.getEntityData().set(InvincibleEntity.ANIM, (int) (4));
+							_ent53.getEntityData().set(InvincibleEntity.ANIM, 1000);
+							_ent53.getEntityData().set(InvincibleEntity.ANIM, 4);
 						}
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -112,8 +112,8 @@ public class InvincibleTickProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof InvincibleEntity _ent67) {
-							_ent67.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-							_ent67.getEntityData().set(InvincibleEntity.ANIM, (int) (5));
+							_ent67.getEntityData().set(InvincibleEntity.ANIM, 1000);
+							_ent67.getEntityData().set(InvincibleEntity.ANIM, 5);
 						}
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -133,8 +133,8 @@ public class InvincibleTickProcedure {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						BasicAttackForEntProcedure.execute(world, entity);
 						if (entity instanceof InvincibleEntity _ent81) {
-							_ent81.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-							_ent81.getEntityData().set(InvincibleEntity.ANIM, (int) (6));
+							_ent81.getEntityData().set(InvincibleEntity.ANIM, 1000);
+							_ent81.getEntityData().set(InvincibleEntity.ANIM, 6);
 						}
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -157,10 +157,10 @@ public class InvincibleTickProcedure {
 						HeavyAttackProcedure.execute(world, x, y, z, entity);
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							if (entity instanceof InvincibleEntity _ent98) {
-								_ent98.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
+								_ent98.getEntityData().set(InvincibleEntity.ANIM, 1000);
 								// A flying heavy attack picks a random light-attack animation from
 								// 3 to 6.
-								_ent98.getEntityData().set(InvincibleEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+								_ent98.getEntityData().set(InvincibleEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 						}
 					} else {
@@ -225,8 +225,8 @@ public class InvincibleTickProcedure {
 							SonicClap1Procedure.execute(world, x, y, z, entity);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 							if (entity instanceof InvincibleEntity _ent133) {
-								_ent133.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent133.getEntityData().set(InvincibleEntity.ANIM, (int) (7));
+								_ent133.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent133.getEntityData().set(InvincibleEntity.ANIM, 7);
 							}
 						}
 					} else {
@@ -251,8 +251,8 @@ public class InvincibleTickProcedure {
 							entity.getPersistentData().putBoolean("cd2", true);
 							InvincibleRush1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof InvincibleEntity _ent146) {
-								_ent146.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent146.getEntityData().set(InvincibleEntity.ANIM, (int) (8));
+								_ent146.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent146.getEntityData().set(InvincibleEntity.ANIM, 8);
 							}
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -274,8 +274,8 @@ public class InvincibleTickProcedure {
 							entity.getPersistentData().putBoolean("cd3", true);
 							Omnado1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof InvincibleEntity _ent160) {
-								_ent160.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent160.getEntityData().set(InvincibleEntity.ANIM, (int) (9));
+								_ent160.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent160.getEntityData().set(InvincibleEntity.ANIM, 9);
 							}
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -298,8 +298,8 @@ public class InvincibleTickProcedure {
 							entity.getPersistentData().putBoolean("cd4", true);
 							AerialBarrage1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof InvincibleEntity _ent174) {
-								_ent174.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent174.getEntityData().set(InvincibleEntity.ANIM, (int) (10));
+								_ent174.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent174.getEntityData().set(InvincibleEntity.ANIM, 10);
 							}
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -321,8 +321,8 @@ public class InvincibleTickProcedure {
 							entity.getPersistentData().putBoolean("cd5", true);
 							Severingslice1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof InvincibleEntity _ent188) {
-								_ent188.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent188.getEntityData().set(InvincibleEntity.ANIM, (int) (11));
+								_ent188.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent188.getEntityData().set(InvincibleEntity.ANIM, 11);
 							}
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
@@ -344,8 +344,8 @@ public class InvincibleTickProcedure {
 							entity.getPersistentData().putBoolean("cd6", true);
 							IsaidNO1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof InvincibleEntity _ent202) {
-								_ent202.getEntityData().set(InvincibleEntity.ANIM, (int) (1000));
-								_ent202.getEntityData().set(InvincibleEntity.ANIM, (int) (12));
+								_ent202.getEntityData().set(InvincibleEntity.ANIM, 1000);
+								_ent202.getEntityData().set(InvincibleEntity.ANIM, 12);
 							}
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}

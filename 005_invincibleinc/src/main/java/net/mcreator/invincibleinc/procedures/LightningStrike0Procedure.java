@@ -90,8 +90,8 @@ public class LightningStrike0Procedure {
 								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.LIGHTNING_STRIKE, 20, 1, false, false));
 							if (entity instanceof ServerPlayer || entity instanceof Player) {
 								if (entity instanceof Player) {
-									if (((Entity) entity).level().isClientSide()) {
-										CompoundTag data = ((Entity) entity).getPersistentData();
+									if (entity.level().isClientSide()) {
+										CompoundTag data = entity.getPersistentData();
 										data.remove("PlayerCurrentAnimation");
 										data.remove("PlayerAnimationProgress");
 										data.putBoolean("ResetPlayerAnimation", true);
@@ -101,13 +101,13 @@ public class LightningStrike0Procedure {
 										// before the lightningstrike one. This way the new
 										// animation starts from a cleared state rather than
 										// blending into whatever was playing.
-										PacketDistributor.sendToPlayersInDimension((ServerLevel) ((Entity) entity).level(),
-												new PlayPlayerAnimationMessage(((Entity) entity).getId(), "", false, false));
+										PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(),
+												new PlayPlayerAnimationMessage(entity.getId(), "", false, false));
 									}
 								}
 								if (entity instanceof Player) {
-									if (((Entity) entity).level().isClientSide()) {
-										CompoundTag data = ((Entity) entity).getPersistentData();
+									if (entity.level().isClientSide()) {
+										CompoundTag data = entity.getPersistentData();
 										data.putString("PlayerCurrentAnimation", "invincible_inc:lightningstrike");
 										data.putBoolean("OverrideCurrentAnimation", true);
 										data.putBoolean("FirstPersonAnimation", false);
@@ -115,8 +115,8 @@ public class LightningStrike0Procedure {
 										// The override flag is true here so that this animation
 										// replaces any current one for every player in the
 										// dimension.
-										PacketDistributor.sendToPlayersInDimension((ServerLevel) ((Entity) entity).level(),
-												new PlayPlayerAnimationMessage(((Entity) entity).getId(), "invincible_inc:lightningstrike", true, false));
+										PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(),
+												new PlayPlayerAnimationMessage(entity.getId(), "invincible_inc:lightningstrike", true, false));
 									}
 								}
 								if (world instanceof Level _level) {

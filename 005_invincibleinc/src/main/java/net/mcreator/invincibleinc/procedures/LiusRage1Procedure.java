@@ -37,11 +37,11 @@ public class LiusRage1Procedure {
 				// write of 12 is always a change from the previous value, even when the mount was
 				// already on 12.
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
+					_datEntSetL.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 			}
 			if (entity.getVehicle() instanceof SpiritDragonEntity) {
 				if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(SpiritDragonEntity.ANIM, (int) 12);
+					_datEntSetL.getEntityData().set(SpiritDragonEntity.ANIM, 12);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("" + ChatFormatting.AQUA + ChatFormatting.BOLD + "Spirti Dragon : Liu's Rage")), (true));

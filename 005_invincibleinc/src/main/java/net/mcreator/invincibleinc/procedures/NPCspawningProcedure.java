@@ -950,7 +950,7 @@ public class NPCspawningProcedure {
 			// is needed because raising the base value alone does not heal the mob.
 			InvincibleIncMod.queueServerWork(4, () -> {
 				if (_ent instanceof LivingEntity _entity)
-					_entity.setHealth((float) (_ent instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+					_entity.setHealth((_ent instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
 				{
 					(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).RaceStatMultiplier = 1 + (_ent.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).RaceStatMultiplier;
 					(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();

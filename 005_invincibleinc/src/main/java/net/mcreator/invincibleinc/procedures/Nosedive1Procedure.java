@@ -31,7 +31,7 @@ public class Nosedive1Procedure {
 			// Every animation change writes 1000 first and then the target value. Keep the two
 			// writes together and in this order.
 			if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
+				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 			if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 8);
 		}
@@ -48,7 +48,7 @@ public class Nosedive1Procedure {
 						if (!_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.NOSE_DIVE, 40, 1, false, false));
 					if (_ent.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
+						_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 					if (_ent.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 9);
 				}

@@ -20,7 +20,7 @@ public class NosediveEndProcedure {
 		}
 		if (entity.getVehicle() instanceof SpiritDragonEntity) {
 			if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, (int) 1000);
+				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, 1000);
 			if (entity.getVehicle() instanceof SpiritDragonEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(SpiritDragonEntity.ANIM, -11);
 		}

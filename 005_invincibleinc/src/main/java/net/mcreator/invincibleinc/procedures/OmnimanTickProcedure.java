@@ -46,7 +46,7 @@ public class OmnimanTickProcedure {
 				// Written only while a target exists. Once the target is lost, "distanceBetween"
 				// keeps its last value, and the range checks further down go on reading that
 				// value.
-				entity.getPersistentData().putDouble("distanceBetween", (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null) != null ? (float) entity.distanceTo(entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null) : -1);
+				entity.getPersistentData().putDouble("distanceBetween", (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null) != null ? entity.distanceTo(entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null) : -1);
 			}
 			// A melee roll needs a target within 2.5 blocks, no STUNNED effect and no basic-attack
 			// cooldown. Setting the cooldown straight away limits this to one roll per cooldown

@@ -22,7 +22,7 @@ public class PassiveUnlockProcedure {
 					// Every write goes through the same attachment returned by getData, and
 					// markSyncDirty flags it for syncing. Marking it several times in one pass is
 					// harmless.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.racePassive1 = "Adrenalized";
 					_vars.racePassive2 = "None";
 					_vars.racePassive3 = "None";
@@ -38,7 +38,7 @@ public class PassiveUnlockProcedure {
 				// excludes only negative levels.
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive1).equals("Decelerated Aging") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive1 = "Decelerated Aging";
 						_vars.markSyncDirty();
 					}
@@ -47,7 +47,7 @@ public class PassiveUnlockProcedure {
 				// below 10, so a granted passive stays until another branch overwrites it.
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive2).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive2 = "Flight";
 						_vars.markSyncDirty();
 					}
@@ -56,7 +56,7 @@ public class PassiveUnlockProcedure {
 				// whatever it held before.
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive3).equals("Reactive Adaptation") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 25)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive3 = "Reactive Adaptation";
 						_vars.markSyncDirty();
 					}
@@ -64,7 +64,7 @@ public class PassiveUnlockProcedure {
 				{
 					// Slot 4 has no Viltrumite passive, so it is forced to None on every refresh,
 					// whatever it held.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.racePassive4 = "None";
 					_vars.markSyncDirty();
 				}
@@ -74,7 +74,7 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race).equals("§f§lHuman-Viltrumite")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive1).equals("Decelerated Aging") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive1 = "Decelerated Aging";
 						_vars.racePassive4 = "Adrenalized";
 						_vars.markSyncDirty();
@@ -82,14 +82,14 @@ public class PassiveUnlockProcedure {
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive2).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive2 = "Flight";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive3).equals("Reactive Adaptation") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 25)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive3 = "Reactive Adaptation";
 						_vars.markSyncDirty();
 					}
@@ -97,7 +97,7 @@ public class PassiveUnlockProcedure {
 				{
 					// Slot 4 is set to Adrenalized at the end of this branch on every refresh, after the
 					// guarded writes above.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.racePassive4 = "Adrenalized";
 					_vars.markSyncDirty();
 				}
@@ -107,27 +107,27 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race).equals("§1§lThraxan-Viltrumite")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive1).equals("Decelerated Aging") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive1 = "Decelerated Aging";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive2).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive2 = "Flight";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive3).equals("Reactive Adaptation") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 25)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive3 = "Reactive Adaptation";
 						_vars.markSyncDirty();
 					}
 				}
 				{
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.racePassive4 = "None";
 					_vars.markSyncDirty();
 				}
@@ -137,13 +137,13 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race).equals("§4§lBeast")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).racePassive1).equals("Claws") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.racePassive1 = "Claws";
 						_vars.markSyncDirty();
 					}
 				}
 				{
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.racePassive2 = "Nones";
 					_vars.racePassive3 = "Nones";
 					_vars.racePassive4 = "Nones";
@@ -156,21 +156,21 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power).equals("§d§lAtomic Manipulation")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive1).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 5)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive1 = "Flight";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive2).equals("Atomic Reconstruction") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 20)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive2 = "Atomic Reconstruction";
 						_vars.markSyncDirty();
 					}
 				}
 				{
 					// Slots 3 and 4 are always set to None for this power.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.power_Passive3 = "None";
 					_vars.power_Passive4 = "None";
 					_vars.markSyncDirty();
@@ -180,27 +180,27 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power).equals("§b§lSuper Speed")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive1).equals("Passive Regeneration") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive1 = "Passive Regeneration";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive2).equals("Water Running") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive2 = "Water Running";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive3).equals("Wall Running") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 15)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive3 = "Wall Running";
 						_vars.markSyncDirty();
 					}
 				}
 				{
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.power_Passive4 = "None";
 					_vars.markSyncDirty();
 				}
@@ -210,28 +210,28 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power).equals("§d§lTech Jacket")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive1).equals("Automatic Defense") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive1 = "Automatic Defense";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive2).equals("A Friend") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive2 = "A Friend";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive3).equals("Stat Boost") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive3 = "Stat Boost";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive4).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive4 = "Flight";
 						_vars.markSyncDirty();
 					}
@@ -241,27 +241,27 @@ public class PassiveUnlockProcedure {
 			if (((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power).equals("§a§lEnergy Absorption")) {
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive1).equals("Kinetic Energy Absorption") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive1 = "Kinetic Energy Absorption";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive2).equals("Kinetic Conversion") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 5)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive2 = "Kinetic Conversion";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).power_Passive3).equals("Flight") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 10)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.power_Passive3 = "Flight";
 						_vars.markSyncDirty();
 					}
 				}
 				{
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.power_Passive4 = "None";
 					_vars.markSyncDirty();
 				}
@@ -273,7 +273,7 @@ public class PassiveUnlockProcedure {
 					// true, so each eligible passive is rewritten on every refresh. A slot whose
 					// level is not reached, such as Day Walker below 25, ends the pass as None
 					// rather than keeping an older value.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.SubRace_Passive1 = "None";
 					_vars.SubRace_Passive2 = "None";
 					_vars.SubRace_Passive3 = "None";
@@ -282,14 +282,14 @@ public class PassiveUnlockProcedure {
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SubRace_Passive1).equals("Regeneration") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.SubRace_Passive1 = "Regeneration";
 						_vars.markSyncDirty();
 					}
 				}
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SubRace_Passive2).equals("Bloodlust") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 0)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.SubRace_Passive2 = "Bloodlust";
 						_vars.markSyncDirty();
 					}
@@ -297,14 +297,14 @@ public class PassiveUnlockProcedure {
 				// Day Walker needs level 25. At level 24 slot 3 stays None from the clear above.
 				if ((!((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SubRace_Passive3).equals("Day Walker") && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= 25)) {
 					{
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 						_vars.SubRace_Passive3 = "Day Walker";
 						_vars.markSyncDirty();
 					}
 				}
 				{
 					// Slot 4 was already cleared above, so this write leaves it as None.
-					InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.SubRace_Passive4 = "None";
 					_vars.markSyncDirty();
 				}

@@ -34,60 +34,60 @@ public class Powerplex0Procedure {
 			// The cooldown in ticks shrinks by 0.4% per mastery point. With currentMastery 50 it
 			// is 200 * (1 - 0.2) = 160 ticks (8 s); at 250 it reaches 0. The (int) cast below
 			// truncates any fraction.
-			cooldowntext = 200 * (1 - ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentMastery * 0.004);
+			cooldowntext = 200 * (1 - entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004);
 			// Finds which hotbar slot holds this ability and reads that slot's cooldown effect.
 			// Slots 1-5 map to CD_1..CD_5 and the row2 slots map to CD_6..CD_10. The first
 			// matching slot wins. If no slot matches, cooldown stays 0.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1)) {
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {
 				// Dividing by 20.0 keeps the fraction of a second. For example, 39 remaining
 				// ticks gives 1.95 and 19 ticks gives 0.95, so fewer than 20 ticks still blocks
 				// use in the check further down.
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_1)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_1).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_2)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_2).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_3)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_3).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_4)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_4).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_5)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_5).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot1_row2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_6)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_6).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot2_row2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot2_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_7)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_7).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot3_row2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot3_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_8)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_8).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot4_row2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot4_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_9)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_9).getDuration()
 						: 0) / 20.0;
-			} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-					.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilitySlot5_row2)) {
+			} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+					.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot5_row2)) {
 				cooldown = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.CD_10)
 						? _livEnt.getEffect(InvincibleIncModMobEffects.CD_10).getDuration()
 						: 0) / 20.0;
@@ -95,8 +95,8 @@ public class Powerplex0Procedure {
 			// The checks run in a fixed order: battle mode, then level, then stun, then kinetic
 			// charge, then cooldown. The player only sees the message for the first check that
 			// fails.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).battleMode) {
-				if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Lvl >= levelneeded) {
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).battleMode) {
+				if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Lvl >= levelneeded) {
 					if (entity instanceof LivingEntity _stunnedEnt && _stunnedEnt.hasEffect(InvincibleIncModMobEffects.STUNNED)) {
 						// These messages use the action bar (the overlay flag is true) rather than
 						// chat, and are sent only from the server side.
@@ -104,7 +104,7 @@ public class Powerplex0Procedure {
 							_player.displayClientMessage(Component.literal("§4§lYou are stunned"), true);
 					} else {
 						// Nothing here deducts kinetic energy.
-						if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).kineticEnergy >= 1) {
+						if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).kineticEnergy >= 1) {
 							// The ability fires only when none of the slot's cooldown
 							// remains.
 							if (cooldown <= 0) {
@@ -123,14 +123,14 @@ public class Powerplex0Procedure {
 												data.remove("PlayerCurrentAnimation");
 												data.remove("PlayerAnimationProgress");
 												data.putBoolean("ResetPlayerAnimation", true);
-												data.putBoolean("FirstPersonAnimation", (boolean) (false));
+												data.putBoolean("FirstPersonAnimation", false);
 											}
 										} else {
 											// An empty animation name with override false tells
 											// clients to clear whatever animation this entity is
 											// playing.
 											PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(),
-													new PlayPlayerAnimationMessage(entity.getId(), "", false, (boolean) (false)));
+													new PlayPlayerAnimationMessage(entity.getId(), "", false, false));
 										}
 									}
 									if (entity instanceof Player) {
@@ -139,69 +139,69 @@ public class Powerplex0Procedure {
 												CompoundTag data = entity.getPersistentData();
 												data.putString("PlayerCurrentAnimation", "invincible_inc:powerplex");
 												data.putBoolean("OverrideCurrentAnimation", true);
-												data.putBoolean("FirstPersonAnimation", (boolean) (true));
+												data.putBoolean("FirstPersonAnimation", true);
 											}
 										} else {
 											// Plays the Powerplex animation with override and
 											// first-person both enabled.
 											PacketDistributor.sendToPlayersInDimension((ServerLevel) entity.level(),
-													new PlayPlayerAnimationMessage(entity.getId(), "invincible_inc:powerplex", true, (boolean) (true)));
+													new PlayPlayerAnimationMessage(entity.getId(), "invincible_inc:powerplex", true, true));
 										}
 									}
 								}
 								// Starts the cooldown on the same slot that was matched above, so
 								// the slot-to-effect mapping here must stay in step with the
 								// lookup at the top.
-								if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot1)) {
 									// Duration is the mastery-scaled cooldowntext and the
 									// amplifier is 1. Adding the effect again replaces any shorter
 									// remaining duration in the usual effect-merge way.
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_1, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_2, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot3)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_3, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot4)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_4, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot5)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot1_row2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_6, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot2_row2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_7, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot3_row2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_8, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot4_row2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_9, (int) (cooldowntext), 1, false, false));
-								} else if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).AbilityName
-										.equals(((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES))
+								} else if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName
+										.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)
 												.AbilitySlot5_row2)) {
 									if (entity instanceof LivingEntity _cooldownEntity && !_cooldownEntity.level().isClientSide())
 										_cooldownEntity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_10, (int) (cooldowntext), 1, false, false));

@@ -35,7 +35,7 @@ public class ScatterMines0Procedure {
 			}
 			levelneeded = 20;
 			// base cooldown of 100 ticks, shortened by mastery
-			cooldownTicks = (double) ((100)
+			cooldownTicks = ((100)
 					* (1 - ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery) * 0.004D)));
 			// remaining cooldown (in seconds) of the slot holding this ability
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilityName)

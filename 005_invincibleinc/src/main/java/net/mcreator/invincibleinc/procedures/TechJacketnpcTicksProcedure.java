@@ -73,7 +73,7 @@ public class TechJacketnpcTicksProcedure {
 						if (entity instanceof TechJacketnpcEntity animatable)
 							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 						if (entity instanceof TechJacketnpcEntity animatable)
-							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (3));
+							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 3);
 						BasicAttackForEntProcedure.execute(world, entity);
 						// Every third flying light attack resets the combo counter and rolls 1 or
 						// 2 to pick the follow-up.
@@ -104,7 +104,7 @@ public class TechJacketnpcTicksProcedure {
 						if (entity instanceof TechJacketnpcEntity animatable)
 							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 						if (entity instanceof TechJacketnpcEntity animatable)
-							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (4));
+							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 4);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -125,7 +125,7 @@ public class TechJacketnpcTicksProcedure {
 						if (entity instanceof TechJacketnpcEntity animatable)
 							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 						if (entity instanceof TechJacketnpcEntity animatable)
-							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (5));
+							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 5);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -146,7 +146,7 @@ public class TechJacketnpcTicksProcedure {
 						if (entity instanceof TechJacketnpcEntity animatable)
 							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 						if (entity instanceof TechJacketnpcEntity animatable)
-							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (6));
+							animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 6);
 						entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
 						if (entity.getPersistentData().getDouble("comboCount") >= 3) {
 							entity.getPersistentData().putDouble("comboRandom", Mth.nextInt(RandomSource.create(), 1, 2));
@@ -171,7 +171,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity animatable)
 								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 							if (entity instanceof TechJacketnpcEntity animatable)
-								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
 					} else {
 						// While a heavy attack is still running, the roll is replaced by 1 to 4;
@@ -227,7 +227,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity animatable)
 								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 							if (entity instanceof TechJacketnpcEntity animatable)
-								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (7));
+								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 7);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -278,7 +278,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity animatable)
 								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 							if (entity instanceof TechJacketnpcEntity animatable)
-								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (9));
+								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 9);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -303,7 +303,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity animatable)
 								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 							if (entity instanceof TechJacketnpcEntity animatable)
-								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (10));
+								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 10);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -328,7 +328,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof OmnimanEntity animatable)
 								animatable.getEntityData().set(OmnimanEntity.ANIM, 1000);
 							if (entity instanceof OmnimanEntity animatable)
-								animatable.getEntityData().set(OmnimanEntity.ANIM, (int) (11));
+								animatable.getEntityData().set(OmnimanEntity.ANIM, 11);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -351,7 +351,7 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof OmnimanEntity animatable)
 								animatable.getEntityData().set(OmnimanEntity.ANIM, 1000);
 							if (entity instanceof OmnimanEntity animatable)
-								animatable.getEntityData().set(OmnimanEntity.ANIM, (int) (12));
+								animatable.getEntityData().set(OmnimanEntity.ANIM, 12);
 							entity.getPersistentData().putBoolean("abilityUse", true);
 						}
 					} else {
@@ -373,7 +373,7 @@ public class TechJacketnpcTicksProcedure {
 				if (entity instanceof TechJacketnpcEntity animatable)
 					animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 1000);
 				if (entity instanceof TechJacketnpcEntity animatable)
-					animatable.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (8));
+					animatable.getEntityData().set(TechJacketnpcEntity.ANIM, 8);
 			}
 			// abilityUse blocks new ability rolls for 30 ticks; when it ends while flying at 10 or
 			// more blocks, flight mode 1 is forced.

@@ -79,7 +79,7 @@ public class ThulaTickProcedure {
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent35)
 							_ent35.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent36)
-							_ent36.getEntityData().set(ThulaEntity.ANIM, (int) 3);
+							_ent36.getEntityData().set(ThulaEntity.ANIM, 3);
 						randomattack = 0;
 					}
 					if (randomattack == 2) {
@@ -87,21 +87,21 @@ public class ThulaTickProcedure {
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent37)
 							_ent37.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent38)
-							_ent38.getEntityData().set(ThulaEntity.ANIM, (int) 4);
+							_ent38.getEntityData().set(ThulaEntity.ANIM, 4);
 					}
 					if (randomattack == 3) {
 						randomattack = 0;
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent39)
 							_ent39.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent40)
-							_ent40.getEntityData().set(ThulaEntity.ANIM, (int) 5);
+							_ent40.getEntityData().set(ThulaEntity.ANIM, 5);
 					}
 					if (randomattack == 4) {
 						randomattack = 0;
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent41)
 							_ent41.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent42)
-							_ent42.getEntityData().set(ThulaEntity.ANIM, (int) 6);
+							_ent42.getEntityData().set(ThulaEntity.ANIM, 6);
 					}
 					// A roll of 5 to 10 triggers a heavy attack unless its 60-tick lock is active.
 					// In that case it rerolls to 1 to 4, but those branches have already been
@@ -113,7 +113,7 @@ public class ThulaTickProcedure {
 							if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent46)
 								_ent46.getEntityData().set(ThulaEntity.ANIM, 1000);
 							if (entity.getPersistentData().getBoolean("isFlying") && entity instanceof ThulaEntity _ent47)
-								_ent47.getEntityData().set(ThulaEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+								_ent47.getEntityData().set(ThulaEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						} else {
 							randomattack = (double) (Mth.nextInt(RandomSource.create(), 1, 4));
 						}
@@ -153,7 +153,7 @@ public class ThulaTickProcedure {
 							if (entity instanceof ThulaEntity _ent73)
 								_ent73.getEntityData().set(ThulaEntity.ANIM, 1000);
 							if (entity instanceof ThulaEntity _ent74)
-								_ent74.getEntityData().set(ThulaEntity.ANIM, (int) 7);
+								_ent74.getEntityData().set(ThulaEntity.ANIM, 7);
 						}
 					} else {
 						randomAbility = (double) (Mth.nextInt(RandomSource.create(), 2, 5));
@@ -174,7 +174,7 @@ public class ThulaTickProcedure {
 						if (entity instanceof ThulaEntity _ent85)
 							_ent85.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity instanceof ThulaEntity _ent86)
-							_ent86.getEntityData().set(ThulaEntity.ANIM, (int) 8);
+							_ent86.getEntityData().set(ThulaEntity.ANIM, 8);
 						entity.getPersistentData().putBoolean("abilityUse", true);
 					}
 				}
@@ -192,7 +192,7 @@ public class ThulaTickProcedure {
 						if (entity instanceof ThulaEntity _ent97)
 							_ent97.getEntityData().set(ThulaEntity.ANIM, 1000);
 						if (entity instanceof ThulaEntity _ent98)
-							_ent98.getEntityData().set(ThulaEntity.ANIM, (int) 9);
+							_ent98.getEntityData().set(ThulaEntity.ANIM, 9);
 						entity.getPersistentData().putBoolean("abilityUse", true);
 					}
 				}
@@ -218,7 +218,7 @@ public class ThulaTickProcedure {
 									if (entity instanceof ThulaEntity _ent111)
 										_ent111.getEntityData().set(ThulaEntity.ANIM, 1000);
 									if (entity instanceof ThulaEntity _ent112)
-										_ent112.getEntityData().set(ThulaEntity.ANIM, (int) 10);
+										_ent112.getEntityData().set(ThulaEntity.ANIM, 10);
 									entity.getPersistentData().putBoolean("abilityUse", true);
 								}
 							} else {
@@ -248,7 +248,7 @@ public class ThulaTickProcedure {
 									if (entity instanceof ThulaEntity _ent127)
 										_ent127.getEntityData().set(ThulaEntity.ANIM, 1000);
 									if (entity instanceof ThulaEntity _ent128)
-										_ent128.getEntityData().set(ThulaEntity.ANIM, (int) 11);
+										_ent128.getEntityData().set(ThulaEntity.ANIM, 11);
 									entity.getPersistentData().putBoolean("abilityUse", true);
 								}
 							} else {

@@ -15,7 +15,7 @@ public class TitlesProcedure {
 		// Everything at or below -1000 counts as Global Threat; there is no lower bound.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= -1000) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§4§lGlobal Threat";
 				_vars.RepGained = 250.0;
 				_vars.markSyncDirty();
@@ -25,7 +25,7 @@ public class TitlesProcedure {
 		// Reputation lands in exactly one of the eight bands.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= -999 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= -200) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§4§lSuper Villain";
 				_vars.RepGained = 75.0;
 				_vars.markSyncDirty();
@@ -33,7 +33,7 @@ public class TitlesProcedure {
 		}
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= -199 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= -100) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§4§lVillain";
 				_vars.RepGained = 25.0;
 				_vars.markSyncDirty();
@@ -41,7 +41,7 @@ public class TitlesProcedure {
 		}
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= -99 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= -25) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§4§lCriminal";
 				_vars.RepGained = 10.0;
 				_vars.markSyncDirty();
@@ -51,7 +51,7 @@ public class TitlesProcedure {
 		// across it: villain bands get positive values, hero bands negative.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= -24 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= 24) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§f§lCivilian";
 				_vars.RepGained = 15.0;
 				_vars.markSyncDirty();
@@ -59,7 +59,7 @@ public class TitlesProcedure {
 		}
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= 25 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= 99) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§b§lVigilante";
 				_vars.RepGained = -10.0;
 				_vars.markSyncDirty();
@@ -67,7 +67,7 @@ public class TitlesProcedure {
 		}
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= 100 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= 199) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§b§lHero";
 				_vars.RepGained = -25.0;
 				_vars.markSyncDirty();
@@ -75,7 +75,7 @@ public class TitlesProcedure {
 		}
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= 200 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= 999) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§b§lSuper Hero";
 				_vars.RepGained = -75.0;
 				_vars.markSyncDirty();
@@ -84,7 +84,7 @@ public class TitlesProcedure {
 		// Everything at or above 1000 counts as Global Protector; there is no upper bound.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation >= 1000) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§b§lGlobal Protector";
 				_vars.RepGained = -250.0;
 				_vars.markSyncDirty();
@@ -96,7 +96,7 @@ public class TitlesProcedure {
 		// exactly, formatting codes included.
 		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Reputation <= 100 && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Affiliation.equals("\u00A72\u00A7lThe G.D.A")) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Title = "§0§lAnti Hero";
 				_vars.RepGained = 0.0;
 				_vars.markSyncDirty();

@@ -16,7 +16,7 @@ public class TransformationalStatsProcedure {
 		// example, two calls under partial transformation give 1.25 × 1.25 = 1.5625×.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.PARTIAL_TRANFORMATION)) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.currentStr = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentStr * 1.25;
 				_vars.currentDura = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentDura * 1.25;
 				_vars.markSyncDirty();
@@ -26,7 +26,7 @@ public class TransformationalStatsProcedure {
 		// 1.25 × 1.35 = 1.6875.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(InvincibleIncModMobEffects.FULL_TRANFORMATION)) {
 			{
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.currentStr = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentStr * 1.35;
 				_vars.currentDura = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).currentDura * 1.35;
 				_vars.markSyncDirty();

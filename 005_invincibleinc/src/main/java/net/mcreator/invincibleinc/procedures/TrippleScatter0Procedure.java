@@ -28,7 +28,7 @@ public class TrippleScatter0Procedure {
 			{
 				// AbilityName has to be set first, because the slot lookups below compare it
 				// against each slot's stored name.
-				InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.AbilityName = "§6§lTriple Scatter";
 				_vars.markSyncDirty();
 			}

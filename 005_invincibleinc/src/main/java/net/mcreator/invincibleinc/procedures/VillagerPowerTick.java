@@ -56,7 +56,7 @@ public class VillagerPowerTick {
         }
 
         // ── Flight movement (every tick while flying) ──
-        String power = ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power;
+        String power = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power;
         if (power == null) return; // no powers loaded yet — skip combat work
         // Formatting codes are stripped and case folded so colored or capitalised power names
         // still match the substring checks below.

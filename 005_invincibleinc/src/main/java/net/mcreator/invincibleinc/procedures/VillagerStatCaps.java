@@ -24,7 +24,7 @@ public class VillagerStatCaps {
         if (entity == null) return;
         if (entity.level().isClientSide()) return;
 
-        InvincibleIncModVariables.PlayerVariables v = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+        InvincibleIncModVariables.PlayerVariables v = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
         boolean dirty = false;
 
         // Only upper bounds are enforced; low or negative values pass through unchanged.

@@ -24,8 +24,8 @@ public class VillagerStats {
     public static void apply(Entity entity) {
         if (entity == null || entity.level().isClientSide()) return;
 
-        String race  = ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race;
-        String Power = ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power;
+        String race  = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race;
+        String Power = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power;
         // Powered villagers roll a higher range than unpowered ones.
         boolean hasPower = Power != null
                 && !Power.replaceAll("§.", "").trim().isEmpty()
@@ -70,7 +70,7 @@ public class VillagerStats {
         double speed   = Math.max(1.0, adultSpeed   * ageFrac);
 
         // ── Persist to PlayerVariables ──
-        InvincibleIncModVariables.PlayerVariables v = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+        InvincibleIncModVariables.PlayerVariables v = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
         v.currentStr       = str;
         v.currentDura      = dura;
         v.currentMastery   = mastery;
@@ -93,7 +93,7 @@ public class VillagerStats {
 
         // Refresh derived stats AFTER the multipliers — otherwise
         // attackPower + DTstat keep stale values.
-        InvincibleIncModVariables.PlayerVariables vMult = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+        InvincibleIncModVariables.PlayerVariables vMult = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
         // Same derived formulas as VillagerStatCaps, so both places must change together.
         double rsm = 1.0 + vMult.RaceStatMultiplier;
         vMult.attackPower = (1.0 + (vMult.currentStr - 1.0) * 0.25) * rsm;
@@ -115,7 +115,7 @@ public class VillagerStats {
      * flying powers, and the super speed level from mastery.
      */
     private static void setupPowerProps(Entity entity) {
-        InvincibleIncModVariables.PlayerVariables v = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+        InvincibleIncModVariables.PlayerVariables v = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
         String Power = v.Power == null ? "" : v.Power.replaceAll("§.", "").toLowerCase();
         boolean hasPower = !Power.isEmpty() && !Power.equals("none");
 

@@ -30,18 +30,18 @@ public class VillagerSurnameProcedure {
         // Without a readable name no IGN or surname can be derived, so bloodline assignment is
         // skipped too.
         if (realName.isEmpty()) return;
-        String ign = ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).IGN;
+        String ign = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN;
         String ignClean = ign == null ? "" : ign.replaceAll("§.", "").trim();
         // Set the IGN to the real NPC name if currently empty or just
         // the default placeholder. Otherwise leave any custom name alone.
         if (ignClean.isEmpty() || ignClean.equalsIgnoreCase("John Doe")) {
-            InvincibleIncModVariables.PlayerVariables iv = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+            InvincibleIncModVariables.PlayerVariables iv = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
             iv.IGN = "§f§l" + realName;
             iv.markSyncDirty();
         }
 
         // ── Bloodline ──
-        String current = ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline;
+        String current = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Bloodline;
         // A comma chain or a listed real bloodline is kept; a single ordinary surname is treated
         // as replaceable and rebuilt.
         if (current != null && !current.isEmpty() && !isPlainOrNone(current))
@@ -83,7 +83,7 @@ public class VillagerSurnameProcedure {
         bloodline = finalBl;
 
         if (!bloodline.isEmpty()) {
-            InvincibleIncModVariables.PlayerVariables v = (InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+            InvincibleIncModVariables.PlayerVariables v = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
             // White + bold.
             v.Bloodline = "§f§l" + bloodline;
             v.markSyncDirty();

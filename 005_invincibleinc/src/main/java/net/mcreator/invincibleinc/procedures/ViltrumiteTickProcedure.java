@@ -77,11 +77,11 @@ public class ViltrumiteTickProcedure {
                     if (entity.getPersistentData().getBoolean("isFlying")) {
                         if (entity instanceof MaleViltrumiteEntity) {
                             ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 3);
+                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 3);
                         }
                         if (entity instanceof FemaleViltrumiteEntity) {
                             ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 3);
+                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 3);
                         }
                         BasicAttackForEntProcedure.execute(world, entity);
                         // Every third flying basic strike ends a combo. The count then returns to
@@ -115,11 +115,11 @@ public class ViltrumiteTickProcedure {
                         BasicAttackForEntProcedure.execute(world, entity);
                         if (entity instanceof MaleViltrumiteEntity) {
                             ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 4);
+                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 4);
                         }
                         if (entity instanceof FemaleViltrumiteEntity) {
                             ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 4);
+                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 4);
                         }
                         entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
                         if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -143,11 +143,11 @@ public class ViltrumiteTickProcedure {
                         BasicAttackForEntProcedure.execute(world, entity);
                         if (entity instanceof MaleViltrumiteEntity) {
                             ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 5);
+                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 5);
                         }
                         if (entity instanceof FemaleViltrumiteEntity) {
                             ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 5);
+                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 5);
                         }
                         entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
                         if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -171,11 +171,11 @@ public class ViltrumiteTickProcedure {
                         BasicAttackForEntProcedure.execute(world, entity);
                         if (entity instanceof MaleViltrumiteEntity) {
                             ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 6);
+                            ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 6);
                         }
                         if (entity instanceof FemaleViltrumiteEntity) {
                             ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 6);
+                            ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 6);
                         }
                         entity.getPersistentData().putDouble("comboCount", (entity.getPersistentData().getDouble("comboCount") + 1));
                         if (entity.getPersistentData().getDouble("comboCount") >= 3) {
@@ -204,11 +204,11 @@ public class ViltrumiteTickProcedure {
                         if (entity.getPersistentData().getBoolean("isFlying")) {
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
                             }
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
                             }
                         }
                     } else {
@@ -289,11 +289,11 @@ public class ViltrumiteTickProcedure {
                             entity.getPersistentData().putBoolean("abilityUse", true);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 7);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 7);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 7);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 7);
                             }
                         }
                     } else {
@@ -320,11 +320,11 @@ public class ViltrumiteTickProcedure {
                             InvincibleRush1Procedure.execute(world, x, y, z, entity);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 8);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 8);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 8);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 8);
                             }
                             entity.getPersistentData().putBoolean("abilityUse", true);
                         }
@@ -351,11 +351,11 @@ public class ViltrumiteTickProcedure {
                             Omnado1Procedure.execute(world, x, y, z, entity);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 9);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 9);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 9);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 9);
                             }
                             entity.getPersistentData().putBoolean("abilityUse", true);
                         }
@@ -382,11 +382,11 @@ public class ViltrumiteTickProcedure {
                             AerialBarrage1Procedure.execute(world, x, y, z, entity);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 10);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 10);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 10);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 10);
                             }
                             entity.getPersistentData().putBoolean("abilityUse", true);
                         }
@@ -413,11 +413,11 @@ public class ViltrumiteTickProcedure {
                             Severingslice1Procedure.execute(world, x, y, z, entity);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 11);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 11);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 11);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 11);
                             }
                             entity.getPersistentData().putBoolean("abilityUse", true);
                         }
@@ -445,11 +445,11 @@ public class ViltrumiteTickProcedure {
                             IsaidNO1Procedure.execute(world, x, y, z, entity);
                             if (entity instanceof MaleViltrumiteEntity) {
                                 ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 1000);
-                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, (int) 12);
+                                ((MaleViltrumiteEntity) entity).getEntityData().set(MaleViltrumiteEntity.ANIM, 12);
                             }
                             if (entity instanceof FemaleViltrumiteEntity) {
                                 ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 1000);
-                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, (int) 12);
+                                ((FemaleViltrumiteEntity) entity).getEntityData().set(FemaleViltrumiteEntity.ANIM, 12);
                             }
                             entity.getPersistentData().putBoolean("abilityUse", true);
                         }

@@ -42,7 +42,7 @@ public final class TpRootRender {
 		boolean idleFlight = false;
 		try {
 			// Any failure reading the player data is ignored and treated as not in idle flight.
-			idleFlight = ((InvincibleIncModVariables.PlayerVariables) player.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).idleFlightAni;
+			idleFlight = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES).idleFlightAni;
 		} catch (Throwable ignored) {
 		}
 		TpPose lean = idleFlight ? TpLean.compute(player) : new TpPose();

@@ -41,7 +41,7 @@ public class RedRushTrailEntRenderer extends MobRenderer<RedRushTrailEntEntity, 
 				// Bakes a new model instance on every render call for this layer; its pose is
 				// taken from the parent model before it is drawn.
 				EntityModel<RedRushTrailEntEntity> entityModel = new Modelredrushtrailone<RedRushTrailEntEntity>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelredrushtrailone.LAYER_LOCATION));
-				((Modelredrushtrailone<RedRushTrailEntEntity>) this.getParentModel()).copyPropertiesTo(entityModel);
+				this.getParentModel().copyPropertiesTo(entityModel);
 				// Pose is copied from the parent model first, then prepareMobModel and setupAnim
 				// run on the new instance, so it matches the base model for this frame.
 				entityModel.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
