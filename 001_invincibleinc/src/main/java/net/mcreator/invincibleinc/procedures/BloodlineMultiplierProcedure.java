@@ -36,14 +36,14 @@ public class BloodlineMultiplierProcedure {
 		if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline).equals("§4§lThragg"))) {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.bloodlineMultiplier = (double) 0.25;
+				_vars.bloodlineMultiplier = 0.25;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline).equals("§6§lConquest"))) {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.bloodlineStrengthMultipler = (double) 0.15;
+				_vars.bloodlineStrengthMultipler = 0.15;
 				_vars.markSyncDirty();
 			}
 		}
@@ -60,7 +60,7 @@ public class BloodlineMultiplierProcedure {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				_vars.Curse = ("§4§lThokk's Curse");
-				_vars.bloodlineMultiplier = (double) 0.2;
+				_vars.bloodlineMultiplier = 0.2;
 				_vars.markSyncDirty();
 			}
 		}

@@ -23,7 +23,7 @@ public class CombatAniCheckProcedure {
 			// The effect lasts 7 ticks at amplifier 1 and is added only on the server. It blocks
 			// repeat triggers for that window.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ARM_SWING, (int) 7, 1, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.ARM_SWING, 7, 1, (false), (false)));
 			// On the client the effect was not added just above, so this check runs the fighting
 			// style only where the effect is already present.
 			if (entity instanceof LivingEntity _livingEntity36 && _livingEntity36.hasEffect(InvincibleIncModMobEffects.ARM_SWING)) {

@@ -35,30 +35,30 @@ public class FullResetProcedure {
 					// Mth.nextInt bounds are inclusive, so each cap is one of 15 to 30. Each stat
 					// draws from a new RandomSource, so the four caps are drawn independently of
 					// one another.
-					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
+					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
 					_vars.masterXPcap = 60;
 					_vars.markSyncDirty();
 				}
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race.equals("§f§lHuman-Viltrumite")) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES));
-					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
+					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
 					_vars.masterXPcap = 60;
 					_vars.markSyncDirty();
 				}
 			} else if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race.equals("§1§lThraxan-Viltrumite")) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES));
-					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
-					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 30);
+					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
+					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), 15, 30);
 					_vars.masterXPcap = 60;
 					_vars.markSyncDirty();
 				}
@@ -66,10 +66,10 @@ public class FullResetProcedure {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES));
 					// Beast caps roll in a narrower range of 15 to 20, inclusive.
-					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 20);
-					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 20);
-					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 20);
-					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), (int) 15, (int) 20);
+					_vars.strengthXPcap = Mth.nextInt(RandomSource.create(), 15, 20);
+					_vars.defenseXPcap = Mth.nextInt(RandomSource.create(), 15, 20);
+					_vars.speedXPcap = Mth.nextInt(RandomSource.create(), 15, 20);
+					_vars.healthXPcap = Mth.nextInt(RandomSource.create(), 15, 20);
 					_vars.masterXPcap = 60;
 					_vars.markSyncDirty();
 				}

@@ -127,11 +127,11 @@ public class HammeringStrikeonTicksProcedure {
                         if (world instanceof Level _level) {
                             if (!_level.isClientSide()) {
                                 _level.playSound(null, BlockPos.containing(x, y, z),
-                                        (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
+                                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
                                         SoundSource.PLAYERS, (float) (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).soundFxLoundness, 1);
                             } else {
                                 _level.playLocalSound(x, y, z,
-                                        (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
+                                        BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")),
                                         SoundSource.PLAYERS, (float) (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).soundFxLoundness, 1, false);
                             }
                         }

@@ -29,7 +29,7 @@ public class Omnado0Procedure {
 			levelneeded = 15;
 			// Each mastery point cuts the 140-tick cooldown by 0.4%. For example, mastery 50 gives
 			// 140 * 0.8 = 112 ticks. Mastery 250 or more gives zero or fewer ticks.
-			cooldownTicks = (140 * (1 - ((double) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
+			cooldownTicks = (140 * (1 - (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).currentMastery * 0.004)));
 			// The first slot holding the ability wins. Slots 1-5 map to CD_1-CD_5 and the row-2
 			// slots map to CD_6-CD_10. The same order is used again when the cooldown is applied.
 			if (AbilityName.equals(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).AbilitySlot1)) {

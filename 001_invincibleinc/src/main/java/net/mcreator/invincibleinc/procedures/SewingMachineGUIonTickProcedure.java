@@ -45,36 +45,36 @@ public class SewingMachineGUIonTickProcedure {
 			// shares a slot-0 item with an existing one is hidden wherever both match, unless it
 			// sits above the existing one.
 			if ((((entity instanceof Player _ent && _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-					? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)).getItem()
+					? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0).getItem()
 					: ItemStack.EMPTY)).getItem() == Items.RED_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// This check always passes here, because the condition above can only be true when
@@ -97,37 +97,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.BROWN_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Brown dye recipe: brown dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -142,37 +142,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.CYAN_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Cyan dye recipe: cyan dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -187,37 +187,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.MAGENTA_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Magenta dye recipe: magenta dye in slots 0 and 2, string in slot 1, slots 3 and
@@ -231,37 +231,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.LIME_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Lime dye recipe: lime dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -276,37 +276,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.LIME_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				if (entity instanceof Player _player
@@ -318,37 +318,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.BLACK_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Black dye recipe: black dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -362,37 +362,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.BLUE_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Blue dye recipe: blue dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -407,37 +407,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.GRAY_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Gray dye recipe: gray dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -451,37 +451,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.LIGHT_BLUE_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Light blue dye recipe: light blue dye in slots 0 and 2, string in slot 1, slots
@@ -495,37 +495,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.PINK_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Pink dye recipe: pink dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -539,37 +539,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.GREEN_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Green dye recipe: green dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -584,37 +584,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.YELLOW_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Yellow dye recipe: yellow dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -628,37 +628,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.PURPLE_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Purple dye recipe: purple dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -672,37 +672,37 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.ORANGE_DYE)
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem() == Items.STRING)
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem()))
 					&& ((((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((ItemStack.EMPTY.getItem()))
 							&& (((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(4)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(4).getItem()
 											: ItemStack.EMPTY)).getItem()).equals(((entity instanceof Player _ent
 													&& _ent
 															.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-																	? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent
-																			.containerMenu).getSlots().get(3))
+																	? ((InvincibleIncModMenus.MenuAccessor) _ent
+																			.containerMenu).getSlots().get(3)
 																			.getItem()
 																	: ItemStack.EMPTY)).getItem()))) {
 				// Orange dye recipe: orange dye in slots 0 and 2, string in slot 1, slots 3 and 4
@@ -717,41 +717,41 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if (((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == Items.STRING
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent && _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(2))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(2)
 									.getItem()
 							: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(0)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(0).getItem()
 											: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent && _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(3))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(3)
 									.getItem()
 							: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(0)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(0).getItem()
 											: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent && _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(4))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(4)
 									.getItem()
 							: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 									&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-											? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-													.getSlots().get(0)).getItem()
+											? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+													.getSlots().get(0).getItem()
 											: ItemStack.EMPTY).getItem())) {
 				// White fabric recipe: slot 0 holds vanilla string and slots 1 to 4 each hold the
 				// same item as slot 0, so all five input slots must contain string. Unlike the dye
@@ -770,44 +770,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_RED.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Red fabric recipe: every fabric branch from here on has the same shape as the
 				// white one. Slot 0 holds a dyed string and slots 1 to 4 hold that same item. Here
@@ -822,44 +822,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_ORANGE.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Orange fabric recipe: STRING_ORANGE in all five input slots shows one
 				// FABRIC_ORANGE.
@@ -872,44 +872,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_YELLOW.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Yellow fabric recipe: STRING_YELLOW in all five input slots shows one
 				// FABRIC_YELLOW.
@@ -922,44 +922,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_PURPLE.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Purple fabric recipe: STRING_PURPLE in all five input slots shows one
 				// FABRIC_PURPLE.
@@ -972,44 +972,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_RED.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				if (entity instanceof Player _player
 						&& _player.containerMenu instanceof InvincibleIncModMenus.MenuAccessor) {
@@ -1020,44 +1020,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_PINK.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Pink fabric recipe: STRING_PINK in all five input slots shows one FABRIC_PINK.
 				if (entity instanceof Player _player
@@ -1069,44 +1069,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_GREY.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Gray fabric recipe: STRING_GREY in all five input slots shows one FABRIC_GRAY.
 				if (entity instanceof Player _player
@@ -1118,44 +1118,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_BLUE.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Blue fabric recipe: STRING_BLUE in all five input slots shows one FABRIC_BLUE.
 				// STRING_LIGHT_BLUE is a different item and does not count toward this recipe.
@@ -1168,44 +1168,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_GREEN.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Green fabric recipe: STRING_GREEN in all five input slots shows one
 				// FABRIC_GREEN.
@@ -1218,44 +1218,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_LIGHT_BLUE.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Light blue fabric recipe: STRING_LIGHT_BLUE in all five input slots shows one
 				// FABRIC_LIGHT_BLUE.
@@ -1268,44 +1268,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_BROWN.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Brown fabric recipe: STRING_BROWN in all five input slots shows one
 				// FABRIC_BROWN.
@@ -1318,44 +1318,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_CYAN.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Cyan fabric recipe: STRING_CYAN in all five input slots shows one FABRIC_CYAN.
 				if (entity instanceof Player _player
@@ -1367,44 +1367,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_MAGENTA.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Magenta fabric recipe: STRING_MAGENTA in all five input slots shows one
 				// FABRIC_MAGENTA.
@@ -1417,44 +1417,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRINGLIME.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Lime fabric recipe: STRINGLIME in all five input slots shows one FABRIC_LIME.
 				if (entity instanceof Player _player
@@ -1466,44 +1466,44 @@ public class SewingMachineGUIonTickProcedure {
 				}
 			} else if ((((entity instanceof Player _ent
 					&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-							? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0))
+							? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots().get(0)
 									.getItem()
 							: ItemStack.EMPTY)).getItem() == InvincibleIncModItems.STRING_BLACK.get())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(1)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(1).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(2)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(2).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(3)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(3).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())
 					&& (((entity instanceof Player _ent
 							&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-									? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
-											.get(4)).getItem()
+									? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu).getSlots()
+											.get(4).getItem()
 									: ItemStack.EMPTY)).getItem()).equals((entity instanceof Player _ent
 											&& _ent.containerMenu instanceof InvincibleIncModMenus.MenuAccessor
-													? ((Slot) ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
-															.getSlots().get(0)).getItem()
+													? ((InvincibleIncModMenus.MenuAccessor) _ent.containerMenu)
+															.getSlots().get(0).getItem()
 													: ItemStack.EMPTY).getItem())) {
 				// Black fabric recipe: STRING_BLACK in all five input slots shows one
 				// FABRIC_BLACK. This is the last recipe; anything else reaches the fallback below.

@@ -40,7 +40,7 @@ public class TechJacketAskProcedure {
 		double randomChat = 0;
 		// The power must equal this exact string, formatting codes included. Any other value, or
 		// one with different codes, gets the refusal message instead.
-		if ((((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Power.equals("§d§lTech Jacket"))) {
+		if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power.equals("§d§lTech Jacket"))) {
 			{
 				InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 				// The question goes into the synced player variables, not a local. The delayed
@@ -68,24 +68,24 @@ public class TechJacketAskProcedure {
 					if (_ent.getPersistentData().getDouble("randomChat") == 1) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(
-									"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Scanning environment..."), false);
+									"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Scanning environment..."), false);
 					} else if (_ent.getPersistentData().getDouble("randomChat") == 2) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(
-									"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Analyzing surroundings..."), false);
+									"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Analyzing surroundings..."), false);
 					} else if (_ent.getPersistentData().getDouble("randomChat") == 3) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(
-									"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Processing request..."), false);
+									"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Processing request..."), false);
 					} else if (_ent.getPersistentData().getDouble("randomChat") == 4) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(
-									Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Accessing data..."),
+									Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Accessing data..."),
 									false);
 					} else if (_ent.getPersistentData().getDouble("randomChat") == 5) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(
-									"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Running sensor sweep..."), false);
+									"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Running sensor sweep..."), false);
 					}
 				});
 			}
@@ -100,8 +100,8 @@ public class TechJacketAskProcedure {
 					// each of those queues its own answer. For example, "viltrumite empire"
 					// contains "viltrum", so it matches both the Viltrum and the Viltrumite Empire
 					// branches.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("viltrum")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("planet viltrum")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("viltrum")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("planet viltrum")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						// The cast truncates the stored double to whole ticks.
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
@@ -109,7 +109,7 @@ public class TechJacketAskProcedure {
 								_player
 										.displayClientMessage(
 												Component.literal("§d§l"
-														+ ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+														+ entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 														+ ": Viltrum: Homeworld of the Viltrumite Empire. Historically one of the most powerful civilizations in the galaxy."),
 												false);
 							// This adds 30 only when the answer actually runs. Answers already
@@ -117,78 +117,78 @@ public class TechJacketAskProcedure {
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("earth")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("planet earth")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("earth")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("planet earth")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(
-										Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+										Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 												+ ": Planet Earth: Human homeworld. Currently protected by multiple super-powered individuals."),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("the coalition")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("coalition of planets")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("the coalition")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("coalition of planets")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Coalition of Planets: A galactic alliance formed to resist the Viltrumite Empire."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("thraxa")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("planet thraxa")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("thraxa")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("planet thraxa")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Thraxa: Homeworld of the Thraxan species, that ages very fast."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("unopa")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("planet unopa")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("unopa")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("planet unopa")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Unopa: Capital world of the Coalition of Planets."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
 					// The biome is taken at the player's block position at the moment the answer
 					// is shown, not when the question was asked.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("biome")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("biome")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						// The registry path is split on underscores and each part is capitalised,
 						// then joined with spaces. For example, "dark_forest" becomes "Dark
 						// Forest". The namespace is dropped.
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Current biome detected: "
-										+ (String) Arrays.stream((entity.level().registryAccess().registryOrThrow(Registries.BIOME).getKey((Biome) entity.level().getBiome(entity.blockPosition()).value()).getPath()).split("_"))
+										+ Arrays.stream((entity.level().registryAccess().registryOrThrow(Registries.BIOME).getKey(entity.level().getBiome(entity.blockPosition()).value()).getPath()).split("_"))
 												.map((s) -> s.substring(0, 1).toUpperCase() + s.substring(1)).collect(Collectors.joining(" "))),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
 					// Any one of these five phrases triggers the position reply.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("location")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("coords")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("coordinates")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("where am i")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("position")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("location")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("coords")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("coordinates")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("where am i")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("position")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						// The "##" pattern prints each coordinate with no fraction digits, using
 						// DecimalFormat's default half-even rounding. For example, 12.5 prints as
 						// "12" and 13.5 as "14".
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Current position: " + (new DecimalFormat("##")).format(entity.getX()) + ", " + (new DecimalFormat("##")).format(entity.getY()) + ", "
 										+ (new DecimalFormat("##")).format(entity.getZ())), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
@@ -196,22 +196,22 @@ public class TechJacketAskProcedure {
 					}
 					// This prints the world's game time, the total tick count. It is not the time
 					// of day.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("time")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("time")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						// Game time is a whole number, so the "##.##" pattern prints it with no
 						// fraction.
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Current time: " + (new DecimalFormat("##.##")).format(world.getLevelData().getGameTime())), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
 					// Any one of these four phrases runs the threat scan.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("threats")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("hostiles")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("danger")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("scan enemies")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("threats")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("hostiles")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("danger")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("scan enemies")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							// The scan is centred on the x, y, z passed to execute, not on the
@@ -220,13 +220,13 @@ public class TechJacketAskProcedure {
 							// The box is a point inflated by 30 on every axis, so it is a 60-block
 							// cube. Results are sorted nearest first, which means hostiles are
 							// reported in order of distance.
-							for (Entity entityiterator : (List<Entity>) world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(30), e -> true).stream()
+							for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(30), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 								// The asking entity is skipped. Only entity types in this tag are
 								// reported, one message each.
 								if (!(entityiterator == entity) && entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("minecraft:hostilewands")))) {
 									if (entity instanceof Player _player && !_player.level().isClientSide())
-										_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+										_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 												+ ": Threat scan complete. Hostile entities at " + (new DecimalFormat("##.##")).format(entityiterator.getX()) + ", "
 												+ (new DecimalFormat("##.##")).format(entityiterator.getY()) + ", " + (new DecimalFormat("##.##")).format(entityiterator.getZ())), false);
 									// Here "multidelay" grows by 30 for each hostile reported.
@@ -238,37 +238,37 @@ public class TechJacketAskProcedure {
 							}
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("viltrumite empire")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("viltrumite empire")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Viltrumite Empire: A militaristic galactic empire dedicated to planetary conquest."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
 					// Because these are substring matches, "hi" and "hey" also match inside longer
 					// words in the question.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("hello")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("hi")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("hey")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("hello")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("hi")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("hey")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(
-										"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Greetings, "
-												+ ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).IGN),
+										"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Greetings, "
+												+ entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).IGN),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("how are you")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("are you ok")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("how are you")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("are you ok")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(
-										Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+										Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 												+ ": All systems functioning within normal parameters."),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
@@ -276,53 +276,53 @@ public class TechJacketAskProcedure {
 					}
 					// "ty" is also a substring match, so it fires for any question containing
 					// those two letters in a row.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("thanks")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("thank you")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("ty")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("thanks")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("thank you")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("ty")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": You are welcome."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("do you like me")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("am i cool")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("do you like me")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("am i cool")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(
-										Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": User evaluation: Acceptable."),
+										Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": User evaluation: Acceptable."),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("tell me a joke")
-							|| ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("joke")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("tell me a joke")
+							|| entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("joke")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Humor database limited. Attempting joke: Why did the creeper explode? Proximity to player detected."), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("are you alive")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("are you alive")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": are you alive"), false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
 					}
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TJquestion.toLowerCase().contains("are you evil")) {
+					if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TJquestion.toLowerCase().contains("are you evil")) {
 						_ent.getPersistentData().putDouble("answer", 1);
 						InvincibleIncMod.queueServerWork((int) _ent.getPersistentData().getDouble("multidelay"), () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(
-										"§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName + ": Alignment protocols: Neutral."),
+										"§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Alignment protocols: Neutral."),
 										false);
 							_ent.getPersistentData().putDouble("multidelay", _ent.getPersistentData().getDouble("multidelay") + 30);
 						});
@@ -341,7 +341,7 @@ public class TechJacketAskProcedure {
 						// status line at tick 10.
 						InvincibleIncMod.queueServerWork(30, () -> {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
-								_player.displayClientMessage(Component.literal("§d§l" + ((InvincibleIncModVariables.PlayerVariables) entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).TechJacketName
+								_player.displayClientMessage(Component.literal("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName
 										+ ": Query not recognized. Please rephrase request."), false);
 						});
 					}
