@@ -81,7 +81,7 @@ public class AtomicShardAwakenedProcedure {
 		}
 		// The bound is recomputed on each check, so the count is not a fixed draw between 15 and
 		// 30. Each comparison rolls a new limit, which tends to end the loop earlier.
-		for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 15, 30)); index0++) {
+		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 15, 30); index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each shard is placed at a random offset of up to 10 blocks on X and Z and 1 to 5
 				// blocks above the cast point. Nothing spawns on a client level.
@@ -97,7 +97,7 @@ public class AtomicShardAwakenedProcedure {
 		// can find them. The 40-pass loop repeats the same taming on the same set, so one pass
 		// would give the same result unless shards appear between passes.
 		InvincibleIncMod.queueServerWork(3, () -> {
-			for (int index1 = 0; index1 < (int) (40); index1++) {
+			for (int index1 = 0; index1 < 40; index1++) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// The box is 25 blocks wide centred on the cast point, which covers every

@@ -79,7 +79,7 @@ public class AtomicShards1Procedure {
 		}
 		// The bound is re-rolled on every check of the condition, so the shard count is not drawn
 		// once. It lands between 5 and 8, both inclusive, but is not evenly spread.
-		for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 8)); index0++) {
+		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 5, 8); index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Shards land up to 10 blocks away on X and Z and 1 to 5 blocks above the origin,
 				// so every spawn falls inside the 12.5 search box used later.
@@ -96,7 +96,7 @@ public class AtomicShards1Procedure {
 		InvincibleIncMod.queueServerWork(3, () -> {
 			// Each of the 40 passes scans the same box in the same task and re-applies the same
 			// owner.
-			for (int index1 = 0; index1 < (int) (40); index1++) {
+			for (int index1 = 0; index1 < 40; index1++) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// The box reaches 12.5 blocks from the cast point on each axis. Sorting by

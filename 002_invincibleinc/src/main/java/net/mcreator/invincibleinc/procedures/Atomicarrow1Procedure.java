@@ -63,7 +63,7 @@ boolean value = true;
 // Marks the arrow cooldown before anything else so the ability cannot be recast during the 150
 // ticks until the reset scheduled below.
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AtomicArrowCD = (boolean)value;
+capability.AtomicArrowCD = value;
 capability.syncPlayerVariables(entity);
 });
 // The action-bar message is sent only from the server side so the player sees it once.
@@ -88,7 +88,7 @@ entityToSpawn.m_20334_(0, 0, 0);
 }
 // Runs 2 ticks later, after the spawned arrow is in the world, so the box search can find it.
 InvincibleIncMod.queueServerWork(2, () -> {
-for (int index0 = 0; index0 < (int) (5); index0++) {
+for (int index0 = 0; index0 < 5; index0++) {
 Vec3 center0 = new Vec3(x, y, z);
 List<Entity> _entfound0 = world.m_6443_(Entity.class, new AABB(center0, center0).m_82400_(12.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd0 -> _entcnd0.m_20238_(center0))).toList();
 for (Entity entityiterator : _entfound0) {
@@ -106,7 +106,7 @@ _toTame.m_21828_(_owner);
 InvincibleIncMod.queueServerWork(150, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AtomicArrowCD = (boolean)value2;
+capability.AtomicArrowCD = value2;
 capability.syncPlayerVariables(entity);
 });
 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -118,7 +118,7 @@ String abilityName = "Atomic Arrow";
 // Records this ability as the one just used, so the slot checks below can match it against
 // ability1 to ability6.
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)abilityName;
+capability.abilityused = abilityName;
 capability.syncPlayerVariables(entity);
 });
 // Put whichever ability slot holds this ability on cooldown for cdticks
@@ -127,19 +127,19 @@ if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
 // most one slot goes on cooldown.
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB1CD = (boolean)cooldownValue;
+capability.AB1CD = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 // Releases slot 1 after cdticks; the cast is cast to int, so 150 stays 150.
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB1CD = (boolean)value2;
+capability.AB1CD = value2;
 capability.syncPlayerVariables(entity);
 });
 });
@@ -149,18 +149,18 @@ capability.syncPlayerVariables(entity);
 if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB2CD = (boolean)cooldownValue;
+capability.AB2CD = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB2CD = (boolean)value2;
+capability.AB2CD = value2;
 capability.syncPlayerVariables(entity);
 });
 });
@@ -168,18 +168,18 @@ capability.syncPlayerVariables(entity);
 if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.Ab3CD = (boolean)cooldownValue;
+capability.Ab3CD = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.Ab3CD = (boolean)value2;
+capability.Ab3CD = value2;
 capability.syncPlayerVariables(entity);
 });
 });
@@ -187,18 +187,18 @@ capability.syncPlayerVariables(entity);
 if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB4CD = (boolean)cooldownValue;
+capability.AB4CD = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB4CD = (boolean)value2;
+capability.AB4CD = value2;
 capability.syncPlayerVariables(entity);
 });
 });
@@ -206,18 +206,18 @@ capability.syncPlayerVariables(entity);
 if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB5CD = (boolean)cooldownValue;
+capability.AB5CD = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.AB5CD = (boolean)value2;
+capability.AB5CD = value2;
 capability.syncPlayerVariables(entity);
 });
 });
@@ -225,18 +225,18 @@ capability.syncPlayerVariables(entity);
 if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability6.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 String noCdName = "NoCD";
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.abilityused = (String)noCdName;
+capability.abilityused = noCdName;
 capability.syncPlayerVariables(entity);
 });
 boolean cooldownValue = true;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.ABCD6 = (boolean)cooldownValue;
+capability.ABCD6 = cooldownValue;
 capability.syncPlayerVariables(entity);
 });
 InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 boolean value2 = false;
 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-capability.ABCD6 = (boolean)value2;
+capability.ABCD6 = value2;
 capability.syncPlayerVariables(entity);
 });
 });

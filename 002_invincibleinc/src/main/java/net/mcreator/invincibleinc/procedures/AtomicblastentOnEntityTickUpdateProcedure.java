@@ -72,7 +72,7 @@ public class AtomicblastentOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("maxLifeTime", entity.getPersistentData().m_128459_("lifeTime") - 1);
 				}
 				if (entity instanceof AtomicblastentEntity) {
-					if ((Boolean) ((AtomicblastentEntity) entity).m_20088_().m_135370_(AtomicblastentEntity.DATA_shouldSynchRot)) {
+					if (((AtomicblastentEntity) entity).m_20088_().m_135370_(AtomicblastentEntity.DATA_shouldSynchRot)) {
 						if (entity instanceof AtomicblastentEntity _datEntSet)
 							_datEntSet.m_20088_().m_135381_(AtomicblastentEntity.DATA_yaw, (int) owner.m_146908_());
 						if (entity instanceof AtomicblastentEntity _datEntSet)
@@ -141,7 +141,7 @@ public class AtomicblastentOnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.ATOMICPINK.get()), rayx, rayy, rayz, 1, 2, 2, 2, 0.1);
+								_level.m_8767_(InvincibleIncModParticleTypes.ATOMICPINK.get(), rayx, rayy, rayz, 1, 2, 2, 2, 0.1);
 						}
 						if (owner != null) {
 							if (world instanceof Level _level) {

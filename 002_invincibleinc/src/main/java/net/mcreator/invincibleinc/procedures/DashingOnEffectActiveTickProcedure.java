@@ -20,9 +20,9 @@ public class DashingOnEffectActiveTickProcedure {
 		// Omnado launches the caster along its look direction at 1.5 times that vector.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).omnadoactive == true) {
 			entity.m_20256_(new Vec3(
-					(entity.m_20154_().f_82479_ * (double) 1.5),
-					(entity.m_20154_().f_82480_ * (double) 1.5),
-					(entity.m_20154_().f_82481_ * (double) 1.5)));
+					(entity.m_20154_().f_82479_ * 1.5),
+					(entity.m_20154_().f_82480_ * 1.5),
+					(entity.m_20154_().f_82481_ * 1.5)));
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
@@ -40,9 +40,9 @@ public class DashingOnEffectActiveTickProcedure {
 						// Struck entities are pushed in the caster's look direction, not away from
 						// the caster.
 						entityiterator.m_20256_(new Vec3(
-								(entity.m_20154_().f_82479_ * (double) 1.5),
-								(entity.m_20154_().f_82480_ * (double) 1.5),
-								(entity.m_20154_().f_82481_ * (double) 1.5)));
+								(entity.m_20154_().f_82479_ * 1.5),
+								(entity.m_20154_().f_82480_ * 1.5),
+								(entity.m_20154_().f_82481_ * 1.5)));
 					}
 				}
 			}

@@ -69,11 +69,11 @@ public class DensityIncrease1Procedure {
 			// branch plays it locally only.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:atomicsound2")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:atomicsound2")),
 						SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:atomicsound2")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:atomicsound2")),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}

@@ -93,11 +93,11 @@ public class EventNewProcedure {
 			if (randomevent == 1) {
 				// Math.pow(10, 0) is 1, so this is Math.round of the player's X plus an offset of
 				// -85..85; e.g. X 100.6 rounds to 101 and with offset -20 gives 81.
-				CordX = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
+				CordX = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				// Spawn height is drawn from 65 to 110 independent of the player's height.
 				CordY = Mth.m_216271_(RandomSource.m_216327_(), 65, 110);
-				CordZ = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
+				CordZ = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				eventtype = "Battle Beast";
 				if (!world.m_5776_() && world.m_7654_() != null)
@@ -128,10 +128,10 @@ public class EventNewProcedure {
 				randomevent = 0;
 			}
 			if (randomevent == 2) {
-				CordX = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
+				CordX = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				CordY = Mth.m_216271_(RandomSource.m_216327_(), 65, 110);
-				CordZ = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
+				CordZ = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				eventtype = "Conquest's Arrival";
 				if (!world.m_5776_() && world.m_7654_() != null)
@@ -159,10 +159,10 @@ public class EventNewProcedure {
 			}
 			// Branches 3 and 4 spawn without playing a sound.
 			if (randomevent == 3) {
-				CordX = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
+				CordX = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				CordY = Mth.m_216271_(RandomSource.m_216327_(), 65, 110);
-				CordZ = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
+				CordZ = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				eventtype = "Omnipotus";
 				if (!world.m_5776_() && world.m_7654_() != null)
@@ -177,10 +177,10 @@ public class EventNewProcedure {
 				randomevent = 0;
 			}
 			if (randomevent == 4) {
-				CordX = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
+				CordX = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20185_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				CordY = Mth.m_216271_(RandomSource.m_216327_(), 65, 110);
-				CordZ = (double) (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
+				CordZ = (Math.round(Math.pow(10, 0) * (player.get((int) (randomNum - 1)) instanceof Entity _ent ? _ent : null).m_20189_()) / Math.pow(10, 0)
 						+ Mth.m_216271_(RandomSource.m_216327_(), -85, 85));
 				eventtype = "Anissa";
 				if (!world.m_5776_() && world.m_7654_() != null)

@@ -52,7 +52,7 @@ public class Groundslam1Procedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Ground Slam"), true);
 			// Show Particle animation
-			for (int index0 = 0; index0 < (int) (4); index0++) {
+			for (int index0 = 0; index0 < 4; index0++) {
 				// The particles are spawned only on a server level. The loop sends the same burst
 				// of 20 particles 4 times.
 				if (world instanceof ServerLevel _level)
@@ -64,13 +64,13 @@ public class Groundslam1Procedure {
 			if (world instanceof Level _level && _level.m_5776_()) {
 				// The sound is played only when the level is client side. On a server-side call no
 				// sound plays from here.
-				_level.m_7785_(x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode"))), SoundSource.AMBIENT, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.AMBIENT, 1, 1, false);
 			}
 			// Damages nearby entities with mastery bonus damage, pushes them to the ground and gives them the neglectfalldamage effect, then gives the user the effect too
 			{
 				// The hit search runs 10 times over the same box, so each entity other than the
 				// user takes the damage, push and effect 10 times in one call.
-				for (int index1 = 0; index1 < (int) (10); index1++) {
+				for (int index1 = 0; index1 < 10; index1++) {
 					Vec3 _center = new Vec3((x), (y), (z));
 					// The box grows by 2 in every direction around the centre, giving a 4x4x4
 					// cube. Sorting by squared distance puts nearer entities first in each pass.

@@ -32,7 +32,7 @@ public class OrganicRecontruction1Procedure {
 			}
 			OrganicReconstruction2Procedure.execute(world, x, y, z, entity);
 			// Clear the cooldown after 24000 ticks
-			InvincibleIncMod.queueServerWork(((int) (24000)), () -> {
+			InvincibleIncMod.queueServerWork(24000, () -> {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -32,7 +32,7 @@ public class Organicreconstruction3Procedure {
 				});
 			}
 			Organicrecontruction4Procedure.execute(world, x, y, z, entity);
-			InvincibleIncMod.queueServerWork(((int) (24000)), () -> {
+			InvincibleIncMod.queueServerWork(24000, () -> {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -55,7 +55,7 @@ public class Organicreconstruction3Procedure {
 				});
 			}
 			Organicrecontruction4Procedure.execute(world, x, y, z, entity);
-			InvincibleIncMod.queueServerWork(((int) (24000)), () -> {
+			InvincibleIncMod.queueServerWork(24000, () -> {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -78,7 +78,7 @@ public class Organicreconstruction3Procedure {
 				});
 			}
 			Organicrecontruction4Procedure.execute(world, x, y, z, entity);
-			InvincibleIncMod.queueServerWork(((int) (24000)), () -> {
+			InvincibleIncMod.queueServerWork(24000, () -> {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

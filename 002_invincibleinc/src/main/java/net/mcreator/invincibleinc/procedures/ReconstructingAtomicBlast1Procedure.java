@@ -81,9 +81,9 @@ public class ReconstructingAtomicBlast1Procedure {
 		// Stun lasts 30 ticks and the particle effect 20, both at amplifier 1 and with no ambient
 		// or visible particles.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED_3.get(), 30, 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED_3.get(), 30, 1, (false), (false)));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.RECONSTRUCTING_ATOMIC_BLASTPARTICLE.get(), 20, 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.RECONSTRUCTING_ATOMIC_BLASTPARTICLE.get(), 20, 1, (false), (false)));
 		// Clears the blast's own cooldown after 300 ticks; this runs whether or not any numbered
 		// slot matches.
 		InvincibleIncMod.queueServerWork(300, () -> {

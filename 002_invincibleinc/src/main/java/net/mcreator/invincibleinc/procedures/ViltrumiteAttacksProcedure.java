@@ -202,9 +202,9 @@ public class ViltrumiteAttacksProcedure {
 									16);
 							entityiterator.m_20256_(new Vec3(0, 1, 0));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 100, 1, false, false));
 						}
 					}
 				}
@@ -269,7 +269,7 @@ public class ViltrumiteAttacksProcedure {
 						// height and flies along the look vector at speed 2.5 with no spread.
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new SonicclapprojectileEntity((EntityType<SonicclapprojectileEntity>) InvincibleIncModEntities.SONICCLAPPROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new SonicclapprojectileEntity(InvincibleIncModEntities.SONICCLAPPROJECTILE.get(), level);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
@@ -283,7 +283,7 @@ public class ViltrumiteAttacksProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// The 10-block box is large, and each entity in it goes through the loop body
@@ -346,7 +346,7 @@ public class ViltrumiteAttacksProcedure {
 					});
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
 				// The punch lands a few ticks after the wind-up
 				InvincibleIncMod.queueServerWork(5, () -> {
 					Vec3 _center = new Vec3(x, y, z);
@@ -475,7 +475,7 @@ public class ViltrumiteAttacksProcedure {
 				if (entity instanceof InvincibleNPCEntity)
 					((InvincibleNPCEntity) entity).setAnimation("chop");
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED_3.get(), 10, 1, false, false));
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
@@ -489,7 +489,7 @@ public class ViltrumiteAttacksProcedure {
 											.m_246971_(DamageTypes.f_268433_)),
 									30);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED_2.get(), 60, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED_2.get(), 60, 1, false, false));
 						}
 					}
 				}
