@@ -406,7 +406,7 @@ public class AbilitykeybindProcedure {
 		// the next roll is at least 2, with probability 2/3. A third pass runs when the roll after
 		// that is 3, with probability 1/3. That gives one call 1/3 of the time, two calls 2/9 of
 		// the time and three calls 4/9 of the time.
-		for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (3)); index0++) {
+		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
 			// The position and entity given to this call are the same values the ability
 			// procedures received.
 			Masteryxp1Procedure.execute(world, x, y, z, entity);

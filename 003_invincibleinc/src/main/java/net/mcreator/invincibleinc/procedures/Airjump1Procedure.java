@@ -25,8 +25,8 @@ public class Airjump1Procedure {
 			return;
 		// airjumpCD gates the whole ability. It is set here and cleared only by the delayed tasks
 		// queued below, so the jump cannot repeat until one of them runs.
-		if (!(((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).airjumpCD)) {
+		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).airjumpCD)) {
 			// The action-bar text is sent only from the server side so the player sees it once,
 			// not once per side.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -81,10 +81,10 @@ public class Airjump1Procedure {
 			// compare against the new value. If slot 1 and slot 3 both hold "Air Jump", only slot
 			// 1 starts a cooldown, because slot 3 is then compared with "NoCD". If no slot holds
 			// "Air Jump", nothing here clears airjumpCD.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability1)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability1)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					// Overwriting abilityused stops any later slot check from matching "Air Jump"
 					// again during this call.
@@ -126,10 +126,10 @@ public class Airjump1Procedure {
 				});
 			}
 			// Same pattern as slot 1, using AB2CD.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability2)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability2)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					String _setval = ("NoCD");
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -164,10 +164,10 @@ public class Airjump1Procedure {
 				});
 			}
 			// Same pattern as slot 1, using Ab3CD.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability3)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability3)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					String _setval = ("NoCD");
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -202,10 +202,10 @@ public class Airjump1Procedure {
 				});
 			}
 			// Same pattern as slot 1, using AB4CD.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability4)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability4)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					String _setval = ("NoCD");
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -240,10 +240,10 @@ public class Airjump1Procedure {
 				});
 			}
 			// Same pattern as slot 1, using AB5CD.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability5)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability5)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					// Whatever is written here becomes the value that slot 6 is compared against
 					// below.
@@ -281,10 +281,10 @@ public class Airjump1Procedure {
 			}
 			// Same pattern as slot 1, using ABCD6. This is the last check, so the value it writes
 			// to abilityused is what stays afterwards.
-			if ((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability6)
-					.equals((((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused))) {
+			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).ability6)
+					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused))) {
 				{
 					String _setval = ("NoCD");
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -48,10 +48,10 @@ public class Barragekick1Procedure {
             // Damage is (4.5 + strength / 5) / statmultiplier, so strength 50 and multiplier 2
             // give (4.5 + 10) / 2 = 7.25. If statmultiplier is 0 the result is infinite or NaN.
             double _setval = (4.5
-                    + ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InvincibleIncModVariables.PlayerVariables())).strength / 5.0)
-                    / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier;
+                    + entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new InvincibleIncModVariables.PlayerVariables()).strength / 5.0)
+                    / entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier;
             entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
                 invincibleIncModVariables.dmg = _setval;
                 invincibleIncModVariables.syncPlayerVariables(entity);
@@ -59,8 +59,8 @@ public class Barragekick1Procedure {
         }
         // Caps damage at 75. The value is read back from the capability, so an entity without it
         // reads defaults here.
-        if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new InvincibleIncModVariables.PlayerVariables())).dmg >= 75) {
+        if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InvincibleIncModVariables.PlayerVariables()).dmg >= 75) {
             { // set vars
                 double _setval = 75;
                 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
@@ -116,6 +116,6 @@ public class Barragekick1Procedure {
         // Applies the Barrage Kick effect for 21 ticks at amplifier 1, with no ambient flag and no
         // particles.
         if (entity instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
-            _living.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.BARRAGE_KICK_POTION.get(), 21, 1, (false), (false)));
+            _living.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.BARRAGE_KICK_POTION.get(), 21, 1, (false), (false)));
     }
 }

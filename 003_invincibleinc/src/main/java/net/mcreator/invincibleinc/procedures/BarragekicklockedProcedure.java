@@ -12,8 +12,8 @@ public class BarragekicklockedProcedure {
         if (entity == null) {
             return false;
         }
-        if (!((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new InvincibleIncModVariables.PlayerVariables())).barragekickUnlocked) {
+        if (!entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InvincibleIncModVariables.PlayerVariables()).barragekickUnlocked) {
             return true;
         }
         return false;

@@ -47,17 +47,17 @@ public class BarrgekickticksProcedure {
             // Uses a base of 4 instead of the 4.5 in Barragekick1Procedure. Strength 50 and
             // multiplier 2 give (4 + 10) / 2 = 7, with the same cap of 75.
             double _setval = (4
-                    + ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InvincibleIncModVariables.PlayerVariables())).strength / 5.0)
-                    / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier;
+                    + entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new InvincibleIncModVariables.PlayerVariables()).strength / 5.0)
+                    / entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier;
             entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
                 invincibleIncModVariables.dmg = _setval;
                 invincibleIncModVariables.syncPlayerVariables(entity);
             });
         }
-        if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new InvincibleIncModVariables.PlayerVariables())).dmg >= 75) {
+        if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InvincibleIncModVariables.PlayerVariables()).dmg >= 75) {
             { // set vars
                 double _setval = 75;
                 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
@@ -81,19 +81,19 @@ public class BarrgekickticksProcedure {
                     entityiterator
                             .m_6469_(
                                     new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-                                    (float) (((InvincibleIncModVariables.PlayerVariables) entity
+                                    (float) (entity
                                             .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                            .orElse(new InvincibleIncModVariables.PlayerVariables())).dmg));
+                                            .orElse(new InvincibleIncModVariables.PlayerVariables()).dmg));
                     { // set vars
                         // Knockback is attacker strength minus target defense, so it turns
                         // negative and pulls the target in when defense is higher. It is stored on
                         // the attacker, so each target overwrites it.
-                        double _setval = ((InvincibleIncModVariables.PlayerVariables) entity
+                        double _setval = entity
                                 .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-                                - ((InvincibleIncModVariables.PlayerVariables) entityiterator
+                                .orElse(new InvincibleIncModVariables.PlayerVariables()).strength
+                                - entityiterator
                                         .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                        .orElse(new InvincibleIncModVariables.PlayerVariables())).defense;
+                                        .orElse(new InvincibleIncModVariables.PlayerVariables()).defense;
                         entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
                             invincibleIncModVariables.knockback = _setval;
                             invincibleIncModVariables.syncPlayerVariables(entity);
@@ -102,9 +102,9 @@ public class BarrgekickticksProcedure {
                     { // set vars
                         // Scales the difference, so strength 60 against defense 20 gives 40 × 0.07
                         // = 2.8.
-                        double _setval = ((InvincibleIncModVariables.PlayerVariables) entity
+                        double _setval = entity
                                 .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new InvincibleIncModVariables.PlayerVariables())).knockback
+                                .orElse(new InvincibleIncModVariables.PlayerVariables()).knockback
                                 * 0.07;
                         entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
                             invincibleIncModVariables.knockback = _setval;
@@ -142,13 +142,13 @@ public class BarrgekickticksProcedure {
                         // attacker's own vertical speed.
                         InvincibleIncMod.queueServerWork(21, () -> {
                             _ent.m_20256_(new Vec3(
-                                    (entity.m_20154_().f_82479_ * ((InvincibleIncModVariables.PlayerVariables) entity
+                                    (entity.m_20154_().f_82479_ * entity
                                             .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                            .orElse(new InvincibleIncModVariables.PlayerVariables())).knockback),
+                                            .orElse(new InvincibleIncModVariables.PlayerVariables()).knockback),
                                     (entity.m_20184_().m_7098_()),
-                                    (entity.m_20154_().f_82481_ * ((InvincibleIncModVariables.PlayerVariables) entity
+                                    (entity.m_20154_().f_82481_ * entity
                                             .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                            .orElse(new InvincibleIncModVariables.PlayerVariables())).knockback)));
+                                            .orElse(new InvincibleIncModVariables.PlayerVariables()).knockback)));
                         });
 
                     }

@@ -16,8 +16,8 @@ public class BasicKickunlockProcedure {
         if (entity == null) {
             return;
         }
-        if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new InvincibleIncModVariables.PlayerVariables())).basickick) {
+        if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InvincibleIncModVariables.PlayerVariables()).basickick) {
             { // set vars
                 String _setval = ("Basic Kick");
                 entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
@@ -25,15 +25,15 @@ public class BasicKickunlockProcedure {
                     invincibleIncModVariables.syncPlayerVariables(entity);
                 });
             }
-        } else if (!((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new InvincibleIncModVariables.PlayerVariables())).basickick) {
+        } else if (!entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InvincibleIncModVariables.PlayerVariables()).basickick) {
             // Exactly 4 points is enough to unlock, and it leaves 0.
-            if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InvincibleIncModVariables.PlayerVariables())).skillpoints >= 4) {
+            if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new InvincibleIncModVariables.PlayerVariables()).skillpoints >= 4) {
                 { // set vars
-                    double _setval = ((InvincibleIncModVariables.PlayerVariables) entity
+                    double _setval = entity
                             .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new InvincibleIncModVariables.PlayerVariables())).skillpoints
+                            .orElse(new InvincibleIncModVariables.PlayerVariables()).skillpoints
                             - 4;
                     entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
                         invincibleIncModVariables.skillpoints = _setval;
@@ -47,16 +47,16 @@ public class BasicKickunlockProcedure {
                         invincibleIncModVariables.syncPlayerVariables(entity);
                     });
                 }
-            } else if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InvincibleIncModVariables.PlayerVariables())).skillpoints < 4) {
+            } else if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new InvincibleIncModVariables.PlayerVariables()).skillpoints < 4) {
                 // Closes the open screen before showing the message.
                 if (entity instanceof Player _player)
                     _player.m_6915_();
                 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("You Need 4 Skill Points. You Only Have "
-                            + new DecimalFormat("##").format(((InvincibleIncModVariables.PlayerVariables) entity
+                            + new DecimalFormat("##").format(entity
                                     .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                    .orElse(new InvincibleIncModVariables.PlayerVariables())).skillpoints)),
+                                    .orElse(new InvincibleIncModVariables.PlayerVariables()).skillpoints)),
                             (false));
             }
         }

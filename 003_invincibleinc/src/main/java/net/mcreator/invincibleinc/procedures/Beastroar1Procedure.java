@@ -121,8 +121,8 @@ public class Beastroar1Procedure {
 		if (world.m_6106_().m_5470_().m_46207_(InvincibleIncModGameRules.INVINCIBLE_BLOCK_DESTRUCTION)) {
 			// Radius 11 on every axis makes the ellipsoid a sphere. Changing one radius alone
 			// stretches it along that axis.
-			int horizontalRadiusSphere = (int) 11;
-			int verticalRadiusSphere = (int) 11;
+			int horizontalRadiusSphere = 11;
+			int verticalRadiusSphere = 11;
 			int yIterationsSphere = verticalRadiusSphere;
 			for (int i = -yIterationsSphere; i <= yIterationsSphere; i++) {
 				for (int j = -horizontalRadiusSphere; j <= horizontalRadiusSphere; j++) {
@@ -165,7 +165,7 @@ public class Beastroar1Procedure {
 			});
 			{
 				// 30 * 10 = 300 ticks, which is 15 seconds at the standard 20 ticks per second.
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				// After the delay this slot's flag and BeastRoarCD are cleared together. Both are
 				// captured through the same entity reference, so they belong to whatever that
 				// entity is by then.
@@ -204,7 +204,7 @@ public class Beastroar1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				InvincibleIncMod.queueServerWork(_tickWaitTime, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Beast Roar Cooldown Deactivated"), true);
@@ -239,7 +239,7 @@ public class Beastroar1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				InvincibleIncMod.queueServerWork(_tickWaitTime, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Beast Roar Cooldown Deactivated"), true);
@@ -274,7 +274,7 @@ public class Beastroar1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				InvincibleIncMod.queueServerWork(_tickWaitTime, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Beast Roar Cooldown Deactivated"), true);
@@ -309,7 +309,7 @@ public class Beastroar1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				InvincibleIncMod.queueServerWork(_tickWaitTime, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Beast Roar Cooldown Deactivated"), true);
@@ -345,7 +345,7 @@ public class Beastroar1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				final int _tickWaitTime = (int) 30 * 10;
+				final int _tickWaitTime = 30 * 10;
 				InvincibleIncMod.queueServerWork(_tickWaitTime, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Beast Roar Cooldown Deactivated"), true);

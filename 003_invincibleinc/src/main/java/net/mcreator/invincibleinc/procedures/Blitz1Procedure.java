@@ -141,10 +141,10 @@ public class Blitz1Procedure {
 								// new position after teleporting.
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")),
 												SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")), SoundSource.NEUTRAL, 1, 1,
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")), SoundSource.NEUTRAL, 1, 1,
 												false);
 									}
 								}
@@ -184,7 +184,7 @@ public class Blitz1Procedure {
 							// Fallback path for entities that were not marked through the
 							// capability: a living non-player with the COMBAT_MARKED effect.
 							// Marked players must instead match by name above.
-							if (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) InvincibleIncModMobEffects.COMBAT_MARKED.get()) : false) {
+							if (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(InvincibleIncModMobEffects.COMBAT_MARKED.get()) : false) {
 								if (!(entityiterator instanceof Player)) {
 									// teleport to the block hit by a 3-block ray along the target's view
 									entity.m_6021_((entityiterator.m_9236_()
@@ -222,10 +222,10 @@ public class Blitz1Procedure {
 									{
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")), SoundSource.NEUTRAL,
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:superdash")), SoundSource.NEUTRAL,
 														1, 1, false);
 											}
 										}

@@ -284,7 +284,7 @@ public class Checkpoints2Procedure {
 				// are not players, sneaking does nothing.
 				if (entity.m_6144_() && entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("TeleportCheckpoints");

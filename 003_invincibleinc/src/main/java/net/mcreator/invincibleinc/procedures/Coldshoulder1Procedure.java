@@ -43,7 +43,7 @@ public class Coldshoulder1Procedure {
 				// is then rejected by the check above.
 				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.coldshoulderCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});
@@ -53,7 +53,7 @@ public class Coldshoulder1Procedure {
 				// further down.
 				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.coldshoulderactive = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});
@@ -83,7 +83,7 @@ public class Coldshoulder1Procedure {
 			// This applies a 20-tick effect at amplifier 1, which shows as level 2 in game. Both
 			// boolean flags are false.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.CRYOKINESISEFFECT.get(), 20, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.CRYOKINESISEFFECT.get(), 20, 1, (false), (false)));
 			{
 				Entity _ent = entity;
 				// The particle command runs only on the server and only when the entity has a
@@ -109,7 +109,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.coldshoulderactive = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -124,7 +124,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.coldshoulderCD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -138,7 +138,7 @@ public class Coldshoulder1Procedure {
 				// which slot holds it.
 				String _setval = "Cold Shoulder";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.abilityused = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});
@@ -153,7 +153,7 @@ public class Coldshoulder1Procedure {
 					// the same name is not matched too.
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -161,7 +161,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.AB1CD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -171,7 +171,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.AB1CD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -185,7 +185,7 @@ public class Coldshoulder1Procedure {
 				{
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -193,7 +193,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.AB2CD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -202,7 +202,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.AB2CD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -215,7 +215,7 @@ public class Coldshoulder1Procedure {
 				{
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -223,7 +223,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.Ab3CD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -232,7 +232,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.Ab3CD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -245,7 +245,7 @@ public class Coldshoulder1Procedure {
 				{
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -253,7 +253,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.AB4CD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -262,7 +262,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.AB4CD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -275,7 +275,7 @@ public class Coldshoulder1Procedure {
 				{
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -283,7 +283,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.AB5CD = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -292,7 +292,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.AB5CD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -305,7 +305,7 @@ public class Coldshoulder1Procedure {
 				{
 					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.abilityused = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -313,7 +313,7 @@ public class Coldshoulder1Procedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.ABCD6 = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -322,7 +322,7 @@ public class Coldshoulder1Procedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.ABCD6 = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});

@@ -16,7 +16,7 @@ public class CombatMarkedEffectStartedappliedProcedure {
 			// unchanged.
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.combatmarked = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});

@@ -111,7 +111,7 @@ public class Dontmove2Procedure {
 							// Stunned is applied for 120 ticks at amplifier 1, with ambient and
 							// particles turned off.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.STUNNED.get(), 120, 1, false, false));
+								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED.get(), 120, 1, false, false));
 							// Slowness is applied for 120 ticks at amplifier 3, which is level IV.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 120, 3, false, false));

@@ -102,7 +102,7 @@ public class Doublegust1Procedure {
                         for (Entity entityiterator : _entfound) {
                             // The body runs 8 times per entity with the same inputs. Velocity is
                             // replaced, not added, so the end state matches a single pass.
-                            for (int index0 = 0; index0 < (int) (8); index0++) {
+                            for (int index0 = 0; index0 < 8; index0++) {
                                 // The caster is skipped, so it is never turned or pushed by its
                                 // own gust.
                                 if (!(entity == entityiterator)) {
@@ -174,7 +174,7 @@ public class Doublegust1Procedure {
                         Vec3 _center = new Vec3(x, y, z);
                         List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
                         for (Entity entityiterator : _entfound) {
-                            for (int index1 = 0; index1 < (int) (8); index1++) {
+                            for (int index1 = 0; index1 < 8; index1++) {
                                 if (!(entity == entityiterator)) {
                                     if (entity.m_20189_() <= entityiterator.m_20189_()) {
                                         {

@@ -53,14 +53,14 @@ public class Electiccurrent1Procedure {
 		// the same tick returns without firing again.
 		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).electricCurrentCD) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.electricCurrentCD = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.electriccurrentActive = _setval;
 					capability.syncPlayerVariables(entity);
@@ -123,7 +123,7 @@ public class Electiccurrent1Procedure {
 			// 45, and 0 stays 0.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy >= ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy / 10)) {
 				{
-					double _setval = (double) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy - ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy / 10));
+					double _setval = ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy - ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).kineticenergy / 10));
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.kineticenergy = _setval;
 						capability.syncPlayerVariables(entity);
@@ -136,14 +136,14 @@ public class Electiccurrent1Procedure {
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 					_player.m_5661_(Component.m_237113_("Electrical Current Cooldown Deactivated"), true);
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.electricCurrentCD = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.electriccurrentActive = _setval;
 						capability.syncPlayerVariables(entity);
@@ -157,7 +157,7 @@ public class Electiccurrent1Procedure {
 				// The ability name is recorded so the slot checks below can tell which slot holds
 				// this ability. It must match the slot's stored string exactly, because equals is
 				// case sensitive.
-				String _setval = (String) "Eletrical Current";
+				String _setval = "Eletrical Current";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval;
 					capability.syncPlayerVariables(entity);
@@ -168,14 +168,14 @@ public class Electiccurrent1Procedure {
 			// slot gets its cooldown flag.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB1CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -185,7 +185,7 @@ public class Electiccurrent1Procedure {
 				// this slot's flag and leaves abilityused unchanged.
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB1CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -197,14 +197,14 @@ public class Electiccurrent1Procedure {
 			// value abilityused holds at this point.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -212,7 +212,7 @@ public class Electiccurrent1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB2CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -224,14 +224,14 @@ public class Electiccurrent1Procedure {
 			// below must write to that same field.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ab3CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class Electiccurrent1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Ab3CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -250,14 +250,14 @@ public class Electiccurrent1Procedure {
 			// The same pattern is used for slot 4, with AB4CD set now and cleared after cdticks.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB4CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -265,7 +265,7 @@ public class Electiccurrent1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB4CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -276,14 +276,14 @@ public class Electiccurrent1Procedure {
 			// The same pattern is used for slot 5, with AB5CD set now and cleared after cdticks.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB5CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -291,7 +291,7 @@ public class Electiccurrent1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB5CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -303,14 +303,14 @@ public class Electiccurrent1Procedure {
 			// below must write to that same field.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability6.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)) {
 				{
-					String _setval = (String) "NoCD";
+					String _setval = "NoCD";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ABCD6 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -318,7 +318,7 @@ public class Electiccurrent1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ABCD6 = _setval;
 							capability.syncPlayerVariables(entity);

@@ -34,13 +34,13 @@ public class FlaxanportalOnInitialEntitySpawnProcedure {
 		InvincibleIncMod.queueServerWork(100, () -> {
 			// Each wave is 7 FLAXAN_GUN and 15 FLAXAN. Each coordinate is offset by a random whole
 			// number from -3 to 3, so spawns fill a 7x7x7 cube centred on the spawn point.
-			for (int index0 = 0; index0 < (int) (7); index0++) {
+			for (int index0 = 0; index0 < 7; index0++) {
 				// Spawning is skipped when the world is not a ServerLevel, but the later waves are
 				// still scheduled.
 				if (world instanceof ServerLevel _level)
 					(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 			}
-			for (int index1 = 0; index1 < (int) (15); index1++) {
+			for (int index1 = 0; index1 < 15; index1++) {
 				if (world instanceof ServerLevel _level)
 					(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 			}
@@ -48,47 +48,47 @@ public class FlaxanportalOnInitialEntitySpawnProcedure {
 			// waves stay strictly in order. Six waves span 100 + 5 × 1200 = 6100 ticks from the
 			// initial spawn.
 			InvincibleIncMod.queueServerWork(1200, () -> {
-				for (int index2 = 0; index2 < (int) (7); index2++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					if (world instanceof ServerLevel _level)
 						(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 				}
-				for (int index3 = 0; index3 < (int) (15); index3++) {
+				for (int index3 = 0; index3 < 15; index3++) {
 					if (world instanceof ServerLevel _level)
 						(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 				}
 				InvincibleIncMod.queueServerWork(1200, () -> {
-					for (int index4 = 0; index4 < (int) (7); index4++) {
+					for (int index4 = 0; index4 < 7; index4++) {
 						if (world instanceof ServerLevel _level)
 							(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 					}
-					for (int index5 = 0; index5 < (int) (15); index5++) {
+					for (int index5 = 0; index5 < 15; index5++) {
 						if (world instanceof ServerLevel _level)
 							(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 					}
 					InvincibleIncMod.queueServerWork(1200, () -> {
-						for (int index6 = 0; index6 < (int) (7); index6++) {
+						for (int index6 = 0; index6 < 7; index6++) {
 							if (world instanceof ServerLevel _level)
 								(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 						}
-						for (int index7 = 0; index7 < (int) (15); index7++) {
+						for (int index7 = 0; index7 < 15; index7++) {
 							if (world instanceof ServerLevel _level)
 								(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 						}
 						InvincibleIncMod.queueServerWork(1200, () -> {
-							for (int index8 = 0; index8 < (int) (7); index8++) {
+							for (int index8 = 0; index8 < 7; index8++) {
 								if (world instanceof ServerLevel _level)
 									(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 							}
-							for (int index9 = 0; index9 < (int) (15); index9++) {
+							for (int index9 = 0; index9 < 15; index9++) {
 								if (world instanceof ServerLevel _level)
 									(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 							}
 							InvincibleIncMod.queueServerWork(1200, () -> {
-								for (int index10 = 0; index10 < (int) (7); index10++) {
+								for (int index10 = 0; index10 < 7; index10++) {
 									if (world instanceof ServerLevel _level)
 										(InvincibleIncModEntities.FLAXAN_GUN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 								}
-								for (int index11 = 0; index11 < (int) (15); index11++) {
+								for (int index11 = 0; index11 < 15; index11++) {
 									if (world instanceof ServerLevel _level)
 										(InvincibleIncModEntities.FLAXAN.get()).m_262496_(_level, BlockPos.m_274561_((x + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (y + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), (z + Mth.m_216263_(RandomSource.m_216327_(), -3, 3))), MobSpawnType.MOB_SUMMONED);
 								}

@@ -84,7 +84,7 @@ public class FlightTarget2Procedure {
 					// on the first tick.
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.newflightactive = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -94,7 +94,7 @@ public class FlightTarget2Procedure {
 					// value written to it is overwritten.
 					double _setval1 = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).truespe;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.flightspeedmax = _setval1;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -343,7 +343,7 @@ public class FlightTarget2Procedure {
 				} else if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).newflightactive) {
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.newflightactive = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -369,7 +369,7 @@ public class FlightTarget2Procedure {
 					// multiplier of 1.5.
 					double _setval2 = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.flightspeed = _setval2;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -386,7 +386,7 @@ public class FlightTarget2Procedure {
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).newflightactive) {
 					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.newflightactive = _setval;
 						_vars.syncPlayerVariables(entity);
 					});
@@ -409,7 +409,7 @@ public class FlightTarget2Procedure {
 					}
 					double _setval2 = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _vars = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _vars = capability;
 						_vars.flightspeed = _setval2;
 						_vars.syncPlayerVariables(entity);
 					});

@@ -42,7 +42,7 @@ public class FriedparticlesProcedure {
 			speed = 0.1;
 			spread = 1;
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.POWERPLEX_4.get()), (entity.m_20185_()),
+				_level.m_8767_(InvincibleIncModParticleTypes.POWERPLEX_4.get(), (entity.m_20185_()),
 						(entity.m_20186_() + entity.m_20192_()), (entity.m_20189_()), 10,
 						entity.m_20154_().f_82479_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread),
 						entity.m_20154_().f_82480_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread),
@@ -51,7 +51,7 @@ public class FriedparticlesProcedure {
 			// The second burst uses the same count, position and random velocity rule, only with
 			// POWERPLEX_3.
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.POWERPLEX_3.get()), (entity.m_20185_()),
+				_level.m_8767_(InvincibleIncModParticleTypes.POWERPLEX_3.get(), (entity.m_20185_()),
 						(entity.m_20186_() + entity.m_20192_()), (entity.m_20189_()), 10,
 						entity.m_20154_().f_82479_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread),
 						entity.m_20154_().f_82480_ * speed + Mth.m_216263_(RandomSource.m_216327_(), spread * -1, spread),

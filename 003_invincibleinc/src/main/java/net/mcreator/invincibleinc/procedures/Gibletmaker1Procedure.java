@@ -77,7 +77,7 @@ public class Gibletmaker1Procedure {
 			// 40 ticks is about 2 seconds at 20 ticks per second. Amplifier 1 is level II, with
 			// particles and ambient off.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.INVULNERABILITY.get(), 40, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.INVULNERABILITY.get(), 40, 1, false, false));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The server broadcasts the sound to nearby players. The client branch plays

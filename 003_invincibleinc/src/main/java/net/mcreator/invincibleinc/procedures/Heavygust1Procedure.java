@@ -105,7 +105,7 @@ public class Heavygust1Procedure {
 						for (Entity entityiterator : _entfound) {
 							// The body runs 8 times per target, and each pass computes the same
 							// rotation and velocity from the same positions.
-							for (int index0 = 0; index0 < (int) (8); index0++) {
+							for (int index0 = 0; index0 < 8; index0++) {
 								if (!(entity == entityiterator)) {
 									// Rotation is only rewritten for targets whose z is at least
 									// the caster's z. Targets behind on z are only pushed.

@@ -71,7 +71,7 @@ public class Hurt2Procedure {
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20 / 2d), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				for (int index0 = 0; index0 < (int) (8); index0++) {
+				for (int index0 = 0; index0 < 8; index0++) {
 					// Only tamed animals owned by the caster are affected. The caster itself is
 					// excluded even if it is a TamableAnimal.
 					if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTame0 && entity instanceof LivingEntity _livEnt

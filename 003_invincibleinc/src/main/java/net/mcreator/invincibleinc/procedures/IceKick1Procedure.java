@@ -92,10 +92,10 @@ public class IceKick1Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:icekick")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:icekick")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:icekick")), SoundSource.NEUTRAL, 1, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:icekick")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// After the jump, slam down and freeze and damage everything nearby
@@ -120,7 +120,7 @@ public class IceKick1Procedure {
 							// The frozen effect lasts 80 ticks at amplifier 1 and is applied only
 							// on the server, and only to living entities.
 							if ((entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
-								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.FROZEN.get(), (int) 80, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.FROZEN.get(), 80, 1, (false), (false)));
 							// Damage is 14 plus mastery plus 0.04, e.g. mastery 3 deals 17.04.
 							// Mastery is read from the caster, and non-living entities in range
 							// are damaged too.

@@ -91,7 +91,7 @@ public class Iceball1Procedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel,
-							(float) ((double) (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).mastery + 2 + 0.04), 1, (byte) 2);
+							(float) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).mastery + 2 + 0.04), 1, (byte) 2);
 					// The projectile starts 0.1 below eye height so it leaves from just under the
 					// camera rather than inside it.
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());

@@ -39,7 +39,7 @@ public class Iceclone1Procedure {
 		if (!entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).IcecloneCD) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Ice Clone"), true);
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			// The cooldown flag is set before anything is spawned or queued, so the flag is
 			// already raised for the rest of this call.
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -50,9 +50,9 @@ public class Iceclone1Procedure {
 			// locally, without distance delay.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:iceclone")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:iceclone")), SoundSource.NEUTRAL, 1, 1);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:iceclone")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_inc:iceclone")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 			// Runs twice, once per clone. Each pass also re-runs the taming sweep, so the second
 			// pass can tame the clone spawned in that same pass.
@@ -85,7 +85,7 @@ public class Iceclone1Procedure {
 			InvincibleIncMod.queueServerWork(400, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Ice Clone Cooldown Deactivated"), true);
-				boolean _setval4 = (boolean) false;
+				boolean _setval4 = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IcecloneCD = _setval4;
 					capability.syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class Iceclone1Procedure {
 			// The same duration is applied to whichever slot cooldown matches, so both cooldowns
 			// end together.
 			cdticks = 400;
-			String _setval1 = (String) "Ice Clone";
+			String _setval1 = "Ice Clone";
 			// abilityused is set to "Ice Clone" so it can be compared with each ability slot
 			// below.
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -106,12 +106,12 @@ public class Iceclone1Procedure {
 			// Only the first matching slot, in order 1 to 6, gets a cooldown.
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability1
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AB1CD = _setval3;
 					capability.syncPlayerVariables(entity);
@@ -119,7 +119,7 @@ public class Iceclone1Procedure {
 				// Each slot's cooldown flag is released by its own delayed task after cdticks
 				// ticks.
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB1CD = _setval4;
 						capability.syncPlayerVariables(entity);
@@ -128,18 +128,18 @@ public class Iceclone1Procedure {
 			}
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability2
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AB2CD = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB2CD = _setval4;
 						capability.syncPlayerVariables(entity);
@@ -148,18 +148,18 @@ public class Iceclone1Procedure {
 			}
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability3
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Ab3CD = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ab3CD = _setval4;
 						capability.syncPlayerVariables(entity);
@@ -168,18 +168,18 @@ public class Iceclone1Procedure {
 			}
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability4
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AB4CD = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB4CD = _setval4;
 						capability.syncPlayerVariables(entity);
@@ -188,18 +188,18 @@ public class Iceclone1Procedure {
 			}
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability5
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AB5CD = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB5CD = _setval4;
 						capability.syncPlayerVariables(entity);
@@ -208,18 +208,18 @@ public class Iceclone1Procedure {
 			}
 			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).ability6
 					.equals(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityused)) {
-				String _setval2 = (String) "NoCD";
+				String _setval2 = "NoCD";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval3 = (boolean) true;
+				boolean _setval3 = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ABCD6 = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
-					boolean _setval4 = (boolean) false;
+					boolean _setval4 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ABCD6 = _setval4;
 						capability.syncPlayerVariables(entity);

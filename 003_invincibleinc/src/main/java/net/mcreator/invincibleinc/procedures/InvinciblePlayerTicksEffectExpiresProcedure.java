@@ -12,6 +12,6 @@ public class InvinciblePlayerTicksEffectExpiresProcedure {
 			return;
 		// Reapply the effect on the server so it keeps running
 		if (entity instanceof LivingEntity _livEnt1 && !_livEnt1.m_9236_().m_5776_())
-			_livEnt1.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.INVINCIBLE_PLAYER_TICKS.get(), 9999999, 1, (false), (false)));
+			_livEnt1.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.INVINCIBLE_PLAYER_TICKS.get(), 9999999, 1, (false), (false)));
 	}
 }

@@ -91,7 +91,7 @@ public class Invinciblerush1Procedure {
                // give the same result as one. The final speed is three times the look vector,
                // which is a unit vector, so the caster moves at 3 blocks per tick.
                int _index = 0;
-               while (_index < (int) (3)) {
+               while (_index < 3) {
                   entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 3), (entity.m_20154_().f_82480_ * 3), (entity.m_20154_().f_82481_ * 3)));
                   _index++;
                }

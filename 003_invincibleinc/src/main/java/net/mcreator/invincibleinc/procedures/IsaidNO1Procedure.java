@@ -101,7 +101,7 @@ public class IsaidNO1Procedure {
 									.isaidnoactive) {
 						// The body runs 8 times for each target, so turning, push, stun flag,
 						// damage and effect are each applied 8 times per target per cast.
-						for (int index0 = 0; index0 < (int) (8); index0++) {
+						for (int index0 = 0; index0 < 8; index0++) {
 							// The stunned check reads the caster's flag, not the target's. A
 							// caster who is stunned affects no one.
 							if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).stunned

@@ -51,7 +51,7 @@ public class LifestealbloodthirstProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A7l\u00A74The Blood of Your Prey Fuels You"), false);
 			} else if (lifestealnumber <= 5) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1)
+					_entity.m_21153_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1)
 							- (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1)));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7l\u00A74The Blood of Your Prey Fuels You"), false);

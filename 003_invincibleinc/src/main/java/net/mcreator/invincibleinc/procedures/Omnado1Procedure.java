@@ -58,7 +58,7 @@ public class Omnado1Procedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Omnado")), (true));
 			if (world.m_5776_())
-				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "omnado", (boolean) (false));
+				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "omnado", false);
 			// Only the server sends the animation packet. The client path above plays it directly.
 			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 				List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
@@ -67,7 +67,7 @@ public class Omnado1Procedure {
 					for (Connection con : connections) {
 						if (!con.m_129537_() && con.m_129536_())
 							InvincibleIncMod.PACKET_HANDLER.sendTo(
-									new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("omnado"), entity.m_19879_(), (boolean) (false)), con,
+									new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("omnado"), entity.m_19879_(), false), con,
 									NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
@@ -86,7 +86,7 @@ public class Omnado1Procedure {
 								1, false);
 					}
 				}
-				for (int index0 = 0; index0 < ((int) 3); index0++) {
+				for (int index0 = 0; index0 < (3); index0++) {
 					// Velocity is set, not added, to 4 times the look vector. For example, looking
 					// straight along +z gives (0, 0, 4). Each pass writes the same value.
 					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 4), (entity.m_20154_().f_82480_ * 4), (entity.m_20154_().f_82481_ * 4)));
@@ -133,7 +133,7 @@ public class Omnado1Procedure {
 			});
 			// The same 160-tick delay drives the slot cooldown resets below, so they clear
 			// together with omnadoCD.
-			ticks = (int) 160;
+			ticks = 160;
 			{
 				// abilityused is set to "Omnado" only so the slot checks below can find which slot
 				// holds this ability. The first slot that matches rewrites it to "NoCD", so later

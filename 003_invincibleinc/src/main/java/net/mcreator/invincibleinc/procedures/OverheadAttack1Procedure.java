@@ -32,7 +32,7 @@ public class OverheadAttack1Procedure {
 			// choosing an animation variant.
 			randomani = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (true) {
-				double _setval = (double) randomani;
+				double _setval = randomani;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.randonani = _setval;
 					capability.syncPlayerVariables(entity);
@@ -43,7 +43,7 @@ public class OverheadAttack1Procedure {
 			// below clamps to 75.
 			damage = (4.5 + ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength / 5)) / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier;
 			if (true) {
-				double _setval = (double) damage;
+				double _setval = damage;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.dmg = _setval;
 					capability.syncPlayerVariables(entity);
@@ -80,12 +80,12 @@ public class OverheadAttack1Procedure {
 				_player.m_5661_(Component.m_237113_("Overhead Attack"), true);
 			// Sets both the combo and overhead cooldown flags; they stay set until the
 			// potion-expiry procedure clears them.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combocd = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval2 = (boolean) true;
+			boolean _setval2 = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.overheadattackCD = _setval2;
 				capability.syncPlayerVariables(entity);

@@ -18,7 +18,7 @@ public class OverheadAttackProcedure {
 				// Clears combocd before a new attack; OverheadAttack1Procedure sets it again once
 				// the attack starts.
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combocd) {
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.combocd = _setval;
 						capability.syncPlayerVariables(entity);
@@ -35,7 +35,7 @@ public class OverheadAttackProcedure {
 				// While on cooldown the warning is shown only when combocd is false, and combocd
 				// is then set, so repeated presses do not repeat the message.
 				if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).combocd) {
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.combocd = _setval;
 						capability.syncPlayerVariables(entity);

@@ -19,12 +19,12 @@ public class OverheadattackpotionEffectExpiresProcedure {
 				_player.m_5661_(Component.m_237113_("Overhead Cooldown Deactivated"), true);
 			// Both flags are cleared so the next press passes the cooldown check in
 			// OverheadAttackProcedure.
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.overheadattackCD = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval2 = (boolean) false;
+			boolean _setval2 = false;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combocd = _setval2;
 				capability.syncPlayerVariables(entity);

@@ -33,7 +33,7 @@ public class OverheadattackunlockProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 					// Buying only unlocks the ability; equipping it needs a second call.
-					boolean _setval2 = (boolean) true;
+					boolean _setval2 = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overheadattackunlocked = _setval2;
 						capability.syncPlayerVariables(entity);

@@ -39,7 +39,7 @@ public class OverheadtickProcedure {
 		double amplifierr2 = 0;
 		// Rolls 1 or 2 each tick and stores it as randonani. Nothing else in this procedure reads
 		// it.
-		double randomApplied_Commision = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 2);
+		double randomApplied_Commision = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		{
 			double _setval = randomApplied_Commision;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -50,7 +50,7 @@ public class OverheadtickProcedure {
 		{
 			// Damage is 8 + (strength / 5) / statmultiplier. For example, strength 100 with
 			// multiplier 2 gives 8 + 20 / 2 = 18.
-			double _setval = (double) (8 + (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength / 5)) / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier);
+			double _setval = (8 + (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength / 5)) / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.dmg = _setval;
 				capability.syncPlayerVariables(entity);
@@ -155,13 +155,13 @@ public class OverheadtickProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(InvincibleIncModGameRules.INVINCIBLE_BLOCK_DESTRUCTION)) {
 			{
 				// destroy blocks inside an ellipsoid of radius 2 around the impact point
-				int _scanArea = (int) 4;
+				int _scanArea = 4;
 				int _halfScan = _scanArea / 2;
-				int _yScanArea = (int) 4;
+				int _yScanArea = 4;
 				int _halfYScan = _yScanArea / 2;
-				for (int _y = (int) -_halfYScan; _y <= _halfYScan; _y++) {
-					for (int _x = (int) -_halfScan; _x <= _halfScan; _x++) {
-						for (int _z = (int) -_halfScan; _z <= _halfScan; _z++) {
+				for (int _y = -_halfYScan; _y <= _halfYScan; _y++) {
+					for (int _x = -_halfScan; _x <= _halfScan; _x++) {
+						for (int _z = -_halfScan; _z <= _halfScan; _z++) {
 							// Scans a 5x5x5 box and keeps offsets where x²/4 + y²/4 + z²/4 <= 1.
 							// For example, (1,1,1) scores 0.75 and is destroyed, while (2,1,0)
 							// scores 1.25 and is kept.

@@ -115,7 +115,7 @@ public class RaceRandomProcedure {
 					{
 						// statmultiplier scales the attribute values computed in the last step. It
 						// has to be stored here, before that step reads it back.
-						double _setval = (double) 1.6;
+						double _setval = 1.6;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);
@@ -220,7 +220,7 @@ public class RaceRandomProcedure {
 						});
 					}
 					{
-						double _setval = (double) 1.6;
+						double _setval = 1.6;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);
@@ -312,7 +312,7 @@ public class RaceRandomProcedure {
 						});
 					}
 					{
-						double _setval = (double) 1.1;
+						double _setval = 1.1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);
@@ -403,7 +403,7 @@ public class RaceRandomProcedure {
 						});
 					}
 					{
-						double _setval = (double) 1.6;
+						double _setval = 1.6;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);
@@ -487,7 +487,7 @@ public class RaceRandomProcedure {
 						});
 					}
 					{
-						double _setval = (double) 1.45;
+						double _setval = 1.45;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);
@@ -571,7 +571,7 @@ public class RaceRandomProcedure {
 						});
 					}
 					{
-						double _setval = (double) 1.1;
+						double _setval = 1.1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);

@@ -52,11 +52,11 @@ public class RazorPounce1Procedure {
 			entity.m_20256_(new Vec3(2 * entity.m_20154_().f_82479_, 2.5 * entity.m_20154_().f_82480_, 2 * entity.m_20154_().f_82481_));
 			// The pounce effect lasts 40 ticks, at amplifier 1 and with particles hidden.
 			if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.RAZORPOUNCEEFFECT.get(), 40, 1, false, false));
+				((LivingEntity) entity).m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.RAZORPOUNCEEFFECT.get(), 40, 1, false, false));
 			// Fall damage is neglected for 200 ticks, longer than the 40-tick pounce, so the
 			// landing after the launch is covered.
 			if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 200, 1, false, false));
+				((LivingEntity) entity).m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.NEGLECTFALLDAMAGE.get(), 200, 1, false, false));
 			// The slot cooldown length is 120 ticks, matching the hard-coded 120 used for the
 			// RazorPounceCD release below.
 			cdticks = 120;

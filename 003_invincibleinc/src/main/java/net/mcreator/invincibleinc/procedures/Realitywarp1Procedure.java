@@ -57,7 +57,7 @@ public class Realitywarp1Procedure {
 		// The effect lasts 20 ticks at amplifier 1, which is level II. It is applied only on the
 		// logical server.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.ENERGYM.get(), 20, 1));
+			_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ENERGYM.get(), 20, 1));
 		{
 			// This must stay ahead of the six slot checks below, which compare each ability slot
 			// against this value.

@@ -57,7 +57,7 @@ public class Shadowdome1Procedure {
 							"photon fx photon:shadowdome entity @s 0 0 0");
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.SHADOWDOMEEFFECT.get(), (int) 120, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SHADOWDOMEEFFECT.get(), 120, 1, (false), (false)));
 			{
 				// activenumber is set to 1 here. Nothing in this class reads or resets it.
 				double _setval = (double) 1;
@@ -66,7 +66,7 @@ public class Shadowdome1Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			InvincibleIncMod.queueServerWork((int) 120, () -> {
+			InvincibleIncMod.queueServerWork(120, () -> {
 				entity.m_20331_(false);
 			});
 			{
@@ -102,7 +102,7 @@ public class Shadowdome1Procedure {
 				}
 				// After 220 ticks, shadowdomeCD is cleared first and the slot flag one tick later.
 				// For one tick the dome is usable again while the slot flag still reads true.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -112,7 +112,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -142,7 +142,7 @@ public class Shadowdome1Procedure {
 					});
 				}
 				// Same sequence as slot 1, applied to the AB2CD flag.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -152,7 +152,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -182,7 +182,7 @@ public class Shadowdome1Procedure {
 					});
 				}
 				// Same sequence as slot 1, applied to the Ab3CD flag.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -192,7 +192,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -222,7 +222,7 @@ public class Shadowdome1Procedure {
 					});
 				}
 				// Same sequence as slot 1, applied to the AB4CD flag.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -232,7 +232,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -262,7 +262,7 @@ public class Shadowdome1Procedure {
 					});
 				}
 				// Same sequence as slot 1, applied to the AB5CD flag.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -272,7 +272,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -302,7 +302,7 @@ public class Shadowdome1Procedure {
 					});
 				}
 				// Same sequence as slot 1, applied to the ABCD6 flag.
-				InvincibleIncMod.queueServerWork((int) 220, () -> {
+				InvincibleIncMod.queueServerWork(220, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Shadow Dome Cooldown Deactivated"), true);
 					{
@@ -312,7 +312,7 @@ public class Shadowdome1Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					InvincibleIncMod.queueServerWork((int) 1, () -> {
+					InvincibleIncMod.queueServerWork(1, () -> {
 						{
 							boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

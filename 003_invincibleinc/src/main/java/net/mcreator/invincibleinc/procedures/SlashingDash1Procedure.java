@@ -88,7 +88,7 @@ public class SlashingDash1Procedure {
 				// Amplifier 1 with ambient and particles both false; 2 * 20 gives 40 ticks, two
 				// seconds at 20 ticks per second.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SLASHINGDASHEFFECT.get(), (int) (2 * 20), 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SLASHINGDASHEFFECT.get(), (2 * 20), 1, false, false));
 				// Puts back the normal chestplate after 70 ticks, which outlasts the 40-tick dash
 				// effect.
 				InvincibleIncMod.queueServerWork(70, () -> {

@@ -81,7 +81,7 @@ public class Sleep2Procedure {
 				// The same turn and effects run 8 times per pet. Re-adding an effect of equal
 				// strength does not stack it, so the repeats only reapply the rotation and the
 				// effects.
-				for (int index0 = 0; index0 < (int) (8); index0++) {
+				for (int index0 = 0; index0 < 8; index0++) {
 					// Only animals tamed by the caster are affected, not other mobs.
 					if (entity != entityiterator && entityiterator instanceof TamableAnimal _tamIsTamed && entity instanceof LivingEntity _ownerIsTamed
 							&& _tamIsTamed.m_21830_(_ownerIsTamed)) {
@@ -111,9 +111,9 @@ public class Sleep2Procedure {
 								}
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 120, (int) 30, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 120, 30, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, (int) 2, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 2, false, false));
 						}
 					}
 				}

@@ -10,7 +10,7 @@ public class SlotCombo1Procedure {
 		// Each check re-reads abilityequip from the capability; if the capability is absent, a
 		// fresh PlayerVariables default is read instead and the matching writes below do nothing,
 		// since ifPresent skips them.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Punch")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Basic Punch")) {
 			String _setval = "Basic Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
@@ -19,42 +19,42 @@ public class SlotCombo1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Basic Kick")) {
 			String _setval = "Basic Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Heavy Punch")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Heavy Punch")) {
 			String _setval = "Heavy Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Overhead Attack")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Overhead Attack")) {
 			String _setval = "Overhead Attack";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Barrage Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Barrage Kick")) {
 			String _setval = "Barrage Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Bicycle Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Bicycle Kick")) {
 			String _setval = "Bicycle Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Blitz")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Blitz")) {
 			String _setval = "Blitz";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey1 = _setval;
@@ -65,7 +65,7 @@ public class SlotCombo1Procedure {
 			// Runs for every value, matched or not: combokey ends up holding whatever abilityequip
 			// held, including "None" or an unlisted name, overwriting the value set by the
 			// branches above.
-			String _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip;
+			String _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey = _setval;
 				capability.syncPlayerVariables(entity);

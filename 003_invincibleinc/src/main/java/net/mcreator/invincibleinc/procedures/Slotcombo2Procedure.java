@@ -10,7 +10,7 @@ public class Slotcombo2Procedure {
 		if (entity == null)
 			return;
 		// Every match writes combokey2.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Punch")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Basic Punch")) {
 			String _setval = "Basic Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// Only one branch can match, since each compares against a distinct literal
@@ -19,42 +19,42 @@ public class Slotcombo2Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Basic Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Basic Kick")) {
 			String _setval = "Basic Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Heavy Punch")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Heavy Punch")) {
 			String _setval = "Heavy Punch";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Overhead Attack")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Overhead Attack")) {
 			String _setval = "Overhead Attack";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Barrage Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Barrage Kick")) {
 			String _setval = "Barrage Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Bicycle Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Bicycle Kick")) {
 			String _setval = "Bicycle Kick";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Blitz")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Blitz")) {
 			String _setval = "Blitz";
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey2 = _setval;
@@ -64,7 +64,7 @@ public class Slotcombo2Procedure {
 		{
 			// Runs regardless of a match and writes combokey, not combokey2: combokey always ends
 			// holding abilityequip as it was before the reset, even "None".
-			String _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip;
+			String _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.combokey = _setval;
 				capability.syncPlayerVariables(entity);

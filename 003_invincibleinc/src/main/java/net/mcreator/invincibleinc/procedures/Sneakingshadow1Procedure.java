@@ -81,14 +81,14 @@ public class Sneakingshadow1Procedure {
 				{
 					// Turns shadow particles on for 15 + 35 = 50 ticks. The inner queued task
 					// turns them off.
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.shadowparticles = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 20, (int) 20, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 20, 20, (false), (false)));
 				InvincibleIncMod.queueServerWork(15, () -> {
 					// The ray is scaled by 0, so its start and end are both the eye position. The
 					// centre is therefore the corner of the block holding the eye, not a point the
@@ -118,7 +118,7 @@ public class Sneakingshadow1Procedure {
 					}
 					InvincibleIncMod.queueServerWork(35, () -> {
 						{
-							final boolean _setval = (boolean) false;
+							final boolean _setval = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.shadowparticles = _setval;
 								capability.syncPlayerVariables(entity);
@@ -130,11 +130,11 @@ public class Sneakingshadow1Procedure {
 				if (entity instanceof Player _plrCldm1 && !entity.level().isClientSide())
 					_plrCldm1.displayClientMessage(Component.literal("Sneaking Shadow"), true);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 20, (int) 20, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 20, 20, (false), (false)));
 				{
 					// This must be set before the scan below, or the caster would match its own
 					// search and be teleported onto itself.
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sneakingshadowactive = _setval;
 						capability.syncPlayerVariables(entity);
@@ -181,9 +181,9 @@ public class Sneakingshadow1Procedure {
 									_serverPlayer.connection.teleport(entity.getX(), entity.getY(), entity.getZ(), _ent.getYRot(), _ent.getXRot());
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED.get(), (int) 20, (int) 1, (false), (false)));
+								_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED.get(), 20, 1, (false), (false)));
 							{
-								final boolean _setval = (boolean) true;
+								final boolean _setval = true;
 								entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.shadowparticles = _setval;
 									capability.syncPlayerVariables(entityiterator);
@@ -193,7 +193,7 @@ public class Sneakingshadow1Procedure {
 							// ticks after the cast.
 							InvincibleIncMod.queueServerWork(35, () -> {
 								{
-									final boolean _setval = (boolean) false;
+									final boolean _setval = false;
 									entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.shadowparticles = _setval;
 										capability.syncPlayerVariables(entityiterator);
@@ -207,7 +207,7 @@ public class Sneakingshadow1Procedure {
 				// this method, so this only resets a value left by other code.
 				InvincibleIncMod.queueServerWork(35, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.shadowparticles = _setval;
 							capability.syncPlayerVariables(entity);
@@ -221,14 +221,14 @@ public class Sneakingshadow1Procedure {
 				if (entity instanceof Player _plrCldm2 && !entity.level().isClientSide())
 					_plrCldm2.displayClientMessage(Component.literal("Sneaking Shadow Cooldown Deactivated"), true);
 				{
-					final boolean _setval = (boolean) false;
+					final boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sneakingshadowCD = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					final boolean _setval = (boolean) false;
+					final boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sneakingshadowactive = _setval;
 						capability.syncPlayerVariables(entity);
@@ -257,7 +257,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB1CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -267,7 +267,7 @@ public class Sneakingshadow1Procedure {
 				// ticks per second. This matches the reset queued above.
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB1CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -285,7 +285,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -293,7 +293,7 @@ public class Sneakingshadow1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB2CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -311,7 +311,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ab3CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -319,7 +319,7 @@ public class Sneakingshadow1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Ab3CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -337,7 +337,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB4CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -345,7 +345,7 @@ public class Sneakingshadow1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB4CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -363,7 +363,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB5CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -371,7 +371,7 @@ public class Sneakingshadow1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB5CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -389,7 +389,7 @@ public class Sneakingshadow1Procedure {
 					});
 				}
 				{
-					final boolean _setval = (boolean) true;
+					final boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ABCD6 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -397,7 +397,7 @@ public class Sneakingshadow1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						final boolean _setval = (boolean) false;
+						final boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ABCD6 = _setval;
 							capability.syncPlayerVariables(entity);

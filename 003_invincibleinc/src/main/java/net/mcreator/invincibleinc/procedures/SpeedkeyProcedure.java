@@ -23,8 +23,8 @@ public class SpeedkeyProcedure {
 					// The write and sync happen only when the capability is present; otherwise the
 					// value read from the default object is discarded.
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((InvincibleIncModVariables.PlayerVariables) capability).speed = _setval;
-						((InvincibleIncModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speed = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -34,8 +34,8 @@ public class SpeedkeyProcedure {
 				// dropped.
 				double _setval = 0;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).speed = _setval;
-					((InvincibleIncModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.speed = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -24,7 +24,7 @@ public class SuperleapunlockedProcedure {
 					String _setval = "Super Leap";
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = _setval;
+								capability.abilityequip = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -43,7 +43,7 @@ public class SuperleapunlockedProcedure {
 						// the variables to the client separately.
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((InvincibleIncModVariables.PlayerVariables) capability).skillpoints = _setval;
+									capability.skillpoints = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -53,7 +53,7 @@ public class SuperleapunlockedProcedure {
 						boolean _setval = true;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((InvincibleIncModVariables.PlayerVariables) capability).superleapunlocked = _setval;
+									capability.superleapunlocked = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}

@@ -38,7 +38,7 @@ public class Superspeed0Procedure {
 								boolean _setval = true;
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((InvincibleIncModVariables.PlayerVariables) capability).superspeedCD = _setval;
+											capability.superspeedCD = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -46,7 +46,7 @@ public class Superspeed0Procedure {
 								boolean _setval = true;
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((InvincibleIncModVariables.PlayerVariables) capability).superspeedactive = _setval;
+											capability.superspeedactive = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -71,7 +71,7 @@ public class Superspeed0Procedure {
 							// The effect lasts 9999999 ticks at amplifier 1, which is the second
 							// level; it is removed on deactivation rather than left to expire.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.SUPERSPEED.get(), 9999999, 1));
+								_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SUPERSPEED.get(), 9999999, 1));
 						} else if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InvincibleIncModVariables.PlayerVariables())).stunned) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -93,7 +93,7 @@ public class Superspeed0Procedure {
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((InvincibleIncModVariables.PlayerVariables) capability).superspeedCD = _setval;
+									capability.superspeedCD = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -101,7 +101,7 @@ public class Superspeed0Procedure {
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((InvincibleIncModVariables.PlayerVariables) capability).superspeedactive = _setval;
+									capability.superspeedactive = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -110,7 +110,7 @@ public class Superspeed0Procedure {
 					// Removing the effect is not limited to the server side, unlike adding it, so
 					// it also runs on the client copy.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21195_((MobEffect) InvincibleIncModMobEffects.SUPERSPEED.get());
+						_entity.m_21195_(InvincibleIncModMobEffects.SUPERSPEED.get());
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

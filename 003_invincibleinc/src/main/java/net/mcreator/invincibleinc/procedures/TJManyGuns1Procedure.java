@@ -83,7 +83,7 @@ public class TJManyGuns1Procedure {
 					});
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.BARRAGE_TJ.get(), 10, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.BARRAGE_TJ.get(), 10, 1, false, false));
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {

@@ -81,10 +81,10 @@ public class TJSwordProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")), SoundSource.PLAYERS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")), SoundSource.PLAYERS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")),
 							SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
@@ -162,7 +162,7 @@ public class TJSwordProcedure {
 				// activation.
 				final int _delayTicks = 40;
 				InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TJSwrordCd = _setval;
 						capability.syncPlayerVariables(entity);
@@ -206,7 +206,7 @@ public class TJSwordProcedure {
 					// Cooldowntime is 40 here, so slot 1 unlocks 40 ticks later.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB1CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -236,7 +236,7 @@ public class TJSwordProcedure {
 					// Slot 2 unlocks after the same 40 ticks.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB2CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -266,7 +266,7 @@ public class TJSwordProcedure {
 					// Slot 3 unlocks after the same 40 ticks.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Ab3CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -296,7 +296,7 @@ public class TJSwordProcedure {
 					// Slot 4 unlocks after the same 40 ticks.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB4CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -326,7 +326,7 @@ public class TJSwordProcedure {
 					// Slot 5 unlocks after the same 40 ticks.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB5CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -357,7 +357,7 @@ public class TJSwordProcedure {
 					// Slot 6 unlocks after the same 40 ticks.
 					final int _delayTicks = (int) Cooldowntime;
 					InvincibleIncMod.queueServerWork(_delayTicks, () -> {
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ABCD6 = _setval;
 							capability.syncPlayerVariables(entity);

@@ -32,7 +32,7 @@ public class TechEquip1Procedure {
 			{
 				// tjactivationCD is set before any stage is queued and cleared only after the
 				// helmet stage plus 10 more ticks (tick 50). It covers the whole equip sequence.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.tjactivationCD = _setval;
 					capability.syncPlayerVariables(entity);
@@ -52,7 +52,7 @@ public class TechEquip1Procedure {
 				});
 			}
 			// Equip the tech jacket piece by piece (feet, legs, chest, head), 10 ticks apart, returning the worn armor
-			InvincibleIncMod.queueServerWork((int) 10, () -> {
+			InvincibleIncMod.queueServerWork(10, () -> {
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_BOOTS.get()) {
 					{
 						// The worn piece is copied into swapitem before the slot is overwritten,
@@ -101,7 +101,7 @@ public class TechEquip1Procedure {
 						}
 					}
 				}
-				InvincibleIncMod.queueServerWork((int) 10, () -> {
+				InvincibleIncMod.queueServerWork(10, () -> {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_LEGGINGS.get()) {
 						{
 							final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_();
@@ -134,7 +134,7 @@ public class TechEquip1Procedure {
 							}
 						}
 					}
-					InvincibleIncMod.queueServerWork((int) 10, () -> {
+					InvincibleIncMod.queueServerWork(10, () -> {
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_CHESTPLATE.get()) {
 							{
 								final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
@@ -167,7 +167,7 @@ public class TechEquip1Procedure {
 								}
 							}
 						}
-						InvincibleIncMod.queueServerWork((int) 10, () -> {
+						InvincibleIncMod.queueServerWork(10, () -> {
 							if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()) != InvincibleIncModItems.TECH_JACKET_ARMOR_HELMET.get()) {
 								{
 									final ItemStack _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_();
@@ -212,14 +212,14 @@ public class TechEquip1Procedure {
 								// tjhudon and techjacketactive become true only at the end of
 								// the sequence. During ticks 0 to 40 the jacket is still
 								// inactive even though some pieces may already be worn.
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.tjhudon = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.techjacketactive = _setval;
 									capability.syncPlayerVariables(entity);
@@ -228,9 +228,9 @@ public class TechEquip1Procedure {
 							// Clearing tjactivationCD 10 ticks after the helmet ends the
 							// activation lock at tick 50. That lines up with the slot
 							// cooldowns set below.
-							InvincibleIncMod.queueServerWork((int) 10, () -> {
+							InvincibleIncMod.queueServerWork(10, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.tjactivationCD = _setval;
 										capability.syncPlayerVariables(entity);
@@ -271,7 +271,7 @@ public class TechEquip1Procedure {
 				}
 				{
 					// AB1CD stays true until the queued task below clears it 50 ticks later.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB1CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -281,7 +281,7 @@ public class TechEquip1Procedure {
 				// slot cooldowns together. The int cast truncates any fraction.
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB1CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -299,7 +299,7 @@ public class TechEquip1Procedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -307,7 +307,7 @@ public class TechEquip1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB2CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -325,7 +325,7 @@ public class TechEquip1Procedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ab3CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -333,7 +333,7 @@ public class TechEquip1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Ab3CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -351,7 +351,7 @@ public class TechEquip1Procedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB4CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -359,7 +359,7 @@ public class TechEquip1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB4CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -377,7 +377,7 @@ public class TechEquip1Procedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB5CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -385,7 +385,7 @@ public class TechEquip1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB5CD = _setval;
 							capability.syncPlayerVariables(entity);
@@ -403,7 +403,7 @@ public class TechEquip1Procedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ABCD6 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -411,7 +411,7 @@ public class TechEquip1Procedure {
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ABCD6 = _setval;
 							capability.syncPlayerVariables(entity);

@@ -36,14 +36,14 @@ public class ViltrumiteagingProcedure {
 		// The race checks are exact, case-sensitive string matches. The three race blocks are
 		// separate ifs, but a race value can equal only one of the three strings, so at most one
 		// block runs per call.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).race.equals("Viltrumite")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).race.equals("Viltrumite")) {
 			{
 				// Each call adds 1 to the counter. The new value is read from the capability as it
 				// stands, so repeated calls accumulate: after 24000 calls from zero the check
 				// below fires.
-				double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing + 1;
+				double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing + 1;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.viltrumiteagaing = _setval;
 					capability.syncPlayerVariables(entity);
@@ -51,8 +51,8 @@ public class ViltrumiteagingProcedure {
 			}
 			// With the counter starting at 0, the gain fires on every 24000th call and the counter
 			// goes back to 0, so the next gain needs another 24000 calls.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 24000) {
+			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing >= 24000) {
 				{
 					// The reset happens before the bloodline split, so both branches start the
 					// next cycle from zero.
@@ -64,8 +64,8 @@ public class ViltrumiteagingProcedure {
 				}
 				// The Argall bloodline gains 3 per stat per cycle; every other bloodline,
 				// including an empty one, gains 1.
-				if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).bloodline.equals("Argall")) {
+				if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).bloodline.equals("Argall")) {
 					// Only a Player whose m_9236_() level answers false to m_5776_() gets the
 					// message. The stat gains below run for any entity that reached this point.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -81,24 +81,24 @@ public class ViltrumiteagingProcedure {
 						// Each stat step re-reads the capability, so it adds to the value written
 						// by the step before it. The four steps are independent of one another,
 						// but all must finish before the attribute calls below.
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.strength = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.defense = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truedef = _setval;
 							capability.syncPlayerVariables(entity);
@@ -113,28 +113,28 @@ public class ViltrumiteagingProcedure {
 						// to 13 + 3 / 1 = 16. With statmultiplier 5 it is 13 + 6 = 19. With
 						// statmultiplier 0 the double division 2.5 / 0 gives Infinity and 3 /
 						// Infinity gives 0, so the attribute is just 13.
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truestr = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					((LivingEntity) entity)
-							.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+							.m_21051_(Attributes.f_22284_).m_22100_(entity
 									.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+									.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 											+ 3
-													/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+													/ (2.5 / entity.getCapability(
 															InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+															.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 							.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 							+ 3
-									/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+									/ (2.5 / entity
 											.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+											.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 				} else {
 					{
 						// The counter is reset here as well, so the non-Argall path also restarts
@@ -150,24 +150,24 @@ public class ViltrumiteagingProcedure {
 					{
 						// Non-Argall bloodlines gain 1 per stat, in the same order as the Argall
 						// branch: strength, defense, truedef, then truestr.
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.strength = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.defense = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truedef = _setval;
 							capability.syncPlayerVariables(entity);
@@ -178,45 +178,45 @@ public class ViltrumiteagingProcedure {
 						// example, with strength 4 before this cycle and statmultiplier 2.5,
 						// strength becomes 5 and the f_22281_ attribute is set to 5 + 1 / 1 = 6.
 						// With statmultiplier 5 it is 5 + 2 = 7.
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truestr = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					((LivingEntity) entity)
-							.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+							.m_21051_(Attributes.f_22284_).m_22100_(entity
 									.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+									.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 											+ 1
-													/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+													/ (2.5 / entity.getCapability(
 															InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+															.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 							.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 							+ 1
-									/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+									/ (2.5 / entity
 											.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+											.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 				}
 			}
 		}
 		// Human-Viltrumite follows the same rules as Viltrumite: +1 to the counter per call, a
 		// gain every 24000 calls, +3 per stat for Argall and +1 otherwise.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).race.equals("Human-Viltrumite")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).race.equals("Human-Viltrumite")) {
 			{
-				double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing + 1;
+				double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing + 1;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.viltrumiteagaing = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 24000) {
+			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing >= 24000) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -226,57 +226,57 @@ public class ViltrumiteagingProcedure {
 				}
 				// In this Argall branch the counter is reset only once, by the step just above,
 				// before the gains.
-				if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).bloodline.equals("Argall")) {
+				if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).bloodline.equals("Argall")) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.strength = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.defense = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truedef = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 3;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 3;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truestr = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					((LivingEntity) entity)
-							.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+							.m_21051_(Attributes.f_22284_).m_22100_(entity
 									.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+									.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 											+ 3
-													/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+													/ (2.5 / entity.getCapability(
 															InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+															.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 							.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 							+ 3
-									/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+									/ (2.5 / entity
 											.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+											.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 				} else {
 					{
 						double _setval = 0;
@@ -288,65 +288,65 @@ public class ViltrumiteagingProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.strength = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.defense = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truedef = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 1;
+						double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+								null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.truestr = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					((LivingEntity) entity)
-							.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+							.m_21051_(Attributes.f_22284_).m_22100_(entity
 									.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+									.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 											+ 1
-													/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+													/ (2.5 / entity.getCapability(
 															InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+															.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 							.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 							+ 1
-									/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+									/ (2.5 / entity
 											.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+											.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 				}
 			}
 		}
 		// Thraxan-Viltrumite uses two thresholds. It also uses two related fields:
 		// thraxanvfirst10, a double counting non-Argall gains, and thraxanfirst10, a boolean flag.
 		// The names differ by one letter, so keep them apart when editing.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).race.equals("Thraxan-Viltrumite")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).race.equals("Thraxan-Viltrumite")) {
 			{
 				// The counter advances by 1 per call exactly as for the other races, before any of
 				// the checks below.
-				double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing + 1;
+				double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing + 1;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.viltrumiteagaing = _setval;
 					capability.syncPlayerVariables(entity);
@@ -356,10 +356,10 @@ public class ViltrumiteagingProcedure {
 			// only when the gain count equals 25 exactly, not when it is above 25. When it
 			// matches, the aging counter is set to 0 in this same call, so the threshold checks
 			// below see 0.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 == 25
-					&& !((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
+			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanvfirst10 == 25
+					&& !entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanfirst10) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -380,10 +380,10 @@ public class ViltrumiteagingProcedure {
 			// The 12000 check comes before the 24000 check and resets the counter to 0 when it
 			// fires. Both checks read the counter fresh, so the later check sees the value left by
 			// this block.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 12000
-					&& !((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
+			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing >= 12000
+					&& !entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanfirst10) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -393,63 +393,63 @@ public class ViltrumiteagingProcedure {
 				}
 				// Gains at 12000 are granted only while thraxanfirst10 is false. Once the flag is
 				// true, this block no longer runs.
-				if (!((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
+				if (!entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanfirst10) {
 					// The Argall branch does not advance thraxanvfirst10, so only non-Argall gains
 					// count toward the 25 checked above.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).bloodline.equals("Argall")) {
+					if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).bloodline.equals("Argall")) {
 						// Same message rule as the other races: only a Player passing the
 						// m_5776_() check is told, but the gains apply regardless.
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.strength = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.defense = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truedef = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truestr = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						((LivingEntity) entity)
-								.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+								.m_21051_(Attributes.f_22284_).m_22100_(entity
 										.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+										.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 												+ 3
-														/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+														/ (2.5 / entity.getCapability(
 																InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+																.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 								.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+								.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 								+ 3
-										/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+										/ (2.5 / entity
 												.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+												.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 					} else {
 						{
 							// This second reset leaves the counter at 0, the same value the reset
@@ -464,8 +464,8 @@ public class ViltrumiteagingProcedure {
 							// Each non-Argall gain at this threshold adds 1 to thraxanvfirst10.
 							// The 25th such gain brings it to 25, and the equality check on the
 							// next call then sets the flag.
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanvfirst10 + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.thraxanvfirst10 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -477,24 +477,24 @@ public class ViltrumiteagingProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.strength = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.defense = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truedef = _setval;
 								capability.syncPlayerVariables(entity);
@@ -504,35 +504,35 @@ public class ViltrumiteagingProcedure {
 							// This is the last stat bump before the attribute calls, which again
 							// compute stat + 1 / (2.5 / statmultiplier) from the updated defense
 							// and strength.
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truestr = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						((LivingEntity) entity)
-								.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+								.m_21051_(Attributes.f_22284_).m_22100_(entity
 										.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+										.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 												+ 1
-														/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+														/ (2.5 / entity.getCapability(
 																InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+																.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 								.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+								.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 								+ 1
-										/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+										/ (2.5 / entity
 												.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+												.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 					}
 				}
 			}
 			// This block grants gains only when thraxanfirst10 is true, the opposite of the 12000
 			// block. Its counter reset happens before the flag and bloodline checks.
-			if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).viltrumiteagaing >= 24000) {
+			if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).viltrumiteagaing >= 24000) {
 				{
 					double _setval = 0;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -542,61 +542,61 @@ public class ViltrumiteagingProcedure {
 				}
 				// The flag is read fresh here, so a flag set earlier in this same call is already
 				// visible.
-				if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanfirst10) {
+				if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanfirst10) {
 					// Argall gains 3 per stat here, as in the 12000 block, and again leaves
 					// thraxanvfirst10 unchanged.
-					if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new InvincibleIncModVariables.PlayerVariables())).bloodline.equals("Argall")) {
+					if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new InvincibleIncModVariables.PlayerVariables()).bloodline.equals("Argall")) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.strength = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.defense = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truedef = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 3;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 3;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truestr = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						((LivingEntity) entity)
-								.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+								.m_21051_(Attributes.f_22284_).m_22100_(entity
 										.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+										.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 												+ 3
-														/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+														/ (2.5 / entity.getCapability(
 																InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+																.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 								.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+								.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 								+ 3
-										/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+										/ (2.5 / entity
 												.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+												.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 					} else {
 						{
 							double _setval = 0;
@@ -609,8 +609,8 @@ public class ViltrumiteagingProcedure {
 							// In this branch the flag is already true and the gain count still
 							// advances. Once it passes 25, the equality check above no longer
 							// matches.
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).thraxanvfirst10 + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).thraxanvfirst10 + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.thraxanvfirst10 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -621,24 +621,24 @@ public class ViltrumiteagingProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§l As you get older you feel yourself getting a little stronger"), false);
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).strength + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.strength = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).defense + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).defense + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.defense = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truedef + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truedef + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truedef = _setval;
 								capability.syncPlayerVariables(entity);
@@ -648,28 +648,28 @@ public class ViltrumiteagingProcedure {
 							// This is the last stat bump before the attribute calls. For example,
 							// defense 20 and statmultiplier 1.25 give defense 21 and an f_22284_
 							// value of 21 + 1 / 2 = 21.5.
-							double _setval = ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
-									null).orElse(new InvincibleIncModVariables.PlayerVariables())).truestr + 1;
+							double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,
+									null).orElse(new InvincibleIncModVariables.PlayerVariables()).truestr + 1;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.truestr = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						((LivingEntity) entity)
-								.m_21051_(Attributes.f_22284_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+								.m_21051_(Attributes.f_22284_).m_22100_(entity
 										.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new InvincibleIncModVariables.PlayerVariables())).defense
+										.orElse(new InvincibleIncModVariables.PlayerVariables()).defense
 												+ 1
-														/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(
+														/ (2.5 / entity.getCapability(
 																InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((InvincibleIncModVariables.PlayerVariables) entity
+																.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(entity
 								.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+								.orElse(new InvincibleIncModVariables.PlayerVariables()).strength
 								+ 1
-										/ (2.5 / ((InvincibleIncModVariables.PlayerVariables) entity
+										/ (2.5 / entity
 												.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
+												.orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier));
 					}
 				}
 			}

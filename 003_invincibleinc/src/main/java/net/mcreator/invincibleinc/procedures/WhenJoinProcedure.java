@@ -32,7 +32,7 @@ public class WhenJoinProcedure {
 			{
 				// The flag is set first, before the rest of setup, and then set again further
 				// down.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.firsttimejoin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -103,7 +103,7 @@ public class WhenJoinProcedure {
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.firsttimejoin = _setval;
 					capability.syncPlayerVariables(entity);

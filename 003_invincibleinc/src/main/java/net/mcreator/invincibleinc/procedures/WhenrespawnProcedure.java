@@ -42,24 +42,24 @@ public class WhenrespawnProcedure {
 		{
 			// The working stats are copied back from their true* base values; speed alone is set
 			// to 0.
-			double _setval = (double) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).truestr);
+			double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).truestr;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.strength = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).truehealth);
+			double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).truehealth;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.health = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).truedef);
+			double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).truedef;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.defense = _setval;
 				capability.syncPlayerVariables(entity);
@@ -73,8 +73,8 @@ public class WhenrespawnProcedure {
 			});
 		}
 		{
-			double _setval = (double) ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).truemastery);
+			double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables())).truemastery;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.mastery = _setval;
 				capability.syncPlayerVariables(entity);
