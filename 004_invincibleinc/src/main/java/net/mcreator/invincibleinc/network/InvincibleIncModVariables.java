@@ -96,7 +96,7 @@ public class InvincibleIncModVariables {
 				// capability attached, orElse supplies a fresh default instance, and its default
 				// values are what gets sent.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()))
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())
 							.syncPlayerVariables(entityiterator);
 				}
 			}
@@ -113,7 +113,7 @@ public class InvincibleIncModVariables {
 				// The list is copied for the same reason as in the login loop. One packet goes out
 				// per player in the world.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()))
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())
 							.syncPlayerVariables(entityiterator);
 				}
 			}
@@ -132,7 +132,7 @@ public class InvincibleIncModVariables {
 				// Only players in the world of the event entity are iterated, so players left
 				// behind in the old dimension are not re-sent.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()))
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())
 							.syncPlayerVariables(entityiterator);
 				}
 			}
@@ -150,8 +150,8 @@ public class InvincibleIncModVariables {
 			event.getOriginal().revive();
 			// If a capability is still absent, both orElse calls yield throwaway default
 			// instances. Assignments to such a throwaway clone are lost.
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			// The fields copied from here down to the isWasDeath check survive both death and
 			// non-death cloning: unlocks, stats, levels, checkpoints, identity and group data. A
 			// new persistent field must be added to this block.
@@ -711,7 +711,7 @@ public class InvincibleIncModVariables {
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				// The player list is copied before iterating, as in the other sync loops.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_())) {
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()))
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())
 							.syncPlayerVariables(entityiterator);
 				}
 			}
@@ -2740,8 +2740,8 @@ public class InvincibleIncModVariables {
 				Entity targetEntity = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
 				if (targetEntity == null)
 					return;
-				PlayerVariables variables = ((PlayerVariables) targetEntity
-						.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+				PlayerVariables variables = targetEntity
+						.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 				// Every field is copied one by one onto the existing instance instead of replacing
 				// it, because the provider's lazy optional keeps handing out that same object. A
 				// new field must be added here to reach clients.

@@ -99,7 +99,7 @@ public class Adaptation0Procedure {
 				// minutes at 20 ticks per second, with amplifier 1. Reapplying it on each hit
 				// restarts that window.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
 				// The new amplifier is the current one plus 1, or 1 if the effect is absent.
 				// Example: an existing amplifier of 2 becomes 3. Repeated adaptations therefore
 				// stack with no upper bound here.
@@ -149,7 +149,7 @@ public class Adaptation0Procedure {
 					});
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000,
 							(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)
@@ -200,7 +200,7 @@ public class Adaptation0Procedure {
 				// Speed sets the ADAPTATION effect after the stat effect, the reverse of the
 				// strength and defense branches. Both effects still end up applied.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION.get(), 6000, 1, false, false));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7l\u00A7o\u00A71Adapting Speed"), false);
 			}

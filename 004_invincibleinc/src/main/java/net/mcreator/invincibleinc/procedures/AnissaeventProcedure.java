@@ -44,15 +44,15 @@ public class AnissaeventProcedure {
 			InvincibleIncModVariables.name2 = (((((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent) ? _ent : null).m_5446_()).getString()));
 			// Multiplying and dividing by 10^0 = 1 rounds to a whole number. Example: an x of 12.6
 			// is stored as 13.0.
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = (double) (Math.round(Math.pow(10, 0)
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = (Math.round(Math.pow(10, 0)
 					* (((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20185_())))
 					/ Math.pow(10, 0));
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayery = (double) (Math.round(Math.pow(10, 0)
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayery = (Math.round(Math.pow(10, 0)
 					* (((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20186_())))
 					/ Math.pow(10, 0));
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = (double) (Math.round(Math.pow(10, 0)
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = (Math.round(Math.pow(10, 0)
 					* (((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _ent ? _ent : null).m_20189_())))
 					/ Math.pow(10, 0));
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
@@ -84,7 +84,7 @@ public class AnissaeventProcedure {
 										false);
 				}
 				// This loop places 9600 particles at the same spot, all with an upward speed of 1.
-				for (int index0 = 0; index0 < (int) (9600); index0++) {
+				for (int index0 = 0; index0 < 9600; index0++) {
 					world.m_7106_(ParticleTypes.f_123762_, InvincibleIncModVariables.WorldVariables.get(world).eventspawnx, InvincibleIncModVariables.WorldVariables.get(world).eventspawny,
 							InvincibleIncModVariables.WorldVariables.get(world).eventspawnz, 0, 1, 0);
 				}
@@ -193,7 +193,7 @@ public class AnissaeventProcedure {
 															// The upper bound is rolled again each time the loop
 															// checks it, so the number of extra spawns varies
 															// and is at most 5.
-															for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index1++) {
+															for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1++) {
 																if (world instanceof ServerLevel _level) {
 																	Entity entityToSpawn = ((EntityType) InvincibleIncModEntities.VILTRUMITE.get())
 																			.m_262496_(_level,

@@ -30,7 +30,7 @@ public class Atomicslice1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.atomicsliceCD = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -38,7 +38,7 @@ public class Atomicslice1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.atomicsliceactive = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -57,7 +57,7 @@ public class Atomicslice1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.atomicsliceactive = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});
@@ -70,7 +70,7 @@ public class Atomicslice1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.atomicsliceCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});

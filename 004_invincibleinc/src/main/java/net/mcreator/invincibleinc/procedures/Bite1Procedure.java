@@ -30,7 +30,7 @@ public class Bite1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.biteCD = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -55,7 +55,7 @@ public class Bite1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.biteCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});

@@ -106,7 +106,7 @@ public class Checkpoints1Procedure {
 						// The menu is anchored at the given coordinates, which are written into
 						// the buffer the menu reads.
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("TeleportCheckpoints");

@@ -55,26 +55,26 @@ public class ClawsandfangsProcedure {
 				// Effects are added only on the server side. Each lasts 35 ticks at amplifier 1,
 				// with ambient and particles both off.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
 			}
 			if (rar2 == 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.DEEPWOUND.get(), 35, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.DEEPWOUND.get(), 35, 1, false, false));
 			}
 			// This and the next two rolls apply only when the target's main hand holds the same
 			// item as the empty stack, that is, when the target is bare-handed. rar3 equal to 1 or
 			// 2 gives bleeding a 2 in 5 chance, on top of rar's separate 1 in 5.
 			if (rar3 == 1 && (ItemStack.f_41583_.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
 			}
 			if (rar3 == 2 && (ItemStack.f_41583_.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.BLEEDING.get(), 35, 1, false, false));
 			}
 			if (rar4 == 1 && (ItemStack.f_41583_.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.DEEPWOUND.get(), 35, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.DEEPWOUND.get(), 35, 1, false, false));
 			}
 		}
 	}

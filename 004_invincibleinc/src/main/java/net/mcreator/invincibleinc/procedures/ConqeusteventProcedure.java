@@ -47,11 +47,11 @@ public class ConqeusteventProcedure {
 			InvincibleIncModVariables.name2 = (InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_5446_().getString();
 			// Math.pow(10, 0) is 1, so this just rounds the coordinate to a whole number, e.g.
 			// 12.6 becomes 13.0.
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, (int) 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20185_())) / Math.pow(10, (int) 0);
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayerx = Math.round(Math.pow(10, 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20185_())) / Math.pow(10, 0);
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayery = Math.round(Math.pow(10, (int) 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20186_())) / Math.pow(10, (int) 0);
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayery = Math.round(Math.pow(10, 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20186_())) / Math.pow(10, 0);
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, (int) 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20189_())) / Math.pow(10, (int) 0);
+			InvincibleIncModVariables.WorldVariables.get(world).randomplayerz = Math.round(Math.pow(10, 0) * ((InvincibleIncModVariables.player.get((int) (InvincibleIncModVariables.randomnum - 1)) instanceof Entity _e ? _e : null).m_20189_())) / Math.pow(10, 0);
 			InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 			}
 			// Spawn point lies within 500 blocks of coordx/coordz on each horizontal axis, at
@@ -76,7 +76,7 @@ public class ConqeusteventProcedure {
 									+ InvincibleIncModVariables.WorldVariables.get(world).eventspawnz + ChatFormatting.BOLD + " " + ChatFormatting.YELLOW + "In 8 Minutes")), false);
 				// Emits 9600 particles at the spawn point in a single tick, all moving straight up
 				// with speed 1.
-				for (int index0 = 0; index0 < (int) (9600); index0++) {
+				for (int index0 = 0; index0 < 9600; index0++) {
 					world.m_7106_(ParticleTypes.f_123762_, InvincibleIncModVariables.WorldVariables.get(world).eventspawnx, InvincibleIncModVariables.WorldVariables.get(world).eventspawny,
 							InvincibleIncModVariables.WorldVariables.get(world).eventspawnz, 0, 1, 0);
 				}

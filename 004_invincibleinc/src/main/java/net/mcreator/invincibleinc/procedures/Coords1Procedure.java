@@ -99,7 +99,7 @@ public class Coords1Procedure {
 						// Coordinates are turned into a block position that the menu receives
 						// through its buffer.
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("CoordsGUI");

@@ -29,7 +29,7 @@ public class DNAwarp1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.DNAwarpCD = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -52,7 +52,7 @@ public class DNAwarp1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.DNAwarpCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});

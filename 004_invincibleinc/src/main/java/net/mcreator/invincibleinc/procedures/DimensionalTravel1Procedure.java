@@ -99,7 +99,7 @@ public class DimensionalTravel1Procedure {
 						// The given coordinates become the block position passed to the
 						// dimensional menu.
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("DimensionalGUI");

@@ -28,7 +28,7 @@ public class Dontmove1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.dontmoveCD = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -47,7 +47,7 @@ public class Dontmove1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.dontmoveCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});

@@ -19,7 +19,7 @@ public class DoubleGustUnlockProcedure {
 			{
 				// Unlocking does not equip the ability; equipping needs a second call after the
 				// unlock.
-				String _setval = (String) "Double Gust";
+				String _setval = "Double Gust";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityequip = _setval;
 					capability.syncPlayerVariables(entity);
@@ -40,7 +40,7 @@ public class DoubleGustUnlockProcedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.doublegustunlocked = _setval;
 						capability.syncPlayerVariables(entity);

@@ -31,7 +31,7 @@ public class Dumbbell100rightclickProcedure {
 						.dumbellcoodown)) {
 			{
 				// The cooldown is set first, so clicks repeated during the animation are ignored.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.dumbellcoodown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -58,7 +58,7 @@ public class Dumbbell100rightclickProcedure {
 			// have no effect.
 			InvincibleIncMod.queueServerWork(41, () -> {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.dumbellcoodown = _setval;
 						capability.syncPlayerVariables(entity);

@@ -41,7 +41,7 @@ public class Echo1Procedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Ethereal Echo"), true);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.ETHEREAL_ECHO_EFFECT.get(), 200, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ETHEREAL_ECHO_EFFECT.get(), 200, 1, false, false));
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.EtherealEchoCD = _setval;

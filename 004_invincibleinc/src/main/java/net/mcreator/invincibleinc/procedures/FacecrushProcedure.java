@@ -25,7 +25,7 @@ public class FacecrushProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.facecurshactive = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});
@@ -33,7 +33,7 @@ public class FacecrushProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+							InvincibleIncModVariables.PlayerVariables _statSet = capability;
 							_statSet.facecrushCD = _setval;
 							_statSet.syncPlayerVariables(entity);
 						});

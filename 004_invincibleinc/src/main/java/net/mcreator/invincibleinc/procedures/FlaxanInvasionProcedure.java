@@ -74,7 +74,7 @@ public class FlaxanInvasionProcedure {
 							+ InvincibleIncModVariables.WorldVariables.get(world).eventspawnz + "§l §eIn 8 Minutes"), false);
 				// Emits 9600 particles at one point in a single tick, all with an upward speed of
 				// 1.
-				for (int index0 = 0; index0 < (int) (9600); index0++) {
+				for (int index0 = 0; index0 < 9600; index0++) {
 					world.m_7106_(ParticleTypes.f_123762_, InvincibleIncModVariables.WorldVariables.get(world).eventspawnx, InvincibleIncModVariables.WorldVariables.get(world).eventspawny,
 							InvincibleIncModVariables.WorldVariables.get(world).eventspawnz, 0, 1, 0);
 				}

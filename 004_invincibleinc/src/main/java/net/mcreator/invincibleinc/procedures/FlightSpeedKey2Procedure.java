@@ -88,9 +88,9 @@ public class FlightSpeedKey2Procedure {
 			// Each of the five rounds spawns three AIR particles: one still, one with x velocity
 			// 0.5 and one with z velocity 0.5, giving 15 in total.
 			for (int index1 = 0; index1 < 5; index1++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		// From here on, the blocks for 10, 15, 20 and 25 repeat the effect for 3 exactly, so a
@@ -110,9 +110,9 @@ public class FlightSpeedKey2Procedure {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
 			for (int index3 = 0; index3 < 5; index3++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -130,9 +130,9 @@ public class FlightSpeedKey2Procedure {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
 			for (int index5 = 0; index5 < 5; index5++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -150,9 +150,9 @@ public class FlightSpeedKey2Procedure {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
 			for (int index7 = 0; index7 < 5; index7++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -170,9 +170,9 @@ public class FlightSpeedKey2Procedure {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
 			for (int index9 = 0; index9 < 5; index9++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 	}

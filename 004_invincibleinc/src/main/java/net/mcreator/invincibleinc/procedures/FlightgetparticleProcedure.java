@@ -40,15 +40,15 @@ public class FlightgetparticleProcedure {
 		// unless its defaults match.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightpassiveunlocked == true) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.FLIGHT.get(), 9000000, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.FLIGHT.get(), 9000000, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.SPRINTSPEED.get(), 9000000, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SPRINTSPEED.get(), 9000000, 1, false, false));
 		}
 		// Mind Control is checked independently of the flight unlock, so a player can receive all
 		// three effects.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Mind Control")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.MINDCONTROLEFFECT.get(), 9000000, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.MINDCONTROLEFFECT.get(), 9000000, 1, false, false));
 		}
 	}
 }

@@ -62,15 +62,15 @@ public class FlightspeedkeyProcedure {
 				}
 			}
 			// Five particles at the same point with zero velocity.
-			for (int index0 = 0; index0 < (int) (5); index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
 			// Each pass spawns three AIR particles: one still, one with 0.5 in the x argument and
 			// one with 0.5 in the z argument.
-			for (int index1 = 0; index1 < (int) (5); index1++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+			for (int index1 = 0; index1 < 5; index1++) {
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed == 10) {
@@ -82,13 +82,13 @@ public class FlightspeedkeyProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, 3, 1, false);
 				}
 			}
-			for (int index2 = 0; index2 < (int) (5); index2++) {
+			for (int index2 = 0; index2 < 5; index2++) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
-			for (int index3 = 0; index3 < (int) (5); index3++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+			for (int index3 = 0; index3 < 5; index3++) {
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed == 15) {
@@ -100,13 +100,13 @@ public class FlightspeedkeyProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, 3, 1, false);
 				}
 			}
-			for (int index4 = 0; index4 < (int) (5); index4++) {
+			for (int index4 = 0; index4 < 5; index4++) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
-			for (int index5 = 0; index5 < (int) (5); index5++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+			for (int index5 = 0; index5 < 5; index5++) {
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed == 20) {
@@ -118,13 +118,13 @@ public class FlightspeedkeyProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, 3, 1, false);
 				}
 			}
-			for (int index6 = 0; index6 < (int) (5); index6++) {
+			for (int index6 = 0; index6 < 5; index6++) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
-			for (int index7 = 0; index7 < (int) (5); index7++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+			for (int index7 = 0; index7 < 5; index7++) {
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightspeed == 25) {
@@ -136,13 +136,13 @@ public class FlightspeedkeyProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, 3, 1, false);
 				}
 			}
-			for (int index8 = 0; index8 < (int) (5); index8++) {
+			for (int index8 = 0; index8 < 5; index8++) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 			}
-			for (int index9 = 0; index9 < (int) (5); index9++) {
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0.5, 0, 0);
-				world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.AIR.get()), x, y, z, 0, 0, 0.5);
+			for (int index9 = 0; index9 < 5; index9++) {
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0.5, 0, 0);
+				world.m_7106_(InvincibleIncModParticleTypes.AIR.get(), x, y, z, 0, 0, 0.5);
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public class FlighttargetProcedure {
 			return;
 		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).flightkey) == true) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.setNoGravity(_setval);
 			}
 			if (world.isClientSide() && entity instanceof AbstractClientPlayer _anyPlayer) {

@@ -25,7 +25,7 @@ public class ImpactparticleProcedure {
 			// The ray runs one block from the eye along the look vector, and it is cast twice,
 			// once for the block X and once for the block Z; if it hits nothing, the position is
 			// still its end point. Y comes from the caller.
-			world.m_7106_((SimpleParticleType) (InvincibleIncModParticleTypes.IMPACT_1.get()),
+			world.m_7106_(InvincibleIncModParticleTypes.IMPACT_1.get(),
 					entity.m_9236_()
 							.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123341_(),
@@ -34,7 +34,7 @@ public class ImpactparticleProcedure {
 							.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123343_(),
 					0, 1, 0);
-			final boolean _setval = (boolean) true;
+			final boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.impactframeactive = _setval;
 				capability.syncPlayerVariables(entity);
@@ -42,7 +42,7 @@ public class ImpactparticleProcedure {
 			// The effect is applied only on the logical server so that it is not added twice.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				// 60 ticks at amplifier 1, with ambient and particles both off.
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleIncModMobEffects.IMPACTFRAMESPOTION.get(), 60, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.IMPACTFRAMESPOTION.get(), 60, 1, false, false));
 			}
 		}
 	}

@@ -69,7 +69,7 @@ public class ImpaledaniProcedure {
 				}
 				// Clearing the flag after dispatch stops the animation from firing again on the
 				// next tick.
-				final boolean _setval = (boolean) false;
+				final boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.impaled = _setval;
 					capability.syncPlayerVariables(entity);
@@ -95,7 +95,7 @@ public class ImpaledaniProcedure {
 						}
 					}
 				}
-				final boolean _setval = (boolean) false;
+				final boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.impaled1 = _setval;
 					capability.syncPlayerVariables(entity);

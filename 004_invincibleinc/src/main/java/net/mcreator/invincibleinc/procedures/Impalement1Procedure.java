@@ -17,12 +17,12 @@ public class Impalement1Procedure {
 		// Checks the cooldown again, so a direct call still cannot start impalement while the
 		// cooldown is set.
 		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).impalementCD) {
-			final boolean _setval = (boolean) true;
+			final boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.impalementCD = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			final boolean _setval1 = (boolean) true;
+			final boolean _setval1 = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.impalementactive = _setval1;
 				capability.syncPlayerVariables(entity);
@@ -35,14 +35,14 @@ public class Impalement1Procedure {
 				// If something else has already cleared impalementactive, the cooldown reset is
 				// never scheduled, and impalementCD stays true until something else clears it.
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).impalementactive) {
-					final boolean _setval2 = (boolean) false;
+					final boolean _setval2 = false;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.impalementactive = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
 					InvincibleIncMod.queueServerWork(800, () -> {
 						{
-							final boolean _setval3 = (boolean) false;
+							final boolean _setval3 = false;
 							entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.impalementCD = _setval3;
 								capability.syncPlayerVariables(entity);

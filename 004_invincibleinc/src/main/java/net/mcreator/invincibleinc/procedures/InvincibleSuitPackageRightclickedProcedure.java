@@ -44,7 +44,7 @@ public class InvincibleSuitPackageRightclickedProcedure {
 			// this exact stack.
 			// Removes at most one matching item across the player's inventory and crafting grid,
 			// after all four pieces are handed out.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -32,14 +32,14 @@ public class MakebulletproofProcedure {
 					// The balance is charged before the blueprint is taken or items are given.
 					// Nothing later rolls it back.
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((InvincibleIncModVariables.PlayerVariables) capability).invincibleBalance = _setval;
-						((InvincibleIncModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.invincibleBalance = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof Player _player) {
 					// the blueprint may be held in either hand, so remove it by item type
 					ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.BLUEPRINTBULLETPROOF.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					// Each piece is a separate stack of one, so every armour slot item arrives on

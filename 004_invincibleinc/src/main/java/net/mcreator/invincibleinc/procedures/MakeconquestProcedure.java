@@ -38,7 +38,7 @@ public class MakeconquestProcedure {
 					ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.BLUEPRINTCONQUEST.get());
 					// Removes at most 1 matching blueprint by item type, ignoring stack data, so a
 					// player holding several keeps the rest.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(InvincibleIncModItems.CONQUEST_SUIT_CHESTPLATE.get()).m_41777_();

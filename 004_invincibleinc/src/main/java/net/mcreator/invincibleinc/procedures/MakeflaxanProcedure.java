@@ -36,7 +36,7 @@ public class MakeflaxanProcedure {
 					ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.BLUEPRINT_FLAXAN.get());
 					// Removes a single blueprint item of this type from the inventory and crafting
 					// grid.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(InvincibleIncModItems.FLAXAN_ARMOR_CHESTPLATE.get()).m_41777_();

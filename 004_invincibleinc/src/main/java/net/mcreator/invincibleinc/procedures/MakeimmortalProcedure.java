@@ -33,7 +33,7 @@ public class MakeimmortalProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.BLUEPRINT_IMMORTAL.get());
 					// Only one blueprint is consumed even if the player carries more.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(InvincibleIncModItems.IMMORTAL_SUIT_CHESTPLATE.get()).m_41777_();

@@ -34,7 +34,7 @@ public class MakekidomnimanProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(InvincibleIncModItems.BLUEPRINT_KID_OMNIMAN.get());
 					// Takes one blueprint of this item type, whatever its stack data.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(InvincibleIncModItems.KID_OMNI_MAN_SUIT_HELMET.get()).m_41777_();

@@ -22,7 +22,7 @@ public class MindcontrolProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.mindcontrolattempt = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});
@@ -30,7 +30,7 @@ public class MindcontrolProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+						InvincibleIncModVariables.PlayerVariables _statSet = capability;
 						_statSet.startingmindcontrol = _setval;
 						_statSet.syncPlayerVariables(entity);
 					});

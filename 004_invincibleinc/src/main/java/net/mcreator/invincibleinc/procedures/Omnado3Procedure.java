@@ -92,7 +92,7 @@ public class Omnado3Procedure {
 					}
 				}
 				// launch the user along its facing, scaled by the effect amplifier
-				for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					// With amplifier 10, X and Z are 3.75 * (1 + 10/5) = 11.25 times the sine and
 					// the cosine. The same vector is assigned on each of the 3 passes.
 					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 3.75 * (1

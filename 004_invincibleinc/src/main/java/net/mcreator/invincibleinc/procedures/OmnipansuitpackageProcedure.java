@@ -20,26 +20,26 @@ public class OmnipansuitpackageProcedure {
 		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.OMNIMAN_COSTUME_CHESTPLATE.get()).m_41777_();
-			_setstack.m_41764_((int) (1));
+			_setstack.m_41764_(1);
 			// giveItemToPlayer handles a full inventory itself, so each piece still reaches the
 			// player.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.OMNIMAN_COSTUME_LEGGINGS.get()).m_41777_();
-			_setstack.m_41764_((int) (1));
+			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.OMNIMAN_COSTUME_BOOTS.get()).m_41777_();
-			_setstack.m_41764_((int) (1));
+			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			// The held stack was read before the three pieces were given, so a piece that landed
 			// in the hand does not become the match.
 			// Clears exactly one item whose type equals the held item's type.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

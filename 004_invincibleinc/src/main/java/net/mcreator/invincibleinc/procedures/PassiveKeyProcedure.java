@@ -36,7 +36,7 @@ public class PassiveKeyProcedure {
 			// The block position is written into the menu's extra data so the screen built on each
 			// side receives the same coordinates.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("AtomicPassives");
@@ -56,7 +56,7 @@ public class PassiveKeyProcedure {
 				.equals("Void Shaper")
 				&& entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Voidpassives");
@@ -74,7 +74,7 @@ public class PassiveKeyProcedure {
 				.equals("Tech Jacket")
 				&& entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("TechJackerPassives");
@@ -90,7 +90,7 @@ public class PassiveKeyProcedure {
 				.equals("Wind Burst")
 				&& entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("WindBurstPassives");
@@ -108,7 +108,7 @@ public class PassiveKeyProcedure {
 				.equals("Reality Warping")
 				&& entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("RealityWarpPassives");

@@ -19,7 +19,7 @@ public class RandomizerProcedure {
 		double random = 0;
 		// Roll bounds are 1 and 20, so adding a power means taking a value from the "Try Again"
 		// range.
-		random = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) 20);
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
 		if (random == 1) {
 			GetMCProcedure.execute(entity);
 		}
@@ -73,7 +73,7 @@ public class RandomizerProcedure {
 		// consume one of the item held in the main hand
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class RandomphysicalProcedure {
 		entity.m_146917_(80);
 		// The roll is stored in the capability so the delayed task below can read it back after 80
 		// ticks.
-		double rolledStat = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (15));
+		double rolledStat = Mth.m_216271_(RandomSource.m_216327_(), 1, 15);
 		entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.randomstat = rolledStat;
 			capability.syncPlayerVariables(entity);

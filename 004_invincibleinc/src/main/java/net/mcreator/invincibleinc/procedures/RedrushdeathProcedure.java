@@ -23,7 +23,7 @@ public class RedrushdeathProcedure {
 		double raceset = 0;
 		// Both bounds are inclusive, so the roll is 1 to 10 and each value has a one in ten
 		// chance.
-		random = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (10));
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 		// Rolls 1 and 2 drop the blueprint, giving a 2 in 10 (20%) chance. Rolls 3 to 10 spawn an
 		// item entity holding the empty stack.
 		if (random == 1) {

@@ -32,7 +32,7 @@ public class SetAliasProcedure {
 		// Reopens the Originpaper menu at the given block, so the screen stays up after saving.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Originpaper");

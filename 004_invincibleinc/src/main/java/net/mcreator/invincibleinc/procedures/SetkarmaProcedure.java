@@ -14,7 +14,7 @@ public class SetkarmaProcedure {
 	 * Sets rep from the "karma" argument, so karma and rep share one field.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		double _setval = (double) DoubleArgumentType.getDouble(arguments, "karma");
+		double _setval = DoubleArgumentType.getDouble(arguments, "karma");
 		new Object() {
 			public Entity getEntity() {
 				try {

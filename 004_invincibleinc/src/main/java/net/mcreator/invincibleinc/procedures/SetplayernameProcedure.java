@@ -35,7 +35,7 @@ public class SetplayernameProcedure {
 			// The block position is taken from the passed coordinates and written into the menu
 			// buffer, so the menu is tied to this position.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				public Component m_5446_() {
 					return Component.m_237113_("Originpaper");
 				}

@@ -13,7 +13,7 @@ public class SetracerollcountProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		// The "racecount" argument is stored as a double in racereroll without rounding or range
 		// checks.
-		double _setval = (double) DoubleArgumentType.getDouble(arguments, "racecount");
+		double _setval = DoubleArgumentType.getDouble(arguments, "racecount");
 		new Object() {
 			public Entity getEntity() {
 				try {

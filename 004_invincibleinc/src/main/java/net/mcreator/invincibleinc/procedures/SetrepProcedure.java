@@ -12,7 +12,7 @@ import net.minecraft.world.entity.Entity;
 public class SetrepProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		// Stores the "rep" argument exactly as given, with no clamping.
-		double _setval = (double) DoubleArgumentType.getDouble(arguments, "rep");
+		double _setval = DoubleArgumentType.getDouble(arguments, "rep");
 		new Object() {
 			public Entity getEntity() {
 				try {

@@ -41,7 +41,7 @@ public class ShrinksuitProcedure {
 		// Runs after the gifts, with the held item read before them; matching is by item type,
 		// and at most one is cleared from the inventory and crafting grid.
 		if (entity instanceof Player _player) {
-			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 		}
 	}
 }

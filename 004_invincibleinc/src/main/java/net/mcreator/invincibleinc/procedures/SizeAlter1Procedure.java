@@ -22,7 +22,7 @@ public class SizeAlter1Procedure {
 		{
 			boolean _setval = true;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+				InvincibleIncModVariables.PlayerVariables _statSet = capability;
 				_statSet.sizealtCD = _setval;
 				_statSet.syncPlayerVariables(entity);
 			});
@@ -37,7 +37,7 @@ public class SizeAlter1Procedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					InvincibleIncModVariables.PlayerVariables _statSet = (InvincibleIncModVariables.PlayerVariables) capability;
+					InvincibleIncModVariables.PlayerVariables _statSet = capability;
 					_statSet.sizealtCD = _setval;
 					_statSet.syncPlayerVariables(entity);
 				});

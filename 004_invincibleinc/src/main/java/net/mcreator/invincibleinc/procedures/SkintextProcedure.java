@@ -10,7 +10,7 @@ public class SkintextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return "" + ((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).skintext;
+		return "" + entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).skintext;
 	}
 }

@@ -38,7 +38,7 @@ public class SlashingdasheffectOnEffectActiveTickProcedure {
 			// Jacket particles spawn at the user once for each entity found, so a crowd gives more
 			// particles.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.TECHJACKETPARTICLES.get()), (entity.m_20185_()), ((entity.m_20186_()) + 1),
+				_level.m_8767_(InvincibleIncModParticleTypes.TECHJACKETPARTICLES.get(), (entity.m_20185_()), ((entity.m_20186_()) + 1),
 						(entity.m_20189_()), 5, 2, 2, 2, 1);
 			// The user is skipped, so it never damages itself.
 			if (entityiterator != entity) {
@@ -48,7 +48,7 @@ public class SlashingdasheffectOnEffectActiveTickProcedure {
 						(float) (14 + (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new InvincibleIncModVariables.PlayerVariables())).mastery + 0.04));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.XSLASH.get()), (entityiterator.m_20185_()), ((entityiterator.m_20186_()) + 1),
+					_level.m_8767_(InvincibleIncModParticleTypes.XSLASH.get(), (entityiterator.m_20185_()), ((entityiterator.m_20186_()) + 1),
 							(entityiterator.m_20189_()), 1, 2, 2, 2, 1);
 			}
 		}

@@ -22,18 +22,18 @@ public class Slot4EquipProcedure {
 			return;
 		// If the entity has no capability, orElse gives a fresh PlayerVariables. The test then
 		// runs against that object's default, and every ifPresent below does nothing.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Razor Pounce")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Razor Pounce")) {
 			// This value is read back from the capability rather than written as a literal. Inside
 			// this branch it equals the text just compared, so the result is the same as writing
 			// "Razor Pounce".
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			// The lambda may only capture effectively final locals, which is why the name goes
 			// into its own value variable first. ifPresent skips the write when the capability is
 			// absent.
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				// Each field write is followed by its own sync. A change to ability4 that is not
 				// synced here stays unsynced until the next sync call.
 				capability.syncPlayerVariables(entity);
@@ -41,59 +41,59 @@ public class Slot4EquipProcedure {
 		}
 		// This block and the four after it leave abilityequip as it is. It only changes to "None"
 		// in the final block at the end of the method.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Beast Roar")) {
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Beast Roar")) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Predator's Grip")) {
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Predator's Grip")) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Lacerate")) {
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Lacerate")) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Upper Fang")) {
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Upper Fang")) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Bloodthirst")) {
-			String value = (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip);
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Bloodthirst")) {
+			String value = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip);
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+				capability.ability4 = value;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// From here through "Partial Turn", a match also sets abilityequip to "None" inside the
 		// branch. Every later check in this method therefore fails for that call.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Sonic Clap")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Sonic Clap")) {
 			{
 				String value = ("Sonic Clap");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -103,162 +103,162 @@ public class Slot4EquipProcedure {
 				// can see it.
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Omnado")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Omnado")) {
 			{
 				String value = ("Omnado");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Invincible Rush")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Invincible Rush")) {
 			{
 				String value = ("Invincible Rush");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// The literal must match the stored text exactly as spelled here. A change on one side
 		// only would stop this branch from matching.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Viltrumite Assult")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Viltrumite Assult")) {
 			{
 				String value = ("Viltrumite Assult");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("I Said NO!")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("I Said NO!")) {
 			{
 				String value = ("I Said NO!");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Punish")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Punish")) {
 			{
 				String value = ("Punish");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Impalement")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Impalement")) {
 			{
 				String value = ("Impalement");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Giblet Maker")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Giblet Maker")) {
 			{
 				String value = ("Giblet Maker");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Face Crush")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Face Crush")) {
 			{
 				String value = ("Face Crush");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Partial Turn")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Partial Turn")) {
 			{
 				String value = ("Partial Turn");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String value = ("None");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+					capability.abilityequip = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -266,216 +266,216 @@ public class Slot4EquipProcedure {
 		// From "Full Turn" onward, no branch resets abilityequip itself. A match costs two syncs:
 		// one here and one in the final reset. A match in the earlier reset group costs three:
 		// ability4, the in-branch reset, and the final reset.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Full Turn")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Full Turn")) {
 			{
 				String value = ("Full Turn");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// abilityequip still holds the matched name after "Full Turn" is stored. Later checks fail
 		// only because their literals differ from it.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shrink")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shrink")) {
 			{
 				String value = ("Shrink");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shadowverse")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shadowverse")) {
 			{
 				String value = ("Shadowverse");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shadow Servants")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shadow Servants")) {
 			{
 				String value = ("Shadow Servants");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shadow Step")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shadow Step")) {
 			{
 				String value = ("Shadow Step");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Sneaking Shadow")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Sneaking Shadow")) {
 			{
 				String value = ("Sneaking Shadow");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Exact-match literal. Writers of abilityequip must use this same spelling, or slot four is
 		// never filled and the final block still clears abilityequip.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Eletrical Discharge")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Eletrical Discharge")) {
 			{
 				String value = ("Eletrical Discharge");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Eletric Current")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Eletric Current")) {
 			{
 				String value = ("Eletric Current");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Static Blast")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Static Blast")) {
 			{
 				String value = ("Static Blast");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Static Coffin")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Static Coffin")) {
 			{
 				String value = ("Static Coffin");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Powerplex")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Powerplex")) {
 			{
 				String value = ("Powerplex");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Titan Form")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Titan Form")) {
 			{
 				String value = ("Titan Form");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Super Speed")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Super Speed")) {
 			{
 				String value = ("Super Speed");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Slow Time")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Slow Time")) {
 			{
 				String value = ("Slow Time");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Atomic Blast")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Atomic Blast")) {
 			{
 				String value = ("Atomic Blast");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Atomic Javelin")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Atomic Javelin")) {
 			{
 				String value = ("Atomic Javelin");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Atomic Slice")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Atomic Slice")) {
 			{
 				String value = ("Atomic Slice");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Atomic Shield")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Atomic Shield")) {
 			{
 				String value = ("Atomic Shield");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Expansion")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Expansion")) {
 			{
 				String value = ("Expansion");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Stretch Punch")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Stretch Punch")) {
 			{
 				String value = ("Stretch Punch");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Teleportation")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Teleportation")) {
 			{
 				String value = ("Teleportation");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -483,287 +483,287 @@ public class Slot4EquipProcedure {
 		// equals is not a prefix test. "Teleportation", "Teleportation (Check Point)",
 		// "Teleportation (Coords)" and "Teleportation (Dimensional)" each need their own branch,
 		// and each is stored as its full text.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Teleportation (Check Point)")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Teleportation (Check Point)")) {
 			{
 				String value = ("Teleportation (Check Point)");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Teleportation (Coords)")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Teleportation (Coords)")) {
 			{
 				String value = ("Teleportation (Coords)");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Teleportation (Dimensional)")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Teleportation (Dimensional)")) {
 			{
 				String value = ("Teleportation (Dimensional)");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// "Unequip" is stored into ability4 as an ordinary name. This method does not blank the
 		// slot for it; any special meaning is up to readers of ability4.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Unequip")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Unequip")) {
 			{
 				String value = ("Unequip");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Robotic Beam")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Robotic Beam")) {
 			{
 				String value = ("Robotic Beam");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Robot Call")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Robot Call")) {
 			{
 				String value = ("Robot Call");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Ball")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Ball")) {
 			{
 				String value = ("Ice Ball");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Slide")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Slide")) {
 			{
 				String value = ("Ice Slide");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Cold Shoulder")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Cold Shoulder")) {
 			{
 				String value = ("Cold Shoulder");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Exact-match literal; the spelling stored elsewhere must be identical.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Friged Storm")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Friged Storm")) {
 			{
 				String value = ("Friged Storm");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Kick")) {
 			{
 				String value = ("Ice Kick");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Clone")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Clone")) {
 			{
 				String value = ("Ice Clone");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Blizzard")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Blizzard")) {
 			{
 				String value = ("Blizzard");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Organic Webbing")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Organic Webbing")) {
 			{
 				String value = ("Organic Webbing");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Void")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Void")) {
 			{
 				String value = ("Void");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shadow Dome")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shadow Dome")) {
 			{
 				String value = ("Shadow Dome");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Shadow Form")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Shadow Form")) {
 			{
 				String value = ("Shadow Form");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Berserker")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Berserker")) {
 			{
 				String value = ("Berserker");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Spatial Travel")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Spatial Travel")) {
 			{
 				String value = ("Spatial Travel");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Personal Reality")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Personal Reality")) {
 			{
 				String value = ("Personal Reality");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Self Duplication")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Self Duplication")) {
 			{
 				String value = ("Self Duplication");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Energy Manipulation")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Energy Manipulation")) {
 			{
 				String value = ("Energy Manipulation");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Size Alteration")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Size Alteration")) {
 			{
 				String value = ("Size Alteration");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Mind Control")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Mind Control")) {
 			{
 				String value = ("Mind Control");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// This text is matched as a whole, not as "Mind Control" plus a suffix. A plain "Mind
 		// Control" value matches only the branch above.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Mind Control: Heart Attack")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Mind Control: Heart Attack")) {
 			{
 				String value = ("Mind Control: Heart Attack");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Mind Control: Dont Move")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Mind Control: Dont Move")) {
 			{
 				String value = ("Mind Control: Dont Move");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Mind Control: Self Damage")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Mind Control: Self Damage")) {
 			{
 				String value = ("Mind Control: Self Damage");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Mind Control: Sleep Walk")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Mind Control: Sleep Walk")) {
 			{
 				String value = ("Mind Control: Sleep Walk");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -772,298 +772,298 @@ public class Slot4EquipProcedure {
 		// unchanged, this one matches as well and writes the same value with a second sync. The
 		// same holds for the Ice and "Cold Shoulder" / "Friged Storm" / "Blizzard" branches that
 		// follow.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Ball")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Ball")) {
 			{
 				String value = ("Ice Ball");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Slide")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Slide")) {
 			{
 				String value = ("Ice Slide");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Kick")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Kick")) {
 			{
 				String value = ("Ice Kick");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ice Clone")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ice Clone")) {
 			{
 				String value = ("Ice Clone");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Cold Shoulder")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Cold Shoulder")) {
 			{
 				String value = ("Cold Shoulder");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Friged Storm")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Friged Storm")) {
 			{
 				String value = ("Friged Storm");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Blizzard")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Blizzard")) {
 			{
 				String value = ("Blizzard");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Grab N Throw")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Grab N Throw")) {
 			{
 				String value = ("Grab N Throw");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// No space follows the colon in the "Tech Jacket:" names. Exact matching makes that part
 		// of the required text.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Tech Jacket:Slashing Dash")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Tech Jacket:Slashing Dash")) {
 			{
 				String value = ("Tech Jacket:Slashing Dash");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Tech Jacket:Blasting Barrage")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Tech Jacket:Blasting Barrage")) {
 			{
 				String value = ("Tech Jacket:Blasting Barrage");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Tech Jacket:Gun")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Tech Jacket:Gun")) {
 			{
 				String value = ("Tech Jacket:Gun");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Tech Jacket:Sword")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Tech Jacket:Sword")) {
 			{
 				String value = ("Tech Jacket:Sword");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Tech Jacket:Activation")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Tech Jacket:Activation")) {
 			{
 				String value = ("Tech Jacket:Activation");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// "Void Reflection" is tested again further down. Both branches match and write the same
 		// value, so ability4 ends the same and the sync runs twice.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Void Reflection")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Void Reflection")) {
 			{
 				String value = ("Void Reflection");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Oblivion Gate")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Oblivion Gate")) {
 			{
 				String value = ("Oblivion Gate");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Abyssal Rift")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Abyssal Rift")) {
 			{
 				String value = ("Abyssal Rift");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Ethereal Echo")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Ethereal Echo")) {
 			{
 				String value = ("Ethereal Echo");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Void Slashes")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Void Slashes")) {
 			{
 				String value = ("Void Slashes");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Second "Void Reflection" branch. It matches whenever the earlier one did, because
 		// nothing between them changes abilityequip.
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Void Reflection")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Void Reflection")) {
 			{
 				String value = ("Void Reflection");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Singularity")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Singularity")) {
 			{
 				String value = ("Singularity");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Thor's Fury")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Thor's Fury")) {
 			{
 				String value = ("Thor's Fury");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Bashing")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Bashing")) {
 			{
 				String value = ("Bashing");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Heavy Gust")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Heavy Gust")) {
 			{
 				String value = ("Heavy Gust");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Air Jump")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Air Jump")) {
 			{
 				String value = ("Air Jump");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Kicking Air")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Kicking Air")) {
 			{
 				String value = ("Kicking Air");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Limbo")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Limbo")) {
 			{
 				String value = ("Limbo");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Double Gust")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Double Gust")) {
 			{
 				String value = ("Double Gust");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Telekinesis")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Telekinesis")) {
 			{
 				String value = ("Telekinesis");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((InvincibleIncModVariables.PlayerVariables) entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new InvincibleIncModVariables.PlayerVariables())).abilityequip.equals("Density Increase")) {
+		if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new InvincibleIncModVariables.PlayerVariables()).abilityequip.equals("Density Increase")) {
 			{
 				String value = ("Density Increase");
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InvincibleIncModVariables.PlayerVariables) capability).ability4 = value;
+					capability.ability4 = value;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1086,7 +1086,7 @@ public class Slot4EquipProcedure {
 			// gives one sync, and "Shrink" gives two syncs with ability4 set to "Shrink".
 			String value = ("None");
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((InvincibleIncModVariables.PlayerVariables) capability).abilityequip = value;
+				capability.abilityequip = value;
 				// This sync sends the cleared abilityequip. It is the last write of the call.
 				capability.syncPlayerVariables(entity);
 			});

@@ -95,7 +95,7 @@ public class Sonicclap2Procedure {
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).sonicclapactive
 						&& !(entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY,null).orElse(new InvincibleIncModVariables.PlayerVariables())).sonicclapactive) {
 					// The same rotation and velocity are applied on each of the 8 passes.
-					for (int index0 = 0; index0 < (int) (8); index0++) {
+					for (int index0 = 0; index0 < 8; index0++) {
 						// This also keeps the user out when it lacks the capability and falls back
 						// to defaults.
 						if (!(entity == entityiterator)) {

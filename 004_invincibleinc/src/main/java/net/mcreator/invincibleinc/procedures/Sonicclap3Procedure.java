@@ -108,7 +108,7 @@ public class Sonicclap3Procedure {
 				if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).sonicclapactive == true && (entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).sonicclapactive == false) {
 					// The same turn and push are applied 8 times; each pass sets the same values,
 					// so the result matches a single pass.
-					for (int index0 = 0; index0 < (int) (8); index0++) {
+					for (int index0 = 0; index0 < 8; index0++) {
 						if (entity != entityiterator) {
 							// turn the target based on its offset from the caster
 							if (entity.m_20189_() <= entityiterator.m_20189_()) {

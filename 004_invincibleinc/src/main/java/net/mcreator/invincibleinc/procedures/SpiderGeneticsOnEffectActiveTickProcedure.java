@@ -30,15 +30,15 @@ public class SpiderGeneticsOnEffectActiveTickProcedure {
 		// look vector, but Y from a zero-length ray, so the height checked is always the eye's own
 		// block.
 		if (world.m_8055_(
-				new BlockPos(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) 0.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+				new BlockPos(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 						.m_82425_().m_123341_(),
 						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) 0)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
-						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) 0.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
+						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(0.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
 				.m_60815_()) {
 			{
 				// The flag is set before the sneak check, so a sneaking entity facing a wall still
 				// counts as wall-crawling without being moved.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.wcactive = _setval;
 					capability.syncPlayerVariables(entity);

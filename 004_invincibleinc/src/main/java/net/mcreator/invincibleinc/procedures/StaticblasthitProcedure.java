@@ -16,7 +16,7 @@ public class StaticblasthitProcedure {
 		// cooldown window is neither stunned nor has the projectile removed.
 		if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).Staticblastactive) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED.get(), (int) 60, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.STUNNED.get(), 60, 1, (false), (false)));
 			// The projectile is removed 20 ticks later rather than at once; the stun is applied
 			// without waiting.
 			InvincibleIncMod.queueServerWork(20, () -> {

@@ -66,7 +66,7 @@ public class Teleportation2Procedure {
 						for (Connection connection : connections) {
 							if (!connection.m_129537_() && connection.m_129536_())
 								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(
-										Component.m_237113_("portalcreation"), entity.m_19879_(), (boolean) false), connection, NetworkDirection.PLAY_TO_CLIENT);
+										Component.m_237113_("portalcreation"), entity.m_19879_(), false), connection, NetworkDirection.PLAY_TO_CLIENT);
 						}
 					}
 				}

@@ -37,7 +37,7 @@ public class ViltrumitesuitProcedure {
 			// the suit was given out, so a piece landing in the hand is not taken.
 			// Removes one item of the held item's type from anywhere in the inventory, which may
 			// not be the main-hand stack itself.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -45,9 +45,9 @@ public class VoidReflectionREFLECTProcedure {
 					// target.
 					if (entityiterator != entity) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.VOID_PARTICLE.get()), x, y, z, 5, 2, 2, 2, 1);
+							_level.m_8767_(InvincibleIncModParticleTypes.VOID_PARTICLE.get(), x, y, z, 5, 2, 2, 2, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (InvincibleIncModParticleTypes.SHADOW.get()), x, y, z, 5, 2, 2, 2, 1);
+							_level.m_8767_(InvincibleIncModParticleTypes.SHADOW.get(), x, y, z, 5, 2, 2, 2, 1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 2, 2, 2, 1);
 						// deal the stored damage, then reset it

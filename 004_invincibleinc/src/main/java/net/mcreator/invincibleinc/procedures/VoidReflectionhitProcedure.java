@@ -54,7 +54,7 @@ public class VoidReflectionhitProcedure {
 				{
 					// add the health lost since the stored value to the reflected amount
 					double _setval = entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).health
-							- (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)
+							- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 							+ entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).VoidReflectionNumber;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VoidReflectionNumber = _setval;

@@ -192,7 +192,7 @@ public class DimensionalTravelLoadoutScreen extends AbstractContainerScreen<Dime
 				// Visibility is recomputed before every draw from the lock state, so the overlay
 				// disappears as soon as the ability unlocks. Once hidden, clicks pass through to
 				// the real icon.
-				this.f_93624_ = ((boolean) TelelockedProcedure.execute(entity));
+				this.f_93624_ = TelelockedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		};
@@ -202,7 +202,7 @@ public class DimensionalTravelLoadoutScreen extends AbstractContainerScreen<Dime
 		}) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = ((boolean) CheckpointlockedProcedure.execute(entity));
+				this.f_93624_ = CheckpointlockedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		};
@@ -212,7 +212,7 @@ public class DimensionalTravelLoadoutScreen extends AbstractContainerScreen<Dime
 		}) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = ((boolean) CoordslockedProcedure.execute(entity));
+				this.f_93624_ = CoordslockedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		};
@@ -222,7 +222,7 @@ public class DimensionalTravelLoadoutScreen extends AbstractContainerScreen<Dime
 		}) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = ((boolean) DTlockedProcedure.execute(entity));
+				this.f_93624_ = DTlockedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		};

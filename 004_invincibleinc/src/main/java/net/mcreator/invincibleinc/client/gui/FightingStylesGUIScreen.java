@@ -146,7 +146,7 @@ public class FightingStylesGUIScreen extends AbstractContainerScreen<FightingSty
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility follows the lock state on every draw. While it is false, the overlay
 				// is hidden and does not respond to clicks.
-				this.f_93624_ = ((boolean) SleeplockedProcedure.execute(entity));
+				this.f_93624_ = SleeplockedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		};

@@ -40,6 +40,6 @@ public class BottleofbloodrecipeBrewingRecipe implements IBrewingRecipe {
 			return ItemStack.f_41583_;
 		// The potion is applied to a fresh stack, so the input stack's own data never reaches the
 		// output.
-		return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), (Potion) InvincibleIncModPotions.BLOOD_BOTTLE.get());
+		return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), InvincibleIncModPotions.BLOOD_BOTTLE.get());
 	}
 }

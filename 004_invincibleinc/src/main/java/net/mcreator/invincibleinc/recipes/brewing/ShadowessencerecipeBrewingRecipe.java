@@ -39,6 +39,6 @@ public class ShadowessencerecipeBrewingRecipe implements IBrewingRecipe {
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 		if (!isInput(input) || !isIngredient(ingredient))
 			return ItemStack.f_41583_;
-		return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), (Potion) InvincibleIncModPotions.SHADOW_ESSENCE.get());
+		return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), InvincibleIncModPotions.SHADOW_ESSENCE.get());
 	}
 }
