@@ -13,7 +13,7 @@ import net.minecraft.world.level.GameRules;
 
 public class GameRuleCommand {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		LiteralArgumentBuilder<CommandSourceStack> root = Commands.literal("gamerule").requires(source -> source.hasPermission(2));
+		LiteralArgumentBuilder<CommandSourceStack> root = Commands.literal("gamerule").requires(source -> source.hasPermission(Commands.LEVEL_GAMEMASTERS));
 		for (Map.Entry<GameRules.Key<?>, GameRules.Type<?>> e : GameRules.getRuleTypes().entrySet())
 			root.then(rule(e.getKey(), e.getValue()));
 		dispatcher.register(root);

@@ -10,7 +10,7 @@ import net.minecraft.world.level.storage.LevelData;
 
 public class WeatherCommand {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		dispatcher.register(Commands.literal("weather").requires(source -> source.hasPermission(2))
+		dispatcher.register(Commands.literal("weather").requires(source -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
 				.then(Commands.literal("clear").executes(context -> set(context.getSource(), false, false, "clear")))
 				.then(Commands.literal("rain").executes(context -> set(context.getSource(), true, false, "rain")))
 				.then(Commands.literal("thunder").executes(context -> set(context.getSource(), true, true, "rain & thunder"))));

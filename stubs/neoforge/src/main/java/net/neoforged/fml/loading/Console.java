@@ -73,7 +73,7 @@ public final class Console implements AutoCloseable {
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + PLAYER_NAME).getBytes(StandardCharsets.UTF_8)), PLAYER_NAME);
 		ServerPlayer player = join(server.submit(() -> {
 			server.loadCommands();
-			server.getPlayerList().op(profile, 4);
+			server.getPlayerList().op(profile, net.minecraft.commands.Commands.LEVEL_OWNERS);
 			ServerPlayer p = new ServerPlayer(server, server.overworld(), profile);
 			p.setPos(0.5, Level.FLOOR_Y + 1, 0.5);
 			return p;
