@@ -149,7 +149,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 
 	/** The lowest block height of the level (the overworld's). */
 	public int getMinBuildHeight() {
-		return -64;
+		return MIN_Y;
 	}
 
 	/** One above the highest block height of the level (the overworld's). */
