@@ -11,7 +11,7 @@ public class Options {
 	public final KeyMapping keyJump = new KeyMapping("key.jump", GLFW.GLFW_KEY_SPACE, "key.categories.movement");
 	public final KeyMapping keyShift = new KeyMapping("key.sneak", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.movement");
 	public final KeyMapping keySprint = new KeyMapping("key.sprint", GLFW.GLFW_KEY_LEFT_CONTROL, "key.categories.movement");
-	public final KeyMapping keyAttack = new KeyMapping("key.attack", -1, "key.categories.gameplay");
+	public final KeyMapping keyAttack = new KeyMapping("key.attack", GLFW.GLFW_KEY_UNKNOWN, "key.categories.gameplay");
 	public final KeyMapping keyInventory = new KeyMapping("key.inventory", GLFW.GLFW_KEY_E, "key.categories.inventory");
 	/** Grows by the mappings that RegisterKeyMappingsEvent adds. */
 	public boolean hideGui;
