@@ -162,8 +162,7 @@ public class FriendlyByteBuf extends ByteBuf {
 
 	/** Reads back what writeNbt wrote; null when null was written. */
 	public CompoundTag readNbt() {
-		Tag tag = readTag();
-		return tag instanceof CompoundTag compound ? compound : null;
+		return readTag() instanceof CompoundTag compound ? compound : null;
 	}
 
 	private void writeTag(Tag tag) {

@@ -116,8 +116,7 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		ServerLevel level = overworld();
-		return new CommandSourceStack(this, Vec3.ZERO, Vec2.ZERO, level, Commands.LEVEL_OWNERS, "Server", Component.literal("Server"), this, null);
+		return new CommandSourceStack(this, Vec3.ZERO, Vec2.ZERO, overworld(), Commands.LEVEL_OWNERS, "Server", Component.literal("Server"), this, null);
 	}
 
 	@Override
