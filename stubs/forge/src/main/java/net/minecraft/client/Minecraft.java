@@ -36,7 +36,6 @@ public class Minecraft implements Executor {
 		clientThread = Thread.currentThread();
 	}
 
-	/** getInstance */
 	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
 	private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
 	private final net.minecraft.client.renderer.block.BlockRenderDispatcher blockRenderer = new net.minecraft.client.renderer.block.BlockRenderDispatcher();
@@ -68,6 +67,7 @@ public class Minecraft implements Executor {
 		return net.minecraft.client.renderer.entity.EntityRenderers.MODELS;
 	}
 
+	/** getInstance */
 	public static Minecraft m_91087_() {
 		return instance;
 	}
