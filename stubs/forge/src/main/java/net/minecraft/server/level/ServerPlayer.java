@@ -119,11 +119,11 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_6885_() {
-		Minecraft c = client();
-		if (c != null && c.f_91074_ != null) {
+		Minecraft client = client();
+		if (client != null && client.f_91074_ != null) {
 			Abilities from = m_150110_();
-			c.execute(() -> {
-				Abilities to = c.f_91074_.m_150110_();
+			client.execute(() -> {
+				Abilities to = client.f_91074_.m_150110_();
 				to.f_35935_ = from.f_35935_;
 				to.f_35936_ = from.f_35936_;
 				to.f_35938_ = from.f_35938_;
