@@ -113,8 +113,7 @@ public class FriendlyByteBuf {
 
 	/** readUtf */
 	public String m_130277_() {
-		int n = m_130242_();
-		byte[] bytes = new byte[n];
+		byte[] bytes = new byte[m_130242_()];
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}

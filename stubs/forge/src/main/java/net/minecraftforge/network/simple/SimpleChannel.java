@@ -64,8 +64,7 @@ public class SimpleChannel {
 		if (connection == null || !connection.m_129536_())
 			return;
 		FriendlyByteBuf buf = encode(message);
-		Minecraft client = connection.client();
-		client.execute(() -> receive(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+		connection.client().execute(() -> receive(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
