@@ -519,10 +519,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		nbt.m_128347_("Y", y);
 		nbt.m_128347_("Z", z);
 		nbt.m_128359_("UUID", uuid.toString());
-		CompoundTag t = new CompoundTag();
+		CompoundTag savedTags = new CompoundTag();
 		for (String tag : tags)
-			t.m_128379_(tag, true);
-		nbt.m_128365_("Tags", t);
+			savedTags.m_128379_(tag, true);
+		nbt.m_128365_("Tags", savedTags);
 		if (persistentData != null)
 			nbt.m_128365_("ForgeData", persistentData.m_6426_());
 		nbt.m_128365_("ForgeCaps", capabilities.serializeNBT());
