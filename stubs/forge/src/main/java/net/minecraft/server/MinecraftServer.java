@@ -77,7 +77,7 @@ public class MinecraftServer implements Executor {
 
 	/** The dimensions the data on the class path names, with their data: each data/<namespace>/dimension/<name>.json is one more level. */
 	private static Map<ResourceLocation, String> dataDimensions() {
-		Map<ResourceLocation, String> names = new LinkedHashMap<>();
+		Map<ResourceLocation, String> dimensions = new LinkedHashMap<>();
 		try {
 			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("data"))) {
 				if (url.getProtocol().equals("file")) {
@@ -85,16 +85,16 @@ public class MinecraftServer implements Executor {
 					for (File ns : namespaces == null ? new File[0] : namespaces) {
 						File[] files = new File(ns, "dimension").listFiles((d, n) -> n.endsWith(".json"));
 						for (File file : files == null ? new File[0] : files)
-							names.put(new ResourceLocation(ns.getName(), file.getName().substring(0, file.getName().length() - 5)), java.nio.file.Files.readString(file.toPath()));
+							dimensions.put(new ResourceLocation(ns.getName(), file.getName().substring(0, file.getName().length() - 5)), java.nio.file.Files.readString(file.toPath()));
 					}
 				} else if (url.getProtocol().equals("jar")) {
 					JarURLConnection connection = (JarURLConnection) url.openConnection();
 					connection.setUseCaches(false);
 					try (JarFile jar = connection.getJarFile()) {
 						for (JarEntry entry : Collections.list(jar.entries())) {
-							String[] p = entry.getName().split("/");
-							if (p.length == 4 && p[0].equals("data") && p[2].equals("dimension") && p[3].endsWith(".json"))
-								names.put(new ResourceLocation(p[1], p[3].substring(0, p[3].length() - 5)), new String(jar.getInputStream(entry).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+							String[] segments = entry.getName().split("/");
+							if (segments.length == 4 && segments[0].equals("data") && segments[2].equals("dimension") && segments[3].endsWith(".json"))
+								dimensions.put(new ResourceLocation(segments[1], segments[3].substring(0, segments[3].length() - 5)), new String(jar.getInputStream(entry).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
 						}
 					}
 				}
@@ -102,7 +102,7 @@ public class MinecraftServer implements Executor {
 		} catch (IOException | URISyntaxException e) {
 			throw new UncheckedIOException(new IOException(e));
 		}
-		return names;
+		return dimensions;
 	}
 
 	/** Builds the command tree (the loader then fires RegisterCommandsEvent on it) and becomes the current server. */
