@@ -5,7 +5,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<Minecraft> {
-	/** CHANGE_GAME_MODE */
+	/** WIN_GAME */
 	public static final Type f_132157_ = new Type(3);
 	public static final Type WIN_GAME = f_132157_;
 	private final Type event;
