@@ -278,8 +278,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	/** getBoundingBox */
 	public AABB m_20191_() {
-		double w = m_20205_() / 2;
-		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		double halfWidth = m_20205_() / 2;
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	/** distanceToSqr(Vec3) */
