@@ -238,13 +238,13 @@ public class FriendlyByteBuf extends ByteBuf {
 	// Every ByteBuf method goes to the wrapped buffer.
 
 	@Override
-	public boolean equals(java.lang.Object a0) {
-		return source.equals(a0);
+	public boolean equals(java.lang.Object obj) {
+		return source.equals(obj);
 	}
 
 	@Override
-	public boolean getBoolean(int a0) {
-		return source.getBoolean(a0);
+	public boolean getBoolean(int index) {
+		return source.getBoolean(index);
 	}
 
 	@Override
@@ -273,8 +273,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public boolean isReadable(int a0) {
-		return source.isReadable(a0);
+	public boolean isReadable(int size) {
+		return source.isReadable(size);
 	}
 
 	@Override
@@ -283,8 +283,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public boolean isWritable(int a0) {
-		return source.isWritable(a0);
+	public boolean isWritable(int size) {
+		return source.isWritable(size);
 	}
 
 	@Override
@@ -298,13 +298,13 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public boolean release(int a0) {
-		return source.release(a0);
+	public boolean release(int decrement) {
+		return source.release(decrement);
 	}
 
 	@Override
-	public byte getByte(int a0) {
-		return source.getByte(a0);
+	public byte getByte(int index) {
+		return source.getByte(index);
 	}
 
 	@Override
@@ -318,8 +318,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public char getChar(int a0) {
-		return source.getChar(a0);
+	public char getChar(int index) {
+		return source.getChar(index);
 	}
 
 	@Override
@@ -328,8 +328,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public double getDouble(int a0) {
-		return source.getDouble(a0);
+	public double getDouble(int index) {
+		return source.getDouble(index);
 	}
 
 	@Override
@@ -338,8 +338,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public float getFloat(int a0) {
-		return source.getFloat(a0);
+	public float getFloat(int index) {
+		return source.getFloat(index);
 	}
 
 	@Override
@@ -353,18 +353,18 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int bytesBefore(byte a0) {
-		return source.bytesBefore(a0);
+	public int bytesBefore(byte value) {
+		return source.bytesBefore(value);
 	}
 
 	@Override
-	public int bytesBefore(int a0, byte a1) {
-		return source.bytesBefore(a0, a1);
+	public int bytesBefore(int length, byte value) {
+		return source.bytesBefore(length, value);
 	}
 
 	@Override
-	public int bytesBefore(int a0, int a1, byte a2) {
-		return source.bytesBefore(a0, a1, a2);
+	public int bytesBefore(int index, int length, byte value) {
+		return source.bytesBefore(index, length, value);
 	}
 
 	@Override
@@ -373,83 +373,83 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int compareTo(io.netty.buffer.ByteBuf a0) {
-		return source.compareTo(a0);
+	public int compareTo(io.netty.buffer.ByteBuf buffer) {
+		return source.compareTo(buffer);
 	}
 
 	@Override
-	public int ensureWritable(int a0, boolean a1) {
-		return source.ensureWritable(a0, a1);
+	public int ensureWritable(int minWritableBytes, boolean force) {
+		return source.ensureWritable(minWritableBytes, force);
 	}
 
 	@Override
-	public int forEachByte(int a0, int a1, io.netty.util.ByteProcessor a2) {
-		return source.forEachByte(a0, a1, a2);
+	public int forEachByte(int index, int length, io.netty.util.ByteProcessor processor) {
+		return source.forEachByte(index, length, processor);
 	}
 
 	@Override
-	public int forEachByte(io.netty.util.ByteProcessor a0) {
-		return source.forEachByte(a0);
+	public int forEachByte(io.netty.util.ByteProcessor processor) {
+		return source.forEachByte(processor);
 	}
 
 	@Override
-	public int forEachByteDesc(int a0, int a1, io.netty.util.ByteProcessor a2) {
-		return source.forEachByteDesc(a0, a1, a2);
+	public int forEachByteDesc(int index, int length, io.netty.util.ByteProcessor processor) {
+		return source.forEachByteDesc(index, length, processor);
 	}
 
 	@Override
-	public int forEachByteDesc(io.netty.util.ByteProcessor a0) {
-		return source.forEachByteDesc(a0);
+	public int forEachByteDesc(io.netty.util.ByteProcessor processor) {
+		return source.forEachByteDesc(processor);
 	}
 
 	@Override
-	public int getBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-		return source.getBytes(a0, a1, a2, a3);
+	public int getBytes(int index, java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+		return source.getBytes(index, out, position, length);
 	}
 
 	@Override
-	public int getBytes(int a0, java.nio.channels.GatheringByteChannel a1, int a2) throws java.io.IOException {
-		return source.getBytes(a0, a1, a2);
+	public int getBytes(int index, java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+		return source.getBytes(index, out, length);
 	}
 
 	@Override
-	public int getInt(int a0) {
-		return source.getInt(a0);
+	public int getInt(int index) {
+		return source.getInt(index);
 	}
 
 	@Override
-	public int getIntLE(int a0) {
-		return source.getIntLE(a0);
+	public int getIntLE(int index) {
+		return source.getIntLE(index);
 	}
 
 	@Override
-	public int getMedium(int a0) {
-		return source.getMedium(a0);
+	public int getMedium(int index) {
+		return source.getMedium(index);
 	}
 
 	@Override
-	public int getMediumLE(int a0) {
-		return source.getMediumLE(a0);
+	public int getMediumLE(int index) {
+		return source.getMediumLE(index);
 	}
 
 	@Override
-	public int getUnsignedMedium(int a0) {
-		return source.getUnsignedMedium(a0);
+	public int getUnsignedMedium(int index) {
+		return source.getUnsignedMedium(index);
 	}
 
 	@Override
-	public int getUnsignedMediumLE(int a0) {
-		return source.getUnsignedMediumLE(a0);
+	public int getUnsignedMediumLE(int index) {
+		return source.getUnsignedMediumLE(index);
 	}
 
 	@Override
-	public int getUnsignedShort(int a0) {
-		return source.getUnsignedShort(a0);
+	public int getUnsignedShort(int index) {
+		return source.getUnsignedShort(index);
 	}
 
 	@Override
-	public int getUnsignedShortLE(int a0) {
-		return source.getUnsignedShortLE(a0);
+	public int getUnsignedShortLE(int index) {
+		return source.getUnsignedShortLE(index);
 	}
 
 	@Override
@@ -458,8 +458,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int indexOf(int a0, int a1, byte a2) {
-		return source.indexOf(a0, a1, a2);
+	public int indexOf(int fromIndex, int toIndex, byte value) {
+		return source.indexOf(fromIndex, toIndex, value);
 	}
 
 	@Override
@@ -478,13 +478,13 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int readBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-		return source.readBytes(a0, a1, a2);
+	public int readBytes(java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+		return source.readBytes(out, position, length);
 	}
 
 	@Override
-	public int readBytes(java.nio.channels.GatheringByteChannel a0, int a1) throws java.io.IOException {
-		return source.readBytes(a0, a1);
+	public int readBytes(java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+		return source.readBytes(out, length);
 	}
 
 	@Override
@@ -543,23 +543,23 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int setBytes(int a0, java.io.InputStream a1, int a2) throws java.io.IOException {
-		return source.setBytes(a0, a1, a2);
+	public int setBytes(int index, java.io.InputStream in, int length) throws java.io.IOException {
+		return source.setBytes(index, in, length);
 	}
 
 	@Override
-	public int setBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-		return source.setBytes(a0, a1, a2, a3);
+	public int setBytes(int index, java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+		return source.setBytes(index, in, position, length);
 	}
 
 	@Override
-	public int setBytes(int a0, java.nio.channels.ScatteringByteChannel a1, int a2) throws java.io.IOException {
-		return source.setBytes(a0, a1, a2);
+	public int setBytes(int index, java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+		return source.setBytes(index, in, length);
 	}
 
 	@Override
-	public int setCharSequence(int a0, java.lang.CharSequence a1, java.nio.charset.Charset a2) {
-		return source.setCharSequence(a0, a1, a2);
+	public int setCharSequence(int index, java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+		return source.setCharSequence(index, sequence, charset);
 	}
 
 	@Override
@@ -568,23 +568,23 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public int writeBytes(java.io.InputStream a0, int a1) throws java.io.IOException {
-		return source.writeBytes(a0, a1);
+	public int writeBytes(java.io.InputStream in, int length) throws java.io.IOException {
+		return source.writeBytes(in, length);
 	}
 
 	@Override
-	public int writeBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-		return source.writeBytes(a0, a1, a2);
+	public int writeBytes(java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+		return source.writeBytes(in, position, length);
 	}
 
 	@Override
-	public int writeBytes(java.nio.channels.ScatteringByteChannel a0, int a1) throws java.io.IOException {
-		return source.writeBytes(a0, a1);
+	public int writeBytes(java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+		return source.writeBytes(in, length);
 	}
 
 	@Override
-	public int writeCharSequence(java.lang.CharSequence a0, java.nio.charset.Charset a1) {
-		return source.writeCharSequence(a0, a1);
+	public int writeCharSequence(java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+		return source.writeCharSequence(sequence, charset);
 	}
 
 	@Override
@@ -598,8 +598,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf capacity(int a0) {
-		source.capacity(a0);
+	public io.netty.buffer.ByteBuf capacity(int newCapacity) {
+		source.capacity(newCapacity);
 		return this;
 	}
 
@@ -615,8 +615,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf copy(int a0, int a1) {
-		return source.copy(a0, a1);
+	public io.netty.buffer.ByteBuf copy(int index, int length) {
+		return source.copy(index, length);
 	}
 
 	@Override
@@ -637,50 +637,50 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf ensureWritable(int a0) {
-		source.ensureWritable(a0);
+	public io.netty.buffer.ByteBuf ensureWritable(int minWritableBytes) {
+		source.ensureWritable(minWritableBytes);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1) {
-		source.getBytes(a0, a1);
+	public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst) {
+		source.getBytes(index, dst);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1, int a2, int a3) {
-		source.getBytes(a0, a1, a2, a3);
+	public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
+		source.getBytes(index, dst, dstIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1) {
-		source.getBytes(a0, a1);
+	public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst) {
+		source.getBytes(index, dst);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-		source.getBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int length) {
+		source.getBytes(index, dst, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-		source.getBytes(a0, a1, a2, a3);
+	public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+		source.getBytes(index, dst, dstIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, java.io.OutputStream a1, int a2) throws java.io.IOException {
-		source.getBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf getBytes(int index, java.io.OutputStream out, int length) throws java.io.IOException {
+		source.getBytes(index, out, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf getBytes(int a0, java.nio.ByteBuffer a1) {
-		source.getBytes(a0, a1);
+	public io.netty.buffer.ByteBuf getBytes(int index, java.nio.ByteBuffer dst) {
+		source.getBytes(index, dst);
 		return this;
 	}
 
@@ -697,70 +697,70 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf order(java.nio.ByteOrder a0) {
-		return source.order(a0);
+	public io.netty.buffer.ByteBuf order(java.nio.ByteOrder endianness) {
+		return source.order(endianness);
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(byte[] a0) {
-		source.readBytes(a0);
+	public io.netty.buffer.ByteBuf readBytes(byte[] dst) {
+		source.readBytes(dst);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(byte[] a0, int a1, int a2) {
-		source.readBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf readBytes(byte[] dst, int dstIndex, int length) {
+		source.readBytes(dst, dstIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(int a0) {
-		return source.readBytes(a0);
+	public io.netty.buffer.ByteBuf readBytes(int length) {
+		return source.readBytes(length);
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0) {
-		source.readBytes(a0);
+	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst) {
+		source.readBytes(dst);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1) {
-		source.readBytes(a0, a1);
+	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int length) {
+		source.readBytes(dst, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-		source.readBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+		source.readBytes(dst, dstIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream a0, int a1) throws java.io.IOException {
-		source.readBytes(a0, a1);
+	public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream out, int length) throws java.io.IOException {
+		source.readBytes(out, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer a0) {
-		source.readBytes(a0);
+	public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer dst) {
+		source.readBytes(dst);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readRetainedSlice(int a0) {
-		return source.readRetainedSlice(a0);
+	public io.netty.buffer.ByteBuf readRetainedSlice(int length) {
+		return source.readRetainedSlice(length);
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readSlice(int a0) {
-		return source.readSlice(a0);
+	public io.netty.buffer.ByteBuf readSlice(int length) {
+		return source.readSlice(length);
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf readerIndex(int a0) {
-		source.readerIndex(a0);
+	public io.netty.buffer.ByteBuf readerIndex(int readerIndex) {
+		source.readerIndex(readerIndex);
 		return this;
 	}
 
@@ -783,8 +783,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf retain(int a0) {
-		source.retain(a0);
+	public io.netty.buffer.ByteBuf retain(int increment) {
+		source.retain(increment);
 		return this;
 	}
 
@@ -799,139 +799,139 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf retainedSlice(int a0, int a1) {
-		return source.retainedSlice(a0, a1);
+	public io.netty.buffer.ByteBuf retainedSlice(int index, int length) {
+		return source.retainedSlice(index, length);
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBoolean(int a0, boolean a1) {
-		source.setBoolean(a0, a1);
+	public io.netty.buffer.ByteBuf setBoolean(int index, boolean value) {
+		source.setBoolean(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setByte(int a0, int a1) {
-		source.setByte(a0, a1);
+	public io.netty.buffer.ByteBuf setByte(int index, int value) {
+		source.setByte(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1) {
-		source.setBytes(a0, a1);
+	public io.netty.buffer.ByteBuf setBytes(int index, byte[] src) {
+		source.setBytes(index, src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1, int a2, int a3) {
-		source.setBytes(a0, a1, a2, a3);
+	public io.netty.buffer.ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
+		source.setBytes(index, src, srcIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1) {
-		source.setBytes(a0, a1);
+	public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src) {
+		source.setBytes(index, src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-		source.setBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int length) {
+		source.setBytes(index, src, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-		source.setBytes(a0, a1, a2, a3);
+	public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+		source.setBytes(index, src, srcIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setBytes(int a0, java.nio.ByteBuffer a1) {
-		source.setBytes(a0, a1);
+	public io.netty.buffer.ByteBuf setBytes(int index, java.nio.ByteBuffer src) {
+		source.setBytes(index, src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setChar(int a0, int a1) {
-		source.setChar(a0, a1);
+	public io.netty.buffer.ByteBuf setChar(int index, int value) {
+		source.setChar(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setDouble(int a0, double a1) {
-		source.setDouble(a0, a1);
+	public io.netty.buffer.ByteBuf setDouble(int index, double value) {
+		source.setDouble(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setFloat(int a0, float a1) {
-		source.setFloat(a0, a1);
+	public io.netty.buffer.ByteBuf setFloat(int index, float value) {
+		source.setFloat(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setIndex(int a0, int a1) {
-		source.setIndex(a0, a1);
+	public io.netty.buffer.ByteBuf setIndex(int readerIndex, int writerIndex) {
+		source.setIndex(readerIndex, writerIndex);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setInt(int a0, int a1) {
-		source.setInt(a0, a1);
+	public io.netty.buffer.ByteBuf setInt(int index, int value) {
+		source.setInt(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setIntLE(int a0, int a1) {
-		source.setIntLE(a0, a1);
+	public io.netty.buffer.ByteBuf setIntLE(int index, int value) {
+		source.setIntLE(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setLong(int a0, long a1) {
-		source.setLong(a0, a1);
+	public io.netty.buffer.ByteBuf setLong(int index, long value) {
+		source.setLong(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setLongLE(int a0, long a1) {
-		source.setLongLE(a0, a1);
+	public io.netty.buffer.ByteBuf setLongLE(int index, long value) {
+		source.setLongLE(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setMedium(int a0, int a1) {
-		source.setMedium(a0, a1);
+	public io.netty.buffer.ByteBuf setMedium(int index, int value) {
+		source.setMedium(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setMediumLE(int a0, int a1) {
-		source.setMediumLE(a0, a1);
+	public io.netty.buffer.ByteBuf setMediumLE(int index, int value) {
+		source.setMediumLE(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setShort(int a0, int a1) {
-		source.setShort(a0, a1);
+	public io.netty.buffer.ByteBuf setShort(int index, int value) {
+		source.setShort(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setShortLE(int a0, int a1) {
-		source.setShortLE(a0, a1);
+	public io.netty.buffer.ByteBuf setShortLE(int index, int value) {
+		source.setShortLE(index, value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf setZero(int a0, int a1) {
-		source.setZero(a0, a1);
+	public io.netty.buffer.ByteBuf setZero(int index, int length) {
+		source.setZero(index, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf skipBytes(int a0) {
-		source.skipBytes(a0);
+	public io.netty.buffer.ByteBuf skipBytes(int length) {
+		source.skipBytes(length);
 		return this;
 	}
 
@@ -941,8 +941,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf slice(int a0, int a1) {
-		return source.slice(a0, a1);
+	public io.netty.buffer.ByteBuf slice(int index, int length) {
+		return source.slice(index, length);
 	}
 
 	@Override
@@ -952,8 +952,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf touch(java.lang.Object a0) {
-		source.touch(a0);
+	public io.netty.buffer.ByteBuf touch(java.lang.Object hint) {
+		source.touch(hint);
 		return this;
 	}
 
@@ -963,128 +963,128 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBoolean(boolean a0) {
-		source.writeBoolean(a0);
+	public io.netty.buffer.ByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeByte(int a0) {
-		source.writeByte(a0);
+	public io.netty.buffer.ByteBuf writeByte(int value) {
+		source.writeByte(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(byte[] a0) {
-		source.writeBytes(a0);
+	public io.netty.buffer.ByteBuf writeBytes(byte[] src) {
+		source.writeBytes(src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(byte[] a0, int a1, int a2) {
-		source.writeBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf writeBytes(byte[] src, int srcIndex, int length) {
+		source.writeBytes(src, srcIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0) {
-		source.writeBytes(a0);
+	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src) {
+		source.writeBytes(src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1) {
-		source.writeBytes(a0, a1);
+	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int length) {
+		source.writeBytes(src, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-		source.writeBytes(a0, a1, a2);
+	public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+		source.writeBytes(src, srcIndex, length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer a0) {
-		source.writeBytes(a0);
+	public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer src) {
+		source.writeBytes(src);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeChar(int a0) {
-		source.writeChar(a0);
+	public io.netty.buffer.ByteBuf writeChar(int value) {
+		source.writeChar(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeDouble(double a0) {
-		source.writeDouble(a0);
+	public io.netty.buffer.ByteBuf writeDouble(double value) {
+		source.writeDouble(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeFloat(float a0) {
-		source.writeFloat(a0);
+	public io.netty.buffer.ByteBuf writeFloat(float value) {
+		source.writeFloat(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeInt(int a0) {
-		source.writeInt(a0);
+	public io.netty.buffer.ByteBuf writeInt(int value) {
+		source.writeInt(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeIntLE(int a0) {
-		source.writeIntLE(a0);
+	public io.netty.buffer.ByteBuf writeIntLE(int value) {
+		source.writeIntLE(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeLong(long a0) {
-		source.writeLong(a0);
+	public io.netty.buffer.ByteBuf writeLong(long value) {
+		source.writeLong(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeLongLE(long a0) {
-		source.writeLongLE(a0);
+	public io.netty.buffer.ByteBuf writeLongLE(long value) {
+		source.writeLongLE(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeMedium(int a0) {
-		source.writeMedium(a0);
+	public io.netty.buffer.ByteBuf writeMedium(int value) {
+		source.writeMedium(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeMediumLE(int a0) {
-		source.writeMediumLE(a0);
+	public io.netty.buffer.ByteBuf writeMediumLE(int value) {
+		source.writeMediumLE(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeShort(int a0) {
-		source.writeShort(a0);
+	public io.netty.buffer.ByteBuf writeShort(int value) {
+		source.writeShort(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeShortLE(int a0) {
-		source.writeShortLE(a0);
+	public io.netty.buffer.ByteBuf writeShortLE(int value) {
+		source.writeShortLE(value);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writeZero(int a0) {
-		source.writeZero(a0);
+	public io.netty.buffer.ByteBuf writeZero(int length) {
+		source.writeZero(length);
 		return this;
 	}
 
 	@Override
-	public io.netty.buffer.ByteBuf writerIndex(int a0) {
-		source.writerIndex(a0);
+	public io.netty.buffer.ByteBuf writerIndex(int writerIndex) {
+		source.writerIndex(writerIndex);
 		return this;
 	}
 
@@ -1094,13 +1094,13 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public java.lang.CharSequence getCharSequence(int a0, int a1, java.nio.charset.Charset a2) {
-		return source.getCharSequence(a0, a1, a2);
+	public java.lang.CharSequence getCharSequence(int index, int length, java.nio.charset.Charset charset) {
+		return source.getCharSequence(index, length, charset);
 	}
 
 	@Override
-	public java.lang.CharSequence readCharSequence(int a0, java.nio.charset.Charset a1) {
-		return source.readCharSequence(a0, a1);
+	public java.lang.CharSequence readCharSequence(int length, java.nio.charset.Charset charset) {
+		return source.readCharSequence(length, charset);
 	}
 
 	@Override
@@ -1109,18 +1109,18 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public java.lang.String toString(int a0, int a1, java.nio.charset.Charset a2) {
-		return source.toString(a0, a1, a2);
+	public java.lang.String toString(int index, int length, java.nio.charset.Charset charset) {
+		return source.toString(index, length, charset);
 	}
 
 	@Override
-	public java.lang.String toString(java.nio.charset.Charset a0) {
-		return source.toString(a0);
+	public java.lang.String toString(java.nio.charset.Charset charset) {
+		return source.toString(charset);
 	}
 
 	@Override
-	public java.nio.ByteBuffer internalNioBuffer(int a0, int a1) {
-		return source.internalNioBuffer(a0, a1);
+	public java.nio.ByteBuffer internalNioBuffer(int index, int length) {
+		return source.internalNioBuffer(index, length);
 	}
 
 	@Override
@@ -1129,8 +1129,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public java.nio.ByteBuffer nioBuffer(int a0, int a1) {
-		return source.nioBuffer(a0, a1);
+	public java.nio.ByteBuffer nioBuffer(int index, int length) {
+		return source.nioBuffer(index, length);
 	}
 
 	@Override
@@ -1139,8 +1139,8 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public java.nio.ByteBuffer[] nioBuffers(int a0, int a1) {
-		return source.nioBuffers(a0, a1);
+	public java.nio.ByteBuffer[] nioBuffers(int index, int length) {
+		return source.nioBuffers(index, length);
 	}
 
 	@Override
@@ -1149,23 +1149,23 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public long getLong(int a0) {
-		return source.getLong(a0);
+	public long getLong(int index) {
+		return source.getLong(index);
 	}
 
 	@Override
-	public long getLongLE(int a0) {
-		return source.getLongLE(a0);
+	public long getLongLE(int index) {
+		return source.getLongLE(index);
 	}
 
 	@Override
-	public long getUnsignedInt(int a0) {
-		return source.getUnsignedInt(a0);
+	public long getUnsignedInt(int index) {
+		return source.getUnsignedInt(index);
 	}
 
 	@Override
-	public long getUnsignedIntLE(int a0) {
-		return source.getUnsignedIntLE(a0);
+	public long getUnsignedIntLE(int index) {
+		return source.getUnsignedIntLE(index);
 	}
 
 	@Override
@@ -1194,18 +1194,18 @@ public class FriendlyByteBuf extends ByteBuf {
 	}
 
 	@Override
-	public short getShort(int a0) {
-		return source.getShort(a0);
+	public short getShort(int index) {
+		return source.getShort(index);
 	}
 
 	@Override
-	public short getShortLE(int a0) {
-		return source.getShortLE(a0);
+	public short getShortLE(int index) {
+		return source.getShortLE(index);
 	}
 
 	@Override
-	public short getUnsignedByte(int a0) {
-		return source.getUnsignedByte(a0);
+	public short getUnsignedByte(int index) {
+		return source.getUnsignedByte(index);
 	}
 
 	@Override
