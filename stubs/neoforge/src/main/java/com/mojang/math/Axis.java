@@ -1,6 +1,7 @@
 // Stand-in for the game's Axis (1.21.1): turns about the x, y and z axes as rotations.
 package com.mojang.math;
 
+import net.minecraft.util.Mth;
 import org.joml.Quaternionf;
 
 @FunctionalInterface
@@ -12,6 +13,6 @@ public interface Axis {
 	Quaternionf rotation(float radians);
 
 	default Quaternionf rotationDegrees(float degrees) {
-		return rotation(degrees * ((float) Math.PI / 180F));
+		return rotation(degrees * Mth.DEG_TO_RAD);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the game's Camera (1.21.1): where the view is seen from.
 package net.minecraft.client;
 
+import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
 public class Camera {
@@ -44,7 +45,7 @@ public class Camera {
 	}
 
 	private org.joml.Quaternionf rotation() {
-		return new org.joml.Quaternionf().rotationYXZ((float) Math.PI - yRot * ((float) Math.PI / 180F), -xRot * ((float) Math.PI / 180F), 0.0F);
+		return new org.joml.Quaternionf().rotationYXZ(Mth.PI - yRot * Mth.DEG_TO_RAD, -xRot * Mth.DEG_TO_RAD, 0.0F);
 	}
 
 	public org.joml.Vector3f getUpVector() {

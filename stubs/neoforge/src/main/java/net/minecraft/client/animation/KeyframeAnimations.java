@@ -9,6 +9,7 @@ import org.joml.Vector3f;
 
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.util.Mth;
 
 public class KeyframeAnimations {
 	/** Moves each named part to where the animation has it after elapsedMillis; a name the model lacks is skipped. */
@@ -41,6 +42,6 @@ public class KeyframeAnimations {
 	}
 
 	public static Vector3f degreeVec(float x, float y, float z) {
-		return new Vector3f(x * ((float) Math.PI / 180F), y * ((float) Math.PI / 180F), z * ((float) Math.PI / 180F));
+		return new Vector3f(x * Mth.DEG_TO_RAD, y * Mth.DEG_TO_RAD, z * Mth.DEG_TO_RAD);
 	}
 }

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
@@ -30,8 +31,8 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	/** Turns the head to where the entity looks and swings the limbs with its walk. */
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		head.yRot = netHeadYaw * ((float) Math.PI / 180F);
-		head.xRot = headPitch * ((float) Math.PI / 180F);
+		head.yRot = netHeadYaw * Mth.DEG_TO_RAD;
+		head.xRot = headPitch * Mth.DEG_TO_RAD;
 		hat.copyFrom(head);
 		float swing = (float) Math.cos(limbSwing * 0.6662F) * limbSwingAmount;
 		rightArm.xRot = swing;
