@@ -93,7 +93,7 @@ class ClientTest {
 		assertTrue(pages.contains("info page for 15 ingredients [1 invincible_inc:string_black"), pages);
 	}
 
-	/** N30: the flight-mode key turns flight on, only for a player with the Flight passive, with the speed stat as top flight speed; the flight then glides without an elytra, kept up by worn chest armour while sprinting, and takes no wall damage; the key turns it off, and the glide ends. */
+	/** The flight-mode key turns flight on, only for a player with the Flight passive, with the speed stat as top flight speed; the flight then glides without an elytra, kept up by worn chest armour while sprinting, and takes no wall damage; the key turns it off, and the glide ends. */
 	@Test
 	void wovenFlightGlidesWithoutElytraAndSkipsWallDamage() {
 		ServerPlayer player = console.getPlayer();
@@ -125,7 +125,7 @@ class ClientTest {
 		}).join();
 	}
 
-	/** N45: an NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
+	/** An NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
 	@Test
 	void mistFormAloneHidesTheBody() {
 		LocalPlayer self = console.getMinecraft().player;

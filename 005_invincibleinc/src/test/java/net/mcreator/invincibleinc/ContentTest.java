@@ -92,7 +92,7 @@ class ContentTest {
 		assertTrue(console.run("screen").contains("CentrifugeGUIScreen \"Centrifuge\""));
 	}
 
-	/** N26: red dye, string and red dye in the sewing machine's first three slots show one red string in its result slot; taking it uses them up. */
+	/** Red dye, string and red dye in the sewing machine's first three slots show one red string in its result slot; taking it uses them up. */
 	@Test
 	void sewingMachineDyesString() {
 		console.run("give red_dye 2");
@@ -110,7 +110,7 @@ class ContentTest {
 		assertTrue(seen.contains("slot 36 of 42: 1 invincible_inc:string_red") && !seen.contains("slot 0 of 42") && !seen.contains("slot 1 of 42"), seen);
 	}
 
-	/** N24: the player's own blood goes through the centrifuge (white blood cells), the genetic infuser with uranium particles, the centrifuge again, and the genetic sample loads the injection gun. */
+	/** The player's own blood goes through the centrifuge (white blood cells), the genetic infuser with uranium particles, the centrifuge again, and the genetic sample loads the injection gun. */
 	@Test
 	void ownBloodBecomesAGeneticSampleInTheLab() {
 		console.run("give injection_gun_empty_vial");

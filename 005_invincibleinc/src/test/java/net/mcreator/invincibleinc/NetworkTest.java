@@ -41,7 +41,7 @@ class NetworkTest {
 		return console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 	}
 
-	/** N02: a change to the player's data or the map data on the server reaches the client on the next tick. */
+	/** A change to the player's data or the map data on the server reaches the client on the next tick. */
 	@Test
 	void playerAndMapDataSyncToTheClient() {
 		console.getServer().submit(() -> {
@@ -56,7 +56,7 @@ class NetworkTest {
 		assertEquals("Guardians", InvincibleIncModVariables.MapVariables.get(console.getMinecraft().level).GroupList);
 	}
 
-	/** N06: the battle mode key starts combat mode; then ability key 1 runs slot 1's ability and the row swap key swaps the ability row. */
+	/** The battle mode key starts combat mode; then ability key 1 runs slot 1's ability and the row swap key swaps the ability row. */
 	@Test
 	void battleModeAbilityAndRowSwapKeys() {
 		assertTrue(console.run("key ability_row_swap").contains("Battle mode needs to be activated first"));
@@ -73,7 +73,7 @@ class NetworkTest {
 		assertEquals(2, vars(console).AbilityRow);
 	}
 
-	/** N47 and N15: the block effect lasts while the block key is held; the speed adjust key raises the speed. */
+	/** The block effect lasts while the block key is held; the speed adjust key raises the speed. */
 	@Test
 	void blockAndSpeedAdjustKeys() {
 		console.getServer().submit(() -> vars(console).currendSpeed = 0).join();
@@ -87,7 +87,7 @@ class NetworkTest {
 		assertFalse(console.getPlayer().hasEffect(InvincibleIncModMobEffects.BLOCKING_EFFECT));
 	}
 
-	/** N09 and N07: the inventory's Origin Sheet button opens the sheet; its buttons open the stats and the powers menus, whose buttons set a slot that the menu shows. */
+	/** The inventory's Origin Sheet button opens the sheet; its buttons open the stats and the powers menus, whose buttons set a slot that the menu shows. */
 	@Test
 	void originSheetAndAbilityLoadout() {
 		console.getServer().submit(() -> vars(console).Power = "\u00A7d\u00A7lAtomic Manipulation").join();
@@ -105,7 +105,7 @@ class NetworkTest {
 		assertTrue(console.run("screen").contains("Ability 1 : \u00A7d\u00A7lAtomic Blast"), "the screen shows the slot");
 	}
 
-	/** N28 and N29: the inventory's armor button opens the drip menu, which keeps what is put in its slots; a flight style button sets the style. */
+	/** The inventory's armor button opens the drip menu, which keeps what is put in its slots; a flight style button sets the style. */
 	@Test
 	void dripMenuAndFlightStyle() {
 		console.getServer().submit(() -> console.getPlayer().closeContainer()).join();
@@ -121,7 +121,7 @@ class NetworkTest {
 		assertEquals("Omni Man", vars(console).Flight_Style);
 	}
 
-	/** N27: a locked suit's shop button pressed again without its blueprint is refused again; with the blueprint, a repeat press unlocks it. */
+	/** A locked suit's shop button pressed again without its blueprint is refused again; with the blueprint, a repeat press unlocks it. */
 	@Test
 	void lockedSuitStaysLockedOnARepeatPress() {
 		console.getServer().submit(() -> vars(console).Cost = 0).join();

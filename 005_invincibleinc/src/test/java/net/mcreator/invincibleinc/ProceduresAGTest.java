@@ -108,14 +108,14 @@ class ProceduresAGTest {
 		return console.run("key ability_" + (slot > 5 ? slot - 5 : slot)) + console.run("tick 10");
 	}
 
-	/** N03: the first login rolls a race and a bloodline (WhenjoinFirstTime runs BloodlineRandomizer). */
+	/** The first login rolls a race and a bloodline (WhenjoinFirstTime runs BloodlineRandomizer). */
 	@Test
 	void firstJoinRollsRaceAndBloodline() {
 		assertFalse(vars().Race.isEmpty());
 		assertFalse(vars().Bloodline.isEmpty(), "BloodlineRandomizer picked a bloodline");
 	}
 
-	/** N05: a punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
+	/** A punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
 	@Test
 	void aHitIsWeighedByTheDamageModel() {
 		float before = criminal();
@@ -126,7 +126,7 @@ class ProceduresAGTest {
 		assertEquals(before - dealt, target().getHealth(), 0.001);
 	}
 
-	/** N11: Double Kick from its slot kicks the criminal ahead and starts the slot's cooldown. */
+	/** Double Kick from its slot kicks the criminal ahead and starts the slot's cooldown. */
 	@Test
 	void doubleKickFromItsSlot() {
 		float before = criminal();
@@ -137,7 +137,7 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_1));
 	}
 
-	/** N11: a cooldown with under a second left still holds Flipping Kick back. */
+	/** A cooldown with under a second left still holds Flipping Kick back. */
 	@Test
 	void flippingKickWaitsOutItsLastSecond() {
 		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CD_5, 15, 1, false, false))).join();
@@ -147,7 +147,7 @@ class ProceduresAGTest {
 		assertFalse(out.contains("[action bar] §lFlipping Kick"), out);
 	}
 
-	/** N13: Atomic Blast hits along the look direction. */
+	/** Atomic Blast hits along the look direction. */
 	@Test
 	void atomicBlastHitsAlongTheLook() {
 		float before = criminal();
@@ -157,7 +157,7 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N17: with Energy Absorption, the criminal's hits are stored as kinetic energy, which Arch Shot spends on its shot. */
+	/** With Energy Absorption, the criminal's hits are stored as kinetic energy, which Arch Shot spends on its shot. */
 	@Test
 	void archShotSpendsKineticEnergy() {
 		float before = criminal();
@@ -175,7 +175,7 @@ class ProceduresAGTest {
 		setUp(v -> v.Power = power);
 	}
 
-	/** N17: a single kinetic charge is enough for Arch Lightning, as its refusal message says. */
+	/** A single kinetic charge is enough for Arch Lightning, as its refusal message says. */
 	@Test
 	void archLightningFiresOnOneKineticCharge() {
 		console.getServer().submit(() -> console.getPlayer().removeEffect(InvincibleIncModMobEffects.CD_3)).join();
@@ -184,7 +184,7 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.CD_3));
 	}
 
-	/** N13: Atomic Armor hands the helmet the player wore back to the bag instead of losing it. */
+	/** Atomic Armor hands the helmet the player wore back to the bag instead of losing it. */
 	@Test
 	void atomicArmorHandsTheWornHelmetBack() {
 		console.getServer().submit(() -> {
@@ -202,7 +202,7 @@ class ProceduresAGTest {
 		}).join();
 	}
 
-	/** N16: a charged fist spends its charges on punches, not on other harm the player deals. */
+	/** A charged fist spends its charges on punches, not on other harm the player deals. */
 	@Test
 	void chargedFistKeepsItsChargesForPunches() {
 		criminal();
@@ -215,7 +215,7 @@ class ProceduresAGTest {
 		setUp(v -> v.fistCharges = 0);
 	}
 
-	/** N19: Feed bites the criminal and refills the blood meter by 20. */
+	/** Feed bites the criminal and refills the blood meter by 20. */
 	@Test
 	void feedRefillsTheBloodMeter() {
 		criminal();
@@ -224,7 +224,7 @@ class ProceduresAGTest {
 		assertEquals(70, vars().Blood_Meter, 0.001);
 	}
 
-	/** N10: the Adrenalized passive kicks in once health drops to 30%. */
+	/** The Adrenalized passive kicks in once health drops to 30%. */
 	@Test
 	void adrenalineAtLowHealth() {
 		setUp(v -> v.racePassive1 = "Adrenalized");
@@ -234,7 +234,7 @@ class ProceduresAGTest {
 		assertTrue(console.getPlayer().hasEffect(InvincibleIncModMobEffects.ADRENALINE_EFFECT));
 	}
 
-	/** N16: Single Acceleration held with string in hand charges a unit a second; let go, it uses them up and fires them at the criminal ahead. */
+	/** Single Acceleration held with string in hand charges a unit a second; let go, it uses them up and fires them at the criminal ahead. */
 	@Test
 	void singleAccelerationChargesAndFires() {
 		float before = criminal();
@@ -252,7 +252,7 @@ class ProceduresAGTest {
 		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY)).join();
 	}
 
-	/** N16: a Ground Charge released up a slope (a block higher each row) still strikes the criminal standing on it five rows on. */
+	/** A Ground Charge released up a slope (a block higher each row) still strikes the criminal standing on it five rows on. */
 	@Test
 	void groundChargeStrikesUpASlope() {
 		console.getServer().submit(() -> {
@@ -273,7 +273,7 @@ class ProceduresAGTest {
 		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
 	}
 
-	/** N18: three Hell sigils in a row spell Hell Fire, which burns the criminal. */
+	/** Three Hell sigils in a row spell Hell Fire, which burns the criminal. */
 	@Test
 	void sigilsSpellHellFire() {
 		float before = criminal();
@@ -290,7 +290,7 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before, "the criminal burned");
 	}
 
-	/** N04: the periodic player tick works out the stats and the title. */
+	/** The periodic player tick works out the stats and the title. */
 	@Test
 	void statsAndTitleAreWorkedOut() {
 		console.run("tick 20");
@@ -298,7 +298,7 @@ class ProceduresAGTest {
 		assertFalse(vars().Title.isEmpty());
 	}
 
-	/** N12: Aerial Barrage, in flight, rains blows on the criminal ahead. */
+	/** Aerial Barrage, in flight, rains blows on the criminal ahead. */
 	@Test
 	void aerialBarrageInFlight() {
 		float before = criminal();
@@ -308,7 +308,7 @@ class ProceduresAGTest {
 		setUp(v -> v.elytraflighton = false);
 	}
 
-	/** N14: the Tech Blaster needs the jacket on; with it, it fires at the criminal ahead. */
+	/** The Tech Blaster needs the jacket on; with it, it fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
 		float before = criminal();
@@ -322,7 +322,7 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before);
 	}
 
-	/** N22: holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep, and a swing in it picks the style's swing animation. */
+	/** Holding left 10 ticks dashes sideways; a wall-run lasts while sprint is held; combat mode runs the fighting style's upkeep, and a swing in it picks the style's swing animation. */
 	@Test
 	void dashWallRunAndCombatStyle() {
 		console.run("key left 12");

@@ -72,7 +72,7 @@ class ProceduresHZTest {
 		return console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(CriminalEntity.class, console.getPlayer().getBoundingBox().inflate(5)).stream().max(Comparator.comparingInt(CriminalEntity::getId)).get()).join();
 	}
 
-	/** N18: the sigil keys, each pressed and let go, spell Soul Collapse (⟟⧖⟟⟟⟁), which crushes what stands near the caster; a held key adds its sigil once. */
+	/** The sigil keys, each pressed and let go, spell Soul Collapse (⟟⧖⟟⟟⟁), which crushes what stands near the caster; a held key adds its sigil once. */
 	@Test
 	void demonSigilsCastSoulCollapse() {
 		CriminalEntity criminal = criminal();
@@ -90,7 +90,7 @@ class ProceduresHZTest {
 		assertTrue(criminal.getHealth() < criminal.getMaxHealth());
 	}
 
-	/** N19: Hypnosis Wave puts what is near under hypnosis, and HypnosisProcedure sets it wandering. */
+	/** Hypnosis Wave puts what is near under hypnosis, and HypnosisProcedure sets it wandering. */
 	@Test
 	void hypnosisWaveSetsNearbyWandering() {
 		CriminalEntity criminal = criminal();
@@ -101,7 +101,7 @@ class ProceduresHZTest {
 		assertTrue(Math.abs(criminal.getDeltaMovement().x) + Math.abs(criminal.getDeltaMovement().z) > 0.1);
 	}
 
-	/** N19: Hypnosis Wave's cooldown comes from mastery (500 ticks with none), not from the blood meter. */
+	/** Hypnosis Wave's cooldown comes from mastery (500 ticks with none), not from the blood meter. */
 	@Test
 	void hypnosisWaveCooldownFollowsMastery() {
 		player(vars -> {
@@ -113,7 +113,7 @@ class ProceduresHZTest {
 		assertTrue(console.getPlayer().getEffect(InvincibleIncModMobEffects.CD_1).getDuration() > 490);
 	}
 
-	/** N10: a Human-Viltrumite gets the Adrenalized passive in slot 4 at the passive refresh. */
+	/** A Human-Viltrumite gets the Adrenalized passive in slot 4 at the passive refresh. */
 	@Test
 	void humanViltrumiteGetsAdrenalizedInSlotFour() {
 		String race = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race;
@@ -123,7 +123,7 @@ class ProceduresHZTest {
 		player(vars -> vars.Race = race);
 	}
 
-	/** N19, N48: a vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind; though hungry, it can't eat bread. */
+	/** A vampire with an empty blood meter falls into bloodlust, attacks what is near and sees itself from behind; though hungry, it can't eat bread. */
 	@Test
 	void emptyBloodMeterStartsBloodlust() {
 		CriminalEntity criminal = criminal();
@@ -141,7 +141,7 @@ class ProceduresHZTest {
 		assertEquals(CameraType.THIRD_PERSON_BACK, console.getMinecraft().options.getCameraType());
 	}
 
-	/** N20: Dragon Transformation summons the Spirit Dragon under the player and mounts it. */
+	/** Dragon Transformation summons the Spirit Dragon under the player and mounts it. */
 	@Test
 	void dragonTransformationMountsTheSpiritDragon() {
 		player(vars -> vars.AbilitySlot1 = "§b§lDragon Transformation");
@@ -150,7 +150,7 @@ class ProceduresHZTest {
 		assertInstanceOf(SpiritDragonEntity.class, console.getPlayer().getVehicle());
 	}
 
-	/** N21: the Shadow Step sigils (⟡⟡⧖) let the player fly unseen while the effect lasts. */
+	/** The Shadow Step sigils (⟡⟡⧖) let the player fly unseen while the effect lasts. */
 	@Test
 	void shadowStepLetsThePlayerFlyUnseen() {
 		player(vars -> {
@@ -167,7 +167,7 @@ class ProceduresHZTest {
 		assertTrue(console.getPlayer().isInvisible());
 	}
 
-	/** N21: while intangible, a hit does the player no harm. */
+	/** While intangible, a hit does the player no harm. */
 	@Test
 	void intangiblePlayerTakesNoDamage() {
 		float before = console.getServer().submit(() -> {
@@ -179,7 +179,7 @@ class ProceduresHZTest {
 		assertEquals(before, console.getPlayer().getHealth());
 	}
 
-	/** N15: the speed key raises the chosen speed by one, up to the player's speed stat. */
+	/** The speed key raises the chosen speed by one, up to the player's speed stat. */
 	@Test
 	void speedKeyRaisesTheChosenSpeed() {
 		player(vars -> vars.trueSpeed = 5);
@@ -188,7 +188,7 @@ class ProceduresHZTest {
 		assertEquals(2, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).currendSpeed);
 	}
 
-	/** N23: using the Viltrumite race item makes the player a Viltrumite. */
+	/** Using the Viltrumite race item makes the player a Viltrumite. */
 	@Test
 	void raceItemSetsTheRace() {
 		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(InvincibleIncModItems.RACE_VILTRUMITE.get()))).join();
@@ -196,7 +196,7 @@ class ProceduresHZTest {
 		assertEquals("§4§lViltrumite", console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Race);
 	}
 
-	/** N31: a sneaking right-click with a dumbbell picks the first exercise. */
+	/** A sneaking right-click with a dumbbell picks the first exercise. */
 	@Test
 	void dumbbellSneakClickPicksAnExercise() {
 		console.getServer().submit(() -> {
@@ -216,7 +216,7 @@ class ProceduresHZTest {
 		return -1;
 	}
 
-	/** N27: a blueprint, three yellow fabrics and two white panes laid out on the suit creation bench make the Invincible helmet; taking it uses the fabrics up. */
+	/** A blueprint, three yellow fabrics and two white panes laid out on the suit creation bench make the Invincible helmet; taking it uses the fabrics up. */
 	@Test
 	void suitBenchMakesTheInvincibleHelmet() {
 		console.run("place suit_creation_bench 4 64 4");
@@ -233,7 +233,7 @@ class ProceduresHZTest {
 		assertTrue(console.getPlayer().containerMenu.getSlot(1).getItem().isEmpty());
 	}
 
-	/** N17: Lightning Strike's dash stops at a wall, and the criminal behind it is not struck through it. */
+	/** Lightning Strike's dash stops at a wall, and the criminal behind it is not struck through it. */
 	@Test
 	void lightningStrikeStopsAtAWall() {
 		console.run("summon invincible_inc:criminal 0.5 64 8.5");
@@ -250,7 +250,7 @@ class ProceduresHZTest {
 		assertEquals(criminal.getMaxHealth(), criminal.getHealth());
 	}
 
-	/** F17: telekinesis holds a grabbed criminal out along the caster's look, here looking up. */
+	/** Telekinesis holds a grabbed criminal out along the caster's look, here looking up. */
 	@Test
 	void telekinesisHoldsTheTargetOnTheLookLine() {
 		CriminalEntity criminal = criminal();
@@ -264,7 +264,7 @@ class ProceduresHZTest {
 		assertTrue(criminal.getY() > console.getPlayer().getY() + 0.5 && criminal.getZ() > console.getPlayer().getZ() + 1, criminal.position().toString());
 	}
 
-	/** N48: camera displacement shakes the view away from where the player looks. */
+	/** Camera displacement shakes the view away from where the player looks. */
 	@Test
 	void cameraDisplacementShakesTheView() {
 		console.getServer().submit(() -> console.getPlayer().addEffect(new MobEffectInstance(InvincibleIncModMobEffects.CAMERA_DISPLACEMENT, 40, 1, false, false))).join();

@@ -77,7 +77,7 @@ class SystemsTest {
 		assertEquals(0, count(ConquestEntity.class), "the event's mobs are gone");
 	}
 
-	/** N32: forcing the next event's time ends the running one: its mobs are gone. */
+	/** Forcing the next event's time ends the running one: its mobs are gone. */
 	@Test
 	void forcingTheNextEventClearsTheRunningOne() {
 		console.run("/Invincible_Admin event fire 0");
@@ -87,7 +87,7 @@ class SystemsTest {
 		assertEquals(0, count(ConquestEntity.class), "the running event's mobs are gone");
 	}
 
-	/** N36: /groupcreate founds a group for a player in none, with him as its leader. */
+	/** /groupcreate founds a group for a player in none, with him as its leader. */
 	@Test
 	void groupCreateFoundsAGroupForAPlayerInNone() {
 		onServer(() -> console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Group = "None");
@@ -259,7 +259,7 @@ class SystemsTest {
 		});
 	}
 
-	/** N04, N10, N09: the player tick turns XP into a level and stat points (health too) and unlocks the race's passives; the sheet shows them; a respawn keeps the health point. */
+	/** The player tick turns XP into a level and stat points (health too) and unlocks the race's passives; the sheet shows them; a respawn keeps the health point. */
 	@Test
 	void playerTickLevelsUpUnlocksPassivesAndTheSheetShowsThem() {
 		onServer(() -> {
@@ -296,7 +296,7 @@ class SystemsTest {
 		console.run("relogin");
 	}
 
-	/** N36, N03: friendly fire toggled in a group applies at once; a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */
+	/** Friendly fire toggled in a group applies at once; a respawned player keeps his data and gets his player tick (and combat mode) back; a login takes him out of battle, and his group outlives it (GroupList keeps it). */
 	@Test
 	void groupOutlivesRespawnAndRelogin() {
 		console.run("/Invincible group setcost 0");
@@ -314,7 +314,7 @@ class SystemsTest {
 		assertFalse(InvincibleIncModVariables.MapVariables.get(console.getServer().overworld()).GroupList.contains("Avengers"));
 	}
 
-	/** N33: Criminal Bust counts kills of the mod's criminals (the criminals tag). */
+	/** Criminal Bust counts kills of the mod's criminals (the criminals tag). */
 	@Test
 	void criminalBustCountsCriminals() {
 		console.run("/Invincible_Admin mission setlevel 15");
@@ -332,7 +332,7 @@ class SystemsTest {
 		assertEquals(1, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).mission_progress, 1e-9);
 	}
 
-	/** N35: with the alias rule on, a helmet of the mod, put on by using it, shows the alias as the chat name. */
+	/** With the alias rule on, a helmet of the mod, put on by using it, shows the alias as the chat name. */
 	@Test
 	void aliasNamesTheChatUnderTheModsHelmet() {
 		console.run("/gamerule aliasInChat true");
