@@ -26,7 +26,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.Console;
 
-/** The client part: HUD, lock-on, blood, the recipe viewer and the woven mixins, driven from one game (cases run by name). */
+/** The client side: HUD, lock-on, blood, the recipe viewer and the woven mixins, driven from one game (cases run by name). */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class ClientTest {
 	private static Console console;

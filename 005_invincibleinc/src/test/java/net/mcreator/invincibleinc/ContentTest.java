@@ -17,7 +17,7 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.fml.loading.Console;
 
-/** The content part: items used from the hand, blocks placed and used, as a player does them from the console. */
+/** The content: items used from the hand, blocks placed and used, as a player does them from the console. */
 class ContentTest {
 	private static Console console;
 

@@ -27,7 +27,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.fml.loading.Console;
 
 /**
- * Jobs of the procedures A to G: the first-join roll, the damage model and ability keys that reach
+ * Procedures A to G as a player sets them off: the first-join roll, the damage model and ability keys that reach
  * the moves. One console serves the class (the game's registries are static); each ability sits in
  * its own slot, so one move's cooldown does not block the next.
  */

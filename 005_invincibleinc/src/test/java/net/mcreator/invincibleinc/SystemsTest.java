@@ -34,7 +34,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.loading.Console;
 
-/** The server systems part: admin and player commands, saved data, NPCs, driven from the console as Steve (operator, no developer). */
+/** The server systems: admin and player commands, saved data, NPCs, driven from the console as Steve (operator, no developer). */
 class SystemsTest {
 	private static Console console;
 	private static String oldRunDir;
