@@ -125,7 +125,6 @@ class ClientTest {
 		}).join();
 	}
 
-	/** An NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
 	@Test
 	void mistFormAloneHidesTheBody() {
 		LocalPlayer self = console.getMinecraft().player;
@@ -141,6 +140,7 @@ class ClientTest {
 		console.getMinecraft().options.setCameraType(view);
 	}
 
+	/** An NPC has its goals: a criminal closes in on the player and hits (the only mob about). */
 	@Test
 	void npcCriminalClosesInAndHits() {
 		Runnable clear = () -> console.getServer().submit(() -> console.getPlayer().level().getEntitiesOfClass(net.minecraft.world.entity.Mob.class, console.getPlayer().getBoundingBox().inflate(32), e -> true).forEach(net.minecraft.world.entity.Entity::discard)).join();
