@@ -3,8 +3,8 @@ package net.mcreator.invincibleinc.procedures;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Runs when the super speed active effect ends. No part applies that effect yet and nothing is left
- * to undo.
+ * Runs when the super speed active effect ends (SuperSpeedUp1 puts it on). Nothing is left to
+ * undo.
  */
 public class SuperSpeedActiveEffectExpiresProcedure {
 	public static void execute(Entity entity) {
