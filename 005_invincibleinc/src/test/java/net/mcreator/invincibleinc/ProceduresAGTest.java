@@ -68,7 +68,7 @@ class ProceduresAGTest {
 	}
 
 	/** Summons a criminal two blocks ahead, held still, and lets its spawn stats settle; returns its health then. */
-	private static float criminal() {
+	private static float summonCriminal() {
 		console.run("summon basic_criminal");
 		// The criminal would close in to fight; held still 2 blocks ahead, in the blast.
 		console.getServer().submit(() -> ((net.minecraft.world.entity.Mob) target()).setNoAi(true)).join();
@@ -118,7 +118,7 @@ class ProceduresAGTest {
 	/** A punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
 	@Test
 	void aHitIsWeighedByTheDamageModel() {
-		float before = criminal();
+		float before = summonCriminal();
 		setUp(v -> v.attackPower = 10);
 		assertTrue(console.run("attack").contains("attacked"));
 		double dealt = target().getData(InvincibleIncModVariables.PLAYER_VARIABLES).actualDamage;
@@ -129,7 +129,7 @@ class ProceduresAGTest {
 	/** Double Kick from its slot kicks the criminal ahead and starts the slot's cooldown. */
 	@Test
 	void doubleKickFromItsSlot() {
-		float before = criminal();
+		float before = summonCriminal();
 		String out = press(1, "§lDouble Kick", v -> {
 		});
 		assertTrue(out.contains("[action bar] §lDouble Kick"), out);
@@ -150,7 +150,7 @@ class ProceduresAGTest {
 	/** Atomic Blast hits along the look direction. */
 	@Test
 	void atomicBlastHitsAlongTheLook() {
-		float before = criminal();
+		float before = summonCriminal();
 		String out = press(2, "§d§lAtomic Blast", v -> {
 		});
 		assertTrue(out.contains("Atomic : Atomic Blast"), out);
@@ -160,7 +160,7 @@ class ProceduresAGTest {
 	/** With Energy Absorption, the criminal's hits are stored as kinetic energy, which Arch Shot spends on its shot. */
 	@Test
 	void archShotSpendsKineticEnergy() {
-		float before = criminal();
+		float before = summonCriminal();
 		String power = vars().Power;
 		setUp(v -> v.Power = "§a§lEnergy Absorption");
 		for (int i = 0; i < 3; i++)
@@ -205,7 +205,7 @@ class ProceduresAGTest {
 	/** A charged fist spends its charges on punches, not on other harm the player deals. */
 	@Test
 	void chargedFistKeepsItsChargesForPunches() {
-		criminal();
+		summonCriminal();
 		LivingEntity target = target();
 		setUp(v -> v.fistCharges = 3);
 		console.getServer().submit(() -> target.hurt(target.level().damageSources().source(DamageTypes.MAGIC, console.getPlayer()), 1)).join();
@@ -218,7 +218,7 @@ class ProceduresAGTest {
 	/** Feed bites the criminal and refills the blood meter by 20. */
 	@Test
 	void feedRefillsTheBloodMeter() {
-		criminal();
+		summonCriminal();
 		String out = press(4, "§4§lFeed", v -> v.Blood_Meter = 50);
 		assertTrue(out.contains("Vampire : Feed"), out);
 		assertEquals(70, vars().Blood_Meter, 0.001);
@@ -237,7 +237,7 @@ class ProceduresAGTest {
 	/** Single Acceleration held with string in hand charges a unit a second; let go, it uses them up and fires them at the criminal ahead. */
 	@Test
 	void singleAccelerationChargesAndFires() {
-		float before = criminal();
+		float before = summonCriminal();
 		console.getServer().submit(() -> console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STRING, 5))).join();
 		setUp(v -> {
 			v.battleMode = true;
@@ -276,7 +276,7 @@ class ProceduresAGTest {
 	/** Three Hell sigils in a row spell Hell Fire, which burns the criminal. */
 	@Test
 	void sigilsSpellHellFire() {
-		float before = criminal();
+		float before = summonCriminal();
 		setUp(v -> {
 			v.AbilityRow = 2;
 			v.AbilitySlot1_row2 = "§c§lDemon Sigil: ⟁";
@@ -301,7 +301,7 @@ class ProceduresAGTest {
 	/** Aerial Barrage, in flight, rains blows on the criminal ahead. */
 	@Test
 	void aerialBarrageInFlight() {
-		float before = criminal();
+		float before = summonCriminal();
 		String out = press(7, "§4§lAerial Barrage", v -> v.elytraflighton = true) + console.run("tick 40");
 		assertTrue(out.contains("Viltrumite : Aerial Barrage"), out);
 		assertTrue(target().getHealth() < before);
@@ -311,7 +311,7 @@ class ProceduresAGTest {
 	/** The Tech Blaster needs the jacket on; with it, it fires at the criminal ahead. */
 	@Test
 	void techBlasterFires() {
-		float before = criminal();
+		float before = summonCriminal();
 		assertTrue(press(8, "§d§lTech Blaster", v -> {
 		}).contains("The Tech Jacket Must Be Equipped"));
 		assertEquals(before, target().getHealth());
