@@ -39,8 +39,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 /**
  * The mod's start: the loader builds it once. The constructor hooks each init/ registry to the mod
- * bus (registries not yet in the build are joined here as they come in); this class also holds the
- * network channel and the queue of delayed server work.
+ * bus; this class also holds the network channel and the queue of delayed server work.
  */
 @Mod("invincible_inc")
 public class InvincibleIncMod {
