@@ -29,12 +29,12 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * Procedures A to E: a full day of age ticks makes the player a year older (F12), a Thraxan past
+ * Procedures A to E: a full day of age ticks makes the player a year older, a Thraxan past
  * the first 25 gains keeps gaining with age, a kill by a
- * player of Thokk's Curse bloodline earns strength XP (F18), the Adaptation power's effect
- * adapts its holder each tick (F23), a pair of dumbbells trains strength (F13), and the first
- * ability key runs the ability in slot 1, then holds it on cooldown (F06, F19), the Atomic Hammer
- * in slot 1 is built on its key (F17), and the boss event counts its days in the map data (F28),
+ * player of Thokk's Curse bloodline earns strength XP, the Adaptation power's effect
+ * adapts its holder each tick, a pair of dumbbells trains strength, and the first
+ * ability key runs the ability in slot 1, then holds it on cooldown, the Atomic Hammer
+ * in slot 1 is built on its key, and the boss event counts its days in the map data,
  * once per day however many players are online; one press starts Void Reflection (run once), and
  * atomic armour already worn is not handed back as a second set.
  */
