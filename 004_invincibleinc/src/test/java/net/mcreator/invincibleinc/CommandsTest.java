@@ -13,7 +13,7 @@ import net.minecraftforge.fml.loading.Console;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The commands, recipe viewer and brewing part as the console's player uses it: /invincibleinc,
+ * The commands, recipe viewer and brewing as the console's player uses them: /invincibleinc,
  * /stat, the race, karma, reroll and group commands, the JEI pages and a brewing stand.
  */
 public class CommandsTest {

@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * The content part as the console's player meets it: the workstation making a suit package and
+ * The mod's content as the console's player meets it: the workstation making a suit package and
  * dropping its grid where its user died, the lab turning the player's own blood into a gene, a mod effect running its start and end procedures, and
  * a player arriving on Mars.
  */

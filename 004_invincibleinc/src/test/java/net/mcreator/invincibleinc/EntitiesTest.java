@@ -17,7 +17,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
 /**
- * The entities and visuals part as the console's player meets it: a boss that hunts the player,
+ * The entities and visuals as the console's player meets them: a boss that hunts the player,
  * Cecil Stedman handing out powers, and every entity kind and particle kind drawable on the client.
  */
 public class EntitiesTest {
