@@ -18,8 +18,7 @@ public class StartTest {
 		try (Console console = Console.start()) {
 			assertTrue(console.startOutput().contains("[console] loaded invincible_inc (net.mcreator.invincibleinc.InvincibleIncMod)"), console.startOutput());
 			assertInstanceOf(InvincibleIncMod.class, console.loader().mods().get(0).instance());
-			String rule = console.run("/gamerule invincibleBlockDestruction");
-			assertEquals("Gamerule invincibleBlockDestruction is currently set to: true\n", rule);
+			assertEquals("Gamerule invincibleBlockDestruction is currently set to: true\n", console.run("/gamerule invincibleBlockDestruction"));
 			int before = console.server().m_129921_();
 			console.run("tick 20");
 			assertEquals(before + 20, console.server().m_129921_());
