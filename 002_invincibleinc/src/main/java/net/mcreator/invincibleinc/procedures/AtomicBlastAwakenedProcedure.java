@@ -63,9 +63,9 @@ public class AtomicBlastAwakenedProcedure {
 						// The server's connection list is locked while it is walked, so it cannot
 						// change mid-broadcast.
 						synchronized (srvLvl_.m_7654_().m_129919_().m_184193_()) {
-							for (Connection nw : srvLvl_.m_7654_().m_129919_().m_184193_())
-								if (!nw.m_129537_() && nw.m_129536_())
-									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("ab1"), (entity.m_19879_()), true), nw,
+							for (Connection connection : srvLvl_.m_7654_().m_129919_().m_184193_())
+								if (!connection.m_129537_() && connection.m_129536_())
+									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("ab1"), (entity.m_19879_()), true), connection,
 											NetworkDirection.PLAY_TO_CLIENT);
 						}
 					}
@@ -77,9 +77,9 @@ public class AtomicBlastAwakenedProcedure {
 					}
 					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
 						synchronized (srvLvl_.m_7654_().m_129919_().m_184193_()) {
-							for (Connection nw : srvLvl_.m_7654_().m_129919_().m_184193_())
-								if (!nw.m_129537_() && nw.m_129536_())
-									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("ab2"), (entity.m_19879_()), true), nw,
+							for (Connection connection : srvLvl_.m_7654_().m_129919_().m_184193_())
+								if (!connection.m_129537_() && connection.m_129536_())
+									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("ab2"), (entity.m_19879_()), true), connection,
 											NetworkDirection.PLAY_TO_CLIENT);
 						}
 					}

@@ -83,13 +83,13 @@ public class Barragekick1Procedure {
                 // change while the loop runs.
                 synchronized (connections) {
                     for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
-                        Connection clientService = iterator.next();
+                        Connection connection = iterator.next();
                         // Skips connections that are still in use by nothing or are already
                         // closed, sending only to open, non-memory links.
-                        if (!clientService.m_129537_() && clientService.m_129536_()) {
+                        if (!connection.m_129537_() && connection.m_129536_()) {
                             InvincibleIncMod.PACKET_HANDLER.sendTo(
                                     new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("barragekick"), entity.m_19879_(), false),
-                                    clientService, NetworkDirection.PLAY_TO_CLIENT);
+                                    connection, NetworkDirection.PLAY_TO_CLIENT);
                         }
                     }
                 }

@@ -73,9 +73,9 @@ public class Beastroar1Procedure {
 				synchronized (_conns) {
 					Iterator<Connection> _it = _conns.iterator();
 					while (_it.hasNext()) {
-						Connection _sch = _it.next();
-						if (!_sch.m_129537_() && _sch.m_129536_()) {
-							InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("roar"), entity.m_19879_(), true), _sch,
+						Connection connection = _it.next();
+						if (!connection.m_129537_() && connection.m_129536_()) {
+							InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("roar"), entity.m_19879_(), true), connection,
 									NetworkDirection.PLAY_TO_CLIENT);
 						}
 					}
@@ -105,9 +105,9 @@ public class Beastroar1Procedure {
 							synchronized (_conns) {
 								Iterator<Connection> _it = _conns.iterator();
 								while (_it.hasNext()) {
-									Connection _sch = _it.next();
-									if (!_sch.m_129537_() && _sch.m_129536_()) {
-										InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("stunnedone"), entityiterator.m_19879_(), true), _sch,
+									Connection connection = _it.next();
+									if (!connection.m_129537_() && connection.m_129536_()) {
+										InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("stunnedone"), entityiterator.m_19879_(), true), connection,
 												NetworkDirection.PLAY_TO_CLIENT);
 									}
 								}

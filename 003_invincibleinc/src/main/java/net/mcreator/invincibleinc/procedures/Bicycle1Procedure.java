@@ -76,11 +76,11 @@ public class Bicycle1Procedure {
 				while (true) {
 					if (!iterator.hasNext())
 						break;
-					Connection _plr = iterator.next();
+					Connection connection = iterator.next();
 					// Skips connections for which the first check is true or the second is false.
-					if (!((_plr.m_129537_() || !_plr.m_129536_()))) {
+					if (!((connection.m_129537_() || !connection.m_129536_()))) {
 						InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_(("bicyclekick")), entity.m_19879_(), (false)),
-								_plr, NetworkDirection.PLAY_TO_CLIENT);
+								connection, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
 			}

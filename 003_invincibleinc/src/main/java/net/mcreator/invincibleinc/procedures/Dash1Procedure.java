@@ -55,9 +55,9 @@ public class Dash1Procedure {
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
 					// On the server, the animation packet goes to every open, non-local
 					// connection, locked on the connection list while iterating.
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("diagleftdash"), entity.m_19879_(), true), _pl,
@@ -74,9 +74,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagrightdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("diagrightdash"), entity.m_19879_(), true), _pl,
@@ -92,9 +92,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("diagbackdashleft"), entity.m_19879_(), true), _pl,
@@ -110,9 +110,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("diagbackdashright"), entity.m_19879_(), true), _pl,
@@ -128,9 +128,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fowarddash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("fowarddash"), entity.m_19879_(), true), _pl,
@@ -146,9 +146,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "newbackdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("newbackdash"), entity.m_19879_(), true), _pl,
@@ -163,9 +163,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("sidedashleft"), entity.m_19879_(), true), _pl,
@@ -181,9 +181,9 @@ public class Dash1Procedure {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					List<Connection> _in = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_in) {
-						for (Object _o : _in) {
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Object _o : connections) {
 							if (_o instanceof Connection _pl) {
 								if (!_pl.m_129537_() && _pl.m_129536_())
 									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("sidedashright"), entity.m_19879_(), true), _pl,

@@ -39,9 +39,9 @@ public class Hurt2Procedure {
 				// The server's connection list is locked while it is walked, so the network side
 				// cannot change it mid-iteration. In-memory connections are skipped because that
 				// client already runs the local branch above.
-				List<Connection> _getcs = _level.getServer().getConnection().getConnections();
-				synchronized (_getcs) {
-					Iterator<Connection> _iterator = _getcs.iterator();
+				List<Connection> connections = _level.getServer().getConnection().getConnections();
+				synchronized (connections) {
+					Iterator<Connection> _iterator = connections.iterator();
 					while (_iterator.hasNext()) {
 						Connection _conn = _iterator.next();
 						if (!_conn.isMemoryConnection() && _conn.isConnected()) {

@@ -60,11 +60,11 @@ public class Invinciblerush1Procedure {
          }
          if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
             {
-               List<Connection> __listCopy = srvLvl_.m_7654_().m_129919_().m_184193_();
+               List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
                // The connection list is shared with the network thread, so it is iterated while
                // holding its lock.
-               synchronized (__listCopy) {
-                  for (Iterator<Connection> iterator = __listCopy.iterator(); iterator.hasNext();) {
+               synchronized (connections) {
+                  for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
                      Connection connection = iterator.next();
                      // This skips in-memory connections and any connection that is no longer open.
                      if (!connection.m_129537_() && connection.m_129536_()) {

@@ -43,11 +43,11 @@ public class Realitywarp1Procedure {
 		// find the entity. The client branch above plays it locally for the caller.
 		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 			// Send the animation to every fully connected client
-			List<Connection> _chreciever = _level.m_7654_().m_129919_().m_184193_();
+			List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 			// The connection list is shared with the server's network code, so it is locked while
 			// being iterated.
-			synchronized (_chreciever) {
-				for (Connection con : _chreciever) {
+			synchronized (connections) {
+				for (Connection con : connections) {
 					if (!con.m_129537_() && con.m_129536_())
 						InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("blasthands"), entity.m_19879_(), false), con,
 								NetworkDirection.PLAY_TO_CLIENT);

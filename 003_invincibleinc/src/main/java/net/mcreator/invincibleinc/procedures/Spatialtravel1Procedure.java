@@ -57,11 +57,11 @@ if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY
 			if (world.isClientSide())
 				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "portalhand", false);
 			if (!world.isClientSide() && (entity instanceof Player) && world instanceof ServerLevel lvl) {/*executed at server only*/
-				List<Connection> _manager = lvl.getServer().getConnection().getConnections();
+				List<Connection> connections = lvl.getServer().getConnection().getConnections();
 				// The connection list is shared with the network threads, so it is iterated under
 				// its own lock.
-				synchronized (_manager) {
-					Iterator<Connection> iterator = _manager.iterator();
+				synchronized (connections) {
+					Iterator<Connection> iterator = connections.iterator();
 					while (iterator.hasNext()) {
 						Connection connection = iterator.next();
 						// In-memory (singleplayer) connections are skipped, since that client

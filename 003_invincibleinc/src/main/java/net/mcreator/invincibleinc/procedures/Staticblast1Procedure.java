@@ -77,9 +77,9 @@ public class Staticblast1Procedure {
 			// while it is walked so it cannot change during the iteration.
 			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 				{
-					List<Connection> _players = _level.m_7654_().m_129919_().m_184193_();
-					synchronized (_players) {
-						Iterator<Connection> _it = _players.iterator();
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						Iterator<Connection> _it = connections.iterator();
 						Connection player;
 						while (_it.hasNext()) {
 							player = _it.next();

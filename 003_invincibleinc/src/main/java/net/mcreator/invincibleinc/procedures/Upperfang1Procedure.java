@@ -94,11 +94,11 @@ public class Upperfang1Procedure {
 						// The connection list is shared with the network thread, so iteration
 						// holds its lock.
 						synchronized (_conns) {
-							for (Connection networkmanager : _conns) {
+							for (Connection connection : _conns) {
 								// Only connections that are open and not in memory are sent the
 								// packet.
-								if (!networkmanager.m_129537_() && networkmanager.m_129536_()) {
-									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_(("upperfang")), entity.m_19879_(), true), networkmanager,
+								if (!connection.m_129537_() && connection.m_129536_()) {
+									InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_(("upperfang")), entity.m_19879_(), true), connection,
 											NetworkDirection.PLAY_TO_CLIENT);
 								}
 							}

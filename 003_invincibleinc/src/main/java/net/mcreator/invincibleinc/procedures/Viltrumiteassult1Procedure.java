@@ -45,11 +45,11 @@ public class Viltrumiteassult1Procedure {
 				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "viltrumiteassult", false);
 			if (!world.m_5776_()) {
 				if (entity instanceof Player && world instanceof ServerLevel _level) {
-					List<Connection> _loadedConnections = _level.m_7654_().m_129919_().m_184193_();
+					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 					// The connection list is shared with the network thread, so it is locked while
 					// being walked.
-					synchronized (_loadedConnections) {
-						Iterator<Connection> _it = _loadedConnections.iterator();
+					synchronized (connections) {
+						Iterator<Connection> _it = connections.iterator();
 						while (_it.hasNext()) {
 							Connection _conn = _it.next();
 							// Sends only to connected remote clients, skipping the local in-memory

@@ -67,14 +67,14 @@ public class Coords1Procedure {
 				// Server side: send the animation to all connections so remote clients show it on
 				// this entity id.
 				if (!(world.m_5776_()) && (entity instanceof Player) && world instanceof ServerLevel _server) {
-					List<Connection> _snp = _server.m_7654_().m_129919_().m_184193_();
+					List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
 					// Locking the shared connection list guards the iteration against concurrent
 					// changes.
-					synchronized (_snp) {
-						for (Iterator<Connection> _sniterator = _snp.iterator(); _sniterator.hasNext();) {
-							Connection _snc = _sniterator.next();
-							if (!_snc.m_129537_() && _snc.m_129536_()) {
-								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("portalcreation"), entity.m_19879_(), false), _snc,
+					synchronized (connections) {
+						for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
+							Connection connection = iterator.next();
+							if (!connection.m_129537_() && connection.m_129536_()) {
+								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("portalcreation"), entity.m_19879_(), false), connection,
 										NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}

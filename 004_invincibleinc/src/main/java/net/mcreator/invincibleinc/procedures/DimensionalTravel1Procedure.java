@@ -68,13 +68,13 @@ public class DimensionalTravel1Procedure {
 				// Server side: broadcast the animation message for this entity id to each
 				// connection.
 				if (!(world.m_5776_()) && (entity instanceof Player) && world instanceof ServerLevel _server) {
-					List<Connection> _snp = _server.m_7654_().m_129919_().m_184193_();
+					List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
 					// The shared connection list is locked while iterating it.
-					synchronized (_snp) {
-						for (Iterator<Connection> _sniterator = _snp.iterator(); _sniterator.hasNext();) {
-							Connection _snc = _sniterator.next();
-							if (!_snc.m_129537_() && _snc.m_129536_()) {
-								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("portalcreation"), entity.m_19879_(), false), _snc,
+					synchronized (connections) {
+						for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
+							Connection connection = iterator.next();
+							if (!connection.m_129537_() && connection.m_129536_()) {
+								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("portalcreation"), entity.m_19879_(), false), connection,
 										NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}

@@ -44,12 +44,12 @@ public class Flightaniamtion11Procedure {
 			}
 			// Server side: send the flight animation to every connection under the list lock.
 			if (!(world.m_5776_()) && (entity instanceof Player) && world instanceof ServerLevel _server) {
-				List<Connection> _snp = _server.m_7654_().m_129919_().m_184193_();
-				synchronized (_snp) {
-					for (Iterator<Connection> _sniterator = _snp.iterator(); _sniterator.hasNext();) {
-						Connection _snc = _sniterator.next();
-						if (!_snc.m_129537_() && _snc.m_129536_()) {
-							InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("testflight"), entity.m_19879_(), false), _snc,
+				List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
+				synchronized (connections) {
+					for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
+						Connection connection = iterator.next();
+						if (!connection.m_129537_() && connection.m_129536_()) {
+							InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("testflight"), entity.m_19879_(), false), connection,
 									NetworkDirection.PLAY_TO_CLIENT);
 						}
 					}

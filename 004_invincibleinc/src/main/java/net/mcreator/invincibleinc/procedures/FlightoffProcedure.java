@@ -51,14 +51,14 @@ public class FlightoffProcedure {
 						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("invincible_inc", "flightstop"))));
 				}
 				if (!(world.m_5776_()) && (entity instanceof Player) && world instanceof ServerLevel _server) {
-					List<Connection> _snp = _server.m_7654_().m_129919_().m_184193_();
-					synchronized (_snp) {
-						for (Iterator<Connection> _sniterator = _snp.iterator(); _sniterator.hasNext();) {
-							Connection _snc = _sniterator.next();
-							if (!_snc.m_129537_() && _snc.m_129536_()) {
+					List<Connection> connections = _server.m_7654_().m_129919_().m_184193_();
+					synchronized (connections) {
+						for (Iterator<Connection> iterator = connections.iterator(); iterator.hasNext();) {
+							Connection connection = iterator.next();
+							if (!connection.m_129537_() && connection.m_129536_()) {
 								// The last argument is true here while the start messages pass
 								// false, so the stop message differs from the start ones.
-								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("flightstop"), entity.m_19879_(), true), _snc,
+								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("flightstop"), entity.m_19879_(), true), connection,
 										NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}

@@ -40,9 +40,9 @@ public class RandomphysicalProcedure {
 		}
 		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
 			{
-				List<Connection> listPacketWrapper = _level.m_7654_().m_129919_().m_184193_();
-				synchronized (listPacketWrapper) {
-					for (Connection _con : listPacketWrapper) {
+				List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
+				synchronized (connections) {
+					for (Connection _con : connections) {
 						if (!_con.m_129537_()) {
 							if (_con.m_129536_())
 								InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("reactiveadapt"), entity.m_19879_(), false),

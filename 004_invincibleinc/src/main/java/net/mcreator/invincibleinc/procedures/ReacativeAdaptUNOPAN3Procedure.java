@@ -43,11 +43,11 @@ public class ReacativeAdaptUNOPAN3Procedure {
 			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "reactiveadapt", true);
 		}
 		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
-			List<Connection> _listcon = _level.m_7654_().m_129919_().m_184193_();
+			List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 			// The server's connection list is shared with the network thread, so it is walked
 			// while holding its lock.
-			synchronized (_listcon) {
-				for (Connection _con : _listcon) {
+			synchronized (connections) {
+				for (Connection _con : connections) {
 					if (!_con.m_129537_() && _con.m_129536_()) {
 						InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("reactiveadapt"), entity.m_19879_(), true), _con,
 								NetworkDirection.PLAY_TO_CLIENT);

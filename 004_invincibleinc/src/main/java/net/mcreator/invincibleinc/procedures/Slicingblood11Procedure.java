@@ -54,10 +54,10 @@ public class Slicingblood11Procedure {
 			synchronized (_connections) {
 				Iterator<Connection> _iterator = _connections.iterator();
 				while (_iterator.hasNext()) {
-					Connection _next = _iterator.next();
-					if (!_next.m_129537_() && _next.m_129536_()) {
+					Connection connection = _iterator.next();
+					if (!connection.m_129537_() && connection.m_129536_()) {
 						InvincibleIncMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.InvincibleIncModAnimationMessage(Component.m_237113_("bloodslice"),
-								entity.m_19879_(), false), _next, NetworkDirection.PLAY_TO_CLIENT);
+								entity.m_19879_(), false), connection, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
 			}
