@@ -39,9 +39,9 @@ public class Barragekick1Procedure {
             // never read.
             double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
             entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .ifPresent(invincibleIncModVariables -> {
-                        invincibleIncModVariables.randonani = _setval;
-                        invincibleIncModVariables.syncPlayerVariables(entity);
+                    .ifPresent(capability -> {
+                        capability.randonani = _setval;
+                        capability.syncPlayerVariables(entity);
                     });
         }
         { // set vars
@@ -52,9 +52,9 @@ public class Barragekick1Procedure {
                     .orElse(new InvincibleIncModVariables.PlayerVariables()).strength / 5.0)
                     / entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier;
-            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                invincibleIncModVariables.dmg = _setval;
-                invincibleIncModVariables.syncPlayerVariables(entity);
+            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.dmg = _setval;
+                capability.syncPlayerVariables(entity);
             });
         }
         // Caps damage at 75. The value is read back from the capability, so an entity without it
@@ -63,9 +63,9 @@ public class Barragekick1Procedure {
                 .orElse(new InvincibleIncModVariables.PlayerVariables()).dmg >= 75) {
             { // set vars
                 double _setval = 75;
-                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                    invincibleIncModVariables.dmg = _setval;
-                    invincibleIncModVariables.syncPlayerVariables(entity);
+                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.dmg = _setval;
+                    capability.syncPlayerVariables(entity);
                 });
             }
         }
@@ -101,16 +101,16 @@ public class Barragekick1Procedure {
             // Both cooldown flags stay true until BarrgekickticksProcedure clears them 180 ticks
             // later.
             boolean _setval = (true);
-            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                invincibleIncModVariables.combocd = _setval;
-                invincibleIncModVariables.syncPlayerVariables(entity);
+            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.combocd = _setval;
+                capability.syncPlayerVariables(entity);
             });
         }
         { // set vars
             boolean _setval = (true);
-            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                invincibleIncModVariables.barragekickCD = _setval;
-                invincibleIncModVariables.syncPlayerVariables(entity);
+            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.barragekickCD = _setval;
+                capability.syncPlayerVariables(entity);
             });
         }
         // Applies the Barrage Kick effect for 21 ticks at amplifier 1, with no ambient flag and no

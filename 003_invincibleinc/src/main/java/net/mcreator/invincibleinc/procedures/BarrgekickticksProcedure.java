@@ -38,9 +38,9 @@ public class BarrgekickticksProcedure {
         { // set vars
             double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
             entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .ifPresent(invincibleIncModVariables -> {
-                        invincibleIncModVariables.randonani = _setval;
-                        invincibleIncModVariables.syncPlayerVariables(entity);
+                    .ifPresent(capability -> {
+                        capability.randonani = _setval;
+                        capability.syncPlayerVariables(entity);
                     });
         }
         { // set vars
@@ -51,18 +51,18 @@ public class BarrgekickticksProcedure {
                     .orElse(new InvincibleIncModVariables.PlayerVariables()).strength / 5.0)
                     / entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new InvincibleIncModVariables.PlayerVariables()).statmultiplier;
-            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                invincibleIncModVariables.dmg = _setval;
-                invincibleIncModVariables.syncPlayerVariables(entity);
+            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.dmg = _setval;
+                capability.syncPlayerVariables(entity);
             });
         }
         if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InvincibleIncModVariables.PlayerVariables()).dmg >= 75) {
             { // set vars
                 double _setval = 75;
-                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                    invincibleIncModVariables.dmg = _setval;
-                    invincibleIncModVariables.syncPlayerVariables(entity);
+                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.dmg = _setval;
+                    capability.syncPlayerVariables(entity);
                 });
             }
         }
@@ -94,9 +94,9 @@ public class BarrgekickticksProcedure {
                                 - entityiterator
                                         .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .orElse(new InvincibleIncModVariables.PlayerVariables()).defense;
-                        entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                            invincibleIncModVariables.knockback = _setval;
-                            invincibleIncModVariables.syncPlayerVariables(entity);
+                        entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                            capability.knockback = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
                     }
                     { // set vars
@@ -106,9 +106,9 @@ public class BarrgekickticksProcedure {
                                 .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new InvincibleIncModVariables.PlayerVariables()).knockback
                                 * 0.07;
-                        entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                            invincibleIncModVariables.knockback = _setval;
-                            invincibleIncModVariables.syncPlayerVariables(entity);
+                        entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                            capability.knockback = _setval;
+                            capability.syncPlayerVariables(entity);
                         });
                     }
                     // Freezes the target so it stays in place until the delayed knockback.
@@ -162,16 +162,16 @@ public class BarrgekickticksProcedure {
                 _player.m_5661_(Component.m_237113_("Barrage Kick Cooldown Deactivated"), (true));
             { // set vars
                 boolean _setval = (false);
-                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                    invincibleIncModVariables.barragekickCD = _setval;
-                    invincibleIncModVariables.syncPlayerVariables(entity);
+                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.barragekickCD = _setval;
+                    capability.syncPlayerVariables(entity);
                 });
             }
             { // set vars
                 boolean _setval = (false);
-                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                    invincibleIncModVariables.combocd = _setval;
-                    invincibleIncModVariables.syncPlayerVariables(entity);
+                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.combocd = _setval;
+                    capability.syncPlayerVariables(entity);
                 });
             }
         });

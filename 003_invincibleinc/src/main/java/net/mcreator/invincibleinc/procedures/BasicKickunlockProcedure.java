@@ -20,9 +20,9 @@ public class BasicKickunlockProcedure {
                 .orElse(new InvincibleIncModVariables.PlayerVariables()).basickick) {
             { // set vars
                 String _setval = ("Basic Kick");
-                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                    invincibleIncModVariables.abilityequip = _setval;
-                    invincibleIncModVariables.syncPlayerVariables(entity);
+                entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.abilityequip = _setval;
+                    capability.syncPlayerVariables(entity);
                 });
             }
         } else if (!entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -35,16 +35,16 @@ public class BasicKickunlockProcedure {
                             .getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new InvincibleIncModVariables.PlayerVariables()).skillpoints
                             - 4;
-                    entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                        invincibleIncModVariables.skillpoints = _setval;
-                        invincibleIncModVariables.syncPlayerVariables(entity);
+                    entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                        capability.skillpoints = _setval;
+                        capability.syncPlayerVariables(entity);
                     });
                 }
                 { // set vars
                     boolean _setval = (true);
-                    entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                        invincibleIncModVariables.basickick = _setval;
-                        invincibleIncModVariables.syncPlayerVariables(entity);
+                    entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                        capability.basickick = _setval;
+                        capability.syncPlayerVariables(entity);
                     });
                 }
             } else if (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -14,9 +14,9 @@ public class BasicPunchunlockProcedure {
         { // set vars
             // Entities without the capability are left unchanged.
             String _setval = ("Basic Punch");
-            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(invincibleIncModVariables -> {
-                invincibleIncModVariables.abilityequip = _setval;
-                invincibleIncModVariables.syncPlayerVariables(entity);
+            entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.abilityequip = _setval;
+                capability.syncPlayerVariables(entity);
             });
         }
     }
