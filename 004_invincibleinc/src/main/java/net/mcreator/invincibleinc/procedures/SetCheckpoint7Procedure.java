@@ -31,9 +31,9 @@ public class SetCheckpoint7Procedure {
             capability.CP7Y = valuey;
             capability.syncPlayerVariables(entity);
         });
-        double valuezz = entity.m_20189_();
+        double valuez = entity.m_20189_();
         entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.CP7Z = valuezz;
+            capability.CP7Z = valuez;
             capability.syncPlayerVariables(entity);
         });
         // The message is only shown when the level check returns false.
