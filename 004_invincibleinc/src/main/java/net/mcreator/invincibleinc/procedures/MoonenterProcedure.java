@@ -10,12 +10,12 @@ public class MoonenterProcedure {
 	public static void execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity _tgtent12 = entity;
-		_tgtent12.teleportTo(x, 300, z);
-		if (_tgtent12 instanceof ServerPlayer _serverPlayer) {
+		Entity _ent = entity;
+		_ent.teleportTo(x, 300, z);
+		if (_ent instanceof ServerPlayer _serverPlayer) {
 			// Server players also need the connection teleport so the client position matches the
 			// server.
-			_serverPlayer.connection.teleport(x, 300, z, _tgtent12.getYRot(), _tgtent12.getXRot());
+			_serverPlayer.connection.teleport(x, 300, z, _ent.getYRot(), _ent.getXRot());
 		}
 	}
 }
