@@ -104,8 +104,8 @@ public class Atomicarmor2Procedure {
                capability.atomicarmoractive = atomicArmorActiveClearValue;
                capability.syncPlayerVariables(entity);
             });
-            if (entity instanceof Player player4 && !player4.m_9236_().m_5776_())
-               player4.m_5661_(Component.m_237113_("Atomic Armor Cooldown Deactivated"), true);
+            if (entity instanceof Player player && !player.m_9236_().m_5776_())
+               player.m_5661_(Component.m_237113_("Atomic Armor Cooldown Deactivated"), true);
          });
          // Slot cooldown length in ticks; at 20 ticks per second, 60 ticks is 3 seconds, and it is
          // cast to int for queueServerWork.
