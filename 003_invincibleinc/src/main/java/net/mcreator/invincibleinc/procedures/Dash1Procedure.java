@@ -49,7 +49,7 @@ public class Dash1Procedure {
 			}
 			// The key blocks are independent ifs, not else-ifs. With W+A held, the diagonal block,
 			// then W, then A all run, and the last matching block's velocity and animation win.
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == 1 && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagleftdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -70,7 +70,7 @@ public class Dash1Procedure {
 				// speed. A look of (0,0,1) gives (8, vy, 8), about 11.3 blocks/tick horizontally.
 				entity.m_20256_(new Vec3(8 * (entity.m_20154_().f_82479_ + entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), 8 * (entity.m_20154_().f_82481_ - entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == 1 && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagrightdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -88,7 +88,7 @@ public class Dash1Procedure {
 				// The 45° right diagonal: a look of (0,0,1) gives (-8, vy, 8).
 				entity.m_20256_(new Vec3(8 * (entity.m_20154_().f_82479_ - entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), 8 * (entity.m_20154_().f_82481_ + entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == 1 && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -106,7 +106,7 @@ public class Dash1Procedure {
 				// The negation of the forward-left diagonal, a look of (0,0,1) gives (-8, vy, -8).
 				entity.m_20256_(new Vec3(-8 * (entity.m_20154_().f_82479_ + entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), -8 * (entity.m_20154_().f_82481_ - entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == 1 && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -124,7 +124,7 @@ public class Dash1Procedure {
 				// The negation of the forward-right diagonal, a look of (0,0,1) gives (8, vy, -8).
 				entity.m_20256_(new Vec3(-8 * (entity.m_20154_().f_82479_ - entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), -8 * (entity.m_20154_().f_82481_ + entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fowarddash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -142,7 +142,7 @@ public class Dash1Procedure {
 				// Straight dashes use factor 4, half the diagonal scale per axis.
 				entity.m_20256_(new Vec3(4 * entity.m_20154_().f_82479_, entity.m_20184_().m_7098_(), 4 * entity.m_20154_().f_82481_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "newbackdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -159,7 +159,7 @@ public class Dash1Procedure {
 				}
 				entity.m_20256_(new Vec3(-4 * entity.m_20154_().f_82479_, entity.m_20184_().m_7098_(), -4 * entity.m_20154_().f_82481_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -177,7 +177,7 @@ public class Dash1Procedure {
 				// The perpendicular (z, -x) times 4: a look of (0,0,1) gives (4, vy, 0).
 				entity.m_20256_(new Vec3(4 * entity.m_20154_().f_82481_, entity.m_20184_().m_7098_(), -4 * entity.m_20154_().f_82479_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == 1) {
+			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
