@@ -83,8 +83,7 @@ public class GrabNthrow1Procedure {
 				_entity.addEffect(new MobEffectInstance(InvincibleIncModMobEffects.GRABNTHROWEFFECT.get(), 100, 1, false, false));
 			{
 				// Cooldown of 400 ticks; it clears grabnthrowCD even if the throw was never made.
-				final int _value = 400;
-				InvincibleIncMod.queueServerWork(_value, () -> {
+				InvincibleIncMod.queueServerWork(400, () -> {
 					{
 						boolean _setval = false;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -99,8 +98,7 @@ public class GrabNthrow1Procedure {
 			{
 				// After 80 ticks, before the 100-tick effect ends, an unthrown grab is cancelled:
 				// cancel animation plays and the effect is removed.
-				final int _value = 80;
-				InvincibleIncMod.queueServerWork(_value, () -> {
+				InvincibleIncMod.queueServerWork(80, () -> {
 					// The check runs when the task fires, so a throw made within 80 ticks that
 					// sets GrabnThrowActive skips the cancel.
 					if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).GrabnThrowActive) {

@@ -42,8 +42,7 @@ public class Lacerate1Procedure {
 			{
 				// Two bursts of 50 particles each, 100 in all, spawned at the given position and
 				// only on a server level.
-				int _val = 2;
-				for (int index0 = 0; index0 < _val; index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 50, 0, 0, 0, 1);
 				}
