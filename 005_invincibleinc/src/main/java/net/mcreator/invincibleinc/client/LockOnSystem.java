@@ -576,40 +576,40 @@ public class LockOnSystem {
         /** Picks the combat opponent named by "InCombatWith" among visible entities in range
          *  and cone, and starts the lock on it. */
         private static boolean acquire(LocalPlayer player) {
-            LivingEntity next = null;
-            double nextAngle = Double.MAX_VALUE;
-            double nextDist = Double.MAX_VALUE;
-            float nextHealth = Float.MAX_VALUE;
-            Vec3 eyeA = player.getEyePosition();
-            Vec3 lookA = player.getLookAngle();
+            LivingEntity best = null;
+            double bestAngle = Double.MAX_VALUE;
+            double bestDist = Double.MAX_VALUE;
+            float bestHealth = Float.MAX_VALUE;
+            Vec3 eye = player.getEyePosition();
+            Vec3 look = player.getLookAngle();
             // The box is a cube around the eye, so the distance check in the loop trims its
             // corners back to a sphere of MAX_RANGE.
-            AABB box = new AABB(eyeA, eyeA).inflate(MAX_RANGE);
-            String fixed = clean(readString(player, "InCombatWith"));
+            AABB box = new AABB(eye, eye).inflate(MAX_RANGE);
+            String opponentName = clean(readString(player, "InCombatWith"));
             // With no readable or non-empty opponent name, nothing can be acquired. A null result
             // also covers a missing variables object or field.
-            if (fixed == null || fixed.isEmpty()) {
-                debug(player, "InCombatWith read as " + (fixed == null ? "NULL (var not found)" : "EMPTY"));
+            if (opponentName == null || opponentName.isEmpty()) {
+                debug(player, "InCombatWith read as " + (opponentName == null ? "NULL (var not found)" : "EMPTY"));
                 return false;
             }
-            debug(player, "InCombatWith = '" + fixed + "'");
+            debug(player, "InCombatWith = '" + opponentName + "'");
             List<Entity> cands = player.level().getEntities(player, box,
                     e -> e instanceof LivingEntity && e.isAlive() && !e.isSpectator());
             for (Entity e : cands) {
                 LivingEntity le = (LivingEntity) e;
                 Vec3 pointD = aimPoint(le, 1F);
-                Vec3 want = pointD.subtract(eyeA);
+                Vec3 want = pointD.subtract(eye);
                 double dist = want.length();
                 // A candidate under 0.01 blocks from the eye has no usable direction for the cone
                 // angle, so it is skipped.
                 if (dist > MAX_RANGE || dist < 0.01) continue;
                 double angle = Math.toDegrees(Math.acos(
-                        Mth.clamp(lookA.dot(want.normalize()), -1.0, 1.0)));
+                        Mth.clamp(look.dot(want.normalize()), -1.0, 1.0)));
                 if (angle > ACQUIRE_CONE) continue;
                 // Only the entity whose display name matches "InCombatWith" can be locked.
                 String candName = clean(le.getDisplayName().getString());
-                if (!fixed.equals(candName)) {
-                    debug(player, "skip '" + candName + "': name != '" + fixed + "'");
+                if (!opponentName.equals(candName)) {
+                    debug(player, "skip '" + candName + "': name != '" + opponentName + "'");
                     continue;
                 }
 
@@ -620,26 +620,26 @@ public class LockOnSystem {
 
                 // Tie-break: the more central wins; within TIE_ANGLE the closer wins;
                 // within TIE_DISTANCE the lower health wins.
-                boolean take = next == null;
+                boolean take = best == null;
                 if (!take) {
                     // Angle is compared first, but only a lead of more than TIE_ANGLE counts.
                     // Candidates at 10 and 14 degrees tie on angle and fall through to distance,
                     // then to health.
-                    if (angle < nextAngle - TIE_ANGLE) take = true;
-                    else if (angle > nextAngle + TIE_ANGLE) take = false;
-                    else if (dist < nextDist - TIE_DISTANCE) take = true;
-                    else if (dist > nextDist + TIE_DISTANCE) take = false;
-                    else take = le.getHealth() < nextHealth;
+                    if (angle < bestAngle - TIE_ANGLE) take = true;
+                    else if (angle > bestAngle + TIE_ANGLE) take = false;
+                    else if (dist < bestDist - TIE_DISTANCE) take = true;
+                    else if (dist > bestDist + TIE_DISTANCE) take = false;
+                    else take = le.getHealth() < bestHealth;
                 }
                 if (take) {
-                    next = le;
-                    nextAngle = angle;
-                    nextDist = dist;
-                    nextHealth = le.getHealth();
+                    best = le;
+                    bestAngle = angle;
+                    bestDist = dist;
+                    bestHealth = le.getHealth();
                 }
             }
-            if (next == null) return false;
-            targetId = next.getId();
+            if (best == null) return false;
+            targetId = best.getId();
             active = true;
             // Every field reset here is also reset in clear(), so a fresh lock starts from the
             // same state as a cleared one.
@@ -674,11 +674,11 @@ public class LockOnSystem {
             if (player.distanceTo(le) > BREAK_RANGE) return false;
 
             if (RESTRICT_TO_COMBAT_TARGET) {
-                String fixed = clean(readString(player, "InCombatWith"));
-                if (fixed == null || fixed.isEmpty()) return false;
+                String opponentName = clean(readString(player, "InCombatWith"));
+                if (opponentName == null || opponentName.isEmpty()) return false;
                 // The lock ends as soon as the opponent variable changes, empties or names another
                 // entity, even if the target is still in view.
-                if (!fixed.equals(clean(le.getDisplayName().getString()))) return false;
+                if (!opponentName.equals(clean(le.getDisplayName().getString()))) return false;
             }
             return true;
         }
@@ -771,12 +771,12 @@ public class LockOnSystem {
         }
 
         private static boolean hasCombat(net.minecraft.world.entity.LivingEntity e) {
-            net.minecraft.world.effect.MobEffect timer = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT
+            net.minecraft.world.effect.MobEffect combatEffect = net.minecraft.core.registries.BuiltInRegistries.MOB_EFFECT
                     .get(net.minecraft.resources.ResourceLocation.parse(IN_COMBAT_EFFECT));
-            if (timer == null) return false;
+            if (combatEffect == null) return false;
             // Effects are matched by identity against the registry entry, so only that registered
             // effect counts.
-            return e.getActiveEffectsMap().keySet().stream().anyMatch(h -> h.value() == timer);
+            return e.getActiveEffectsMap().keySet().stream().anyMatch(h -> h.value() == combatEffect);
         }
 
         /** Normalize a name for comparison: strip § formatting codes, trim whitespace, keep case. */
