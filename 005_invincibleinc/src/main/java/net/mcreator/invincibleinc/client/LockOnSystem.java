@@ -384,8 +384,7 @@ public class LockOnSystem {
             // A frame arriving 0.5 s after the last one is stepped as 0.1 s, so the exponential
             // ease and the degree cap cannot jump the camera in one step after a hitch or a load.
             if (dt > 0.1F) dt = 0.1F; // cap the step after a stall
-            boolean live = !mc.isPaused();
-            if (live) steer(player, target, partial, dt);
+            if (!mc.isPaused()) steer(player, target, partial, dt);
             drawReticle(event, mc, target, partial);
         }
 
@@ -597,8 +596,7 @@ public class LockOnSystem {
                     e -> e instanceof LivingEntity && e.isAlive() && !e.isSpectator());
             for (Entity e : cands) {
                 LivingEntity le = (LivingEntity) e;
-                Vec3 pointD = aimPoint(le, 1F);
-                Vec3 want = pointD.subtract(eye);
+                Vec3 want = aimPoint(le, 1F).subtract(eye);
                 double dist = want.length();
                 // A candidate under 0.01 blocks from the eye has no usable direction for the cone
                 // angle, so it is skipped.
