@@ -170,8 +170,8 @@ public final class AfterimageFx {
 			double sp2 = speedSq(le);
 			// FASTTICK counts consecutive ticks at or above FAST_THRESHOLD. Any slower tick resets
 			// it to 0, so MIN_FAST_TICKS needs an unbroken run of fast ticks.
-			int ft = (sp2 >= FAST_THRESHOLD * FAST_THRESHOLD) ? FASTTICK.getOrDefault(id, 0) + 1 : 0;
-			FASTTICK.put(id, ft);
+			int fastTicks = (sp2 >= FAST_THRESHOLD * FAST_THRESHOLD) ? FASTTICK.getOrDefault(id, 0) + 1 : 0;
+			FASTTICK.put(id, fastTicks);
 
 			// lifetime prune happens regardless of gating so the trail keeps
 			// dissolving after the entity stops
@@ -185,7 +185,7 @@ public final class AfterimageFx {
 					dq.pollFirst();
 			}
 
-			if (!shouldGhost(le, sp2, ft)) continue;
+			if (!shouldGhost(le, sp2, fastTicks)) continue;
 			if (dq == null) {
 				dq = new ArrayDeque<>();
 				GHOSTS.put(id, dq);
@@ -367,8 +367,8 @@ public final class AfterimageFx {
 				if (wash) {
 					// The wash alpha is scaled from the ghost's own alpha. With alpha 90 and
 					// COLOR_STRENGTH 0.7 it is 63.
-					int wa = (int) (alpha * COLOR_STRENGTH);
-					if (wa >= 4) fn.render(new GhostBuffers(buf, true, glow, wa, tint), g.yaw);
+					int washAlpha = (int) (alpha * COLOR_STRENGTH);
+					if (washAlpha >= 4) fn.render(new GhostBuffers(buf, true, glow, washAlpha, tint), g.yaw);
 				}
 				pose.popPose();
 			}
@@ -456,8 +456,8 @@ public final class AfterimageFx {
 	// ghost alpha as 0..1 fraction of the profile's peak
 	private static float alphaAt(LivingEntity le, Ghost g, Profile prof) {
 		// For REGULAR (maxAlpha 90, lifetime 8), a ghost aged 4 gives 90/255 × 0.5, about 0.18.
-		float lf = 1f - (float) (le.tickCount - g.tick) / prof.lifetime;
-		return lf <= 0f ? 0f : prof.maxAlpha / 255f * lf;
+		float lifeFrac = 1f - (float) (le.tickCount - g.tick) / prof.lifetime;
+		return lifeFrac <= 0f ? 0f : prof.maxAlpha / 255f * lifeFrac;
 	}
 
 	private static void streakVertex(BufferBuilder bb, Matrix4f m, double x, double y, double z, int tint, float a) {
