@@ -331,7 +331,7 @@ public final class AfterimageFx {
 		boolean glow = prof.glow;
 		int tint = tintFor(entity);
 		// tinted speedsters get an extra flat-color pass over each ghost
-		boolean wash = isSpeedster(entity) && tint != -1;
+		boolean wash = isSpeedster(entity) && tint != DEFAULT_TINT;
 		double cx = Mth.lerp(pt, entity.xOld, entity.getX());
 		double cy = Mth.lerp(pt, entity.yOld, entity.getY());
 		double cz = Mth.lerp(pt, entity.zOld, entity.getZ());
@@ -498,10 +498,10 @@ public final class AfterimageFx {
 		try {
 			Object vars = p.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 			Object val = vars.getClass().getField("color").get(vars);
-			if (!(val instanceof String str)) return -1;
+			if (!(val instanceof String str)) return DEFAULT_TINT;
 			return parseColor(str);
 		} catch (Throwable t) {
-			return -1;
+			return DEFAULT_TINT;
 		}
 	}
 
@@ -511,7 +511,7 @@ public final class AfterimageFx {
 			case "invincible_inc:red_rush":
 				return parseColor("red");
 			default:
-				return -1;
+				return DEFAULT_TINT;
 		}
 	}
 
@@ -521,12 +521,12 @@ public final class AfterimageFx {
 	 * opaque ARGB int. Returns -1 for null, empty, "none", white or unknown input.
 	 */
 	public static int parseColor(String raw) {
-		if (raw == null) return -1;
+		if (raw == null) return DEFAULT_TINT;
 		String s = raw.trim().toLowerCase();
 		// Only one leading "§" or "&" is removed, so "&c" and "c" give the same result.
 		if (s.startsWith("\u00a7") || s.startsWith("&")) s = s.substring(1);
 		// "f" is the formatting code for white, and white means "no tint", the same as -1.
-		if (s.isEmpty() || s.equals("none") || s.equals("white") || s.equals("f")) return -1;
+		if (s.isEmpty() || s.equals("none") || s.equals("white") || s.equals("f")) return DEFAULT_TINT;
 		switch (s) {
 			case "red":
 			case "c":
@@ -577,10 +577,10 @@ public final class AfterimageFx {
 				// example, "#00ff00" gives 0xFF00FF00, always with full alpha.
 				String hex = s.startsWith("#") ? s.substring(1) : s;
 				try {
-					if (hex.length() != 6) return -1;
+					if (hex.length() != 6) return DEFAULT_TINT;
 					return 0xFF000000 | (int) Long.parseLong(hex, 16) & 0xFFFFFF;
 				} catch (NumberFormatException ex) {
-					return -1;
+					return DEFAULT_TINT;
 				}
 			}
 		}
