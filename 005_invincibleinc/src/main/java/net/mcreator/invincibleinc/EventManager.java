@@ -57,8 +57,7 @@ public class EventManager {
 	private static final double ABANDON_RADIUS = 100.0;
 	private static final double DESPAWN_RADIUS = 220.0;
 	/**
-	 * Floor for the wave interval, at 20 ticks (1 s). beginActive applies the literal 20 instead
-	 * of this constant.
+	 * Floor for the wave interval, at 20 ticks (1 s).
 	 */
 	private static final long MIN_INTERVAL_TICKS = 1 * 20L;
 	/**
@@ -267,7 +266,7 @@ public class EventManager {
 			// 0.4 → 0 → 1 wave.
 			waveCount = Math.max(1, (int) Math.round(wv.event_wave_count));
 			waveMobCount = Math.max(1, (int) Math.round(wv.event_wave_mob_count));
-			waveIntervalTicks = Math.max(20, minToTicks(wv.Event_Wave_Interval));
+			waveIntervalTicks = Math.max(MIN_INTERVAL_TICKS, minToTicks(wv.Event_Wave_Interval));
 			spawnAttempts = 0;
 			wavesSpawned = 0;
 			// The first wave spawns at once, so the interval only spaces out the waves that
