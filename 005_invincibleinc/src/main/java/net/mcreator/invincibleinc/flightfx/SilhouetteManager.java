@@ -56,8 +56,8 @@ public class SilhouetteManager {
 		Vec3 targetOffset = Vec3.ZERO;
 		if (active && velocity > 0.05) {
 			// Length is 0.4 times speed, capped at 0.5 once speed reaches 1.25 blocks per tick.
-			double lenth = Math.min(0.5, velocity * 0.4);
-			targetOffset = new Vec3(velX, velY, velZ).normalize().scale(lenth);
+			double length = Math.min(0.5, velocity * 0.4);
+			targetOffset = new Vec3(velX, velY, velZ).normalize().scale(length);
 		}
 
 		// Ease the trail offset toward its target, frame-rate independent.
