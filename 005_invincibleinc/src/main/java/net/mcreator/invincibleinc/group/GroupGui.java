@@ -78,28 +78,28 @@ public final class GroupGui {
          * left to right, which keeps the reads in that order.
          */
         public static Snapshot decode(RegistryFriendlyByteBuf buf) {
-            boolean in = buf.readBoolean();
+            boolean inGroup = buf.readBoolean();
             String name = buf.readUtf();
             int level = buf.readVarInt();
-            long xi = buf.readVarLong();
-            long xn = buf.readVarLong();
+            long xpInto = buf.readVarLong();
+            long xpForNext = buf.readVarLong();
             boolean ff = buf.readBoolean();
             String rank = buf.readUtf();
-            boolean ci = buf.readBoolean();
-            boolean ck = buf.readBoolean();
-            boolean cp = buf.readBoolean();
+            boolean canInvite = buf.readBoolean();
+            boolean canKick = buf.readBoolean();
+            boolean canPvp = buf.readBoolean();
             ItemStack banner = ItemStack.OPTIONAL_STREAM_CODEC.decode(buf);
             String tag = buf.readUtf();
             int color = buf.readInt();
-            int mc = buf.readVarInt();
-            List<MemberEntry> mem = new ArrayList<>(mc);
-            for (int i = 0; i < mc; i++) mem.add(new MemberEntry(buf.readUtf(), buf.readUtf()));
-            int lc = buf.readVarInt();
-            List<GroupEntry> lb = new ArrayList<>(lc);
-            for (int i = 0; i < lc; i++) {
-                lb.add(new GroupEntry(buf.readUtf(), buf.readVarInt(), buf.readVarInt(), buf.readVarLong(), buf.readUtf(), buf.readInt()));
+            int memberCount = buf.readVarInt();
+            List<MemberEntry> members = new ArrayList<>(memberCount);
+            for (int i = 0; i < memberCount; i++) members.add(new MemberEntry(buf.readUtf(), buf.readUtf()));
+            int leaderboardCount = buf.readVarInt();
+            List<GroupEntry> leaderboard = new ArrayList<>(leaderboardCount);
+            for (int i = 0; i < leaderboardCount; i++) {
+                leaderboard.add(new GroupEntry(buf.readUtf(), buf.readVarInt(), buf.readVarInt(), buf.readVarLong(), buf.readUtf(), buf.readInt()));
             }
-            return new Snapshot(in, name, level, xi, xn, ff, rank, ci, ck, cp, banner, tag, color, mem, lb);
+            return new Snapshot(inGroup, name, level, xpInto, xpForNext, ff, rank, canInvite, canKick, canPvp, banner, tag, color, members, leaderboard);
         }
     }
 
