@@ -100,7 +100,7 @@ public class TpPlayback {
             }
             // Snapshotting disp (not tgt) makes the new clip start from exactly what is on screen,
             // even mid-blend.
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < TpAnimation.BONES; i++) {
                 blendFrom[i] = disp[i].copy();
             }
             // A negative blend means use the default; 0 means cut with no blend.
@@ -173,7 +173,7 @@ public class TpPlayback {
             anim = null; // cut any in-flight clip now instead of letting it keep playing
             chain = null;
             loopFallback = null;
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < TpAnimation.BONES; i++) {
                 blendFrom[i] = disp[i].copy();
             }
             blendTicks = DEACT_TICKS;
@@ -185,7 +185,7 @@ public class TpPlayback {
             }
             if (deactivating) {
                 // tgt holds blendFrom while the weight fades out
-                for (int i = 0; i < 7; i++) {
+                for (int i = 0; i < TpAnimation.BONES; i++) {
                     tgt[i] = blendFrom[i];
                 }
                 if (blendTicks > 0) {
@@ -237,12 +237,12 @@ public class TpPlayback {
                         // and 6 left, t = 0.25 and e = 0.15625.
                         float t = 1.0F - (float) blendTicks / Math.max(1, BLEND_TICKS);
                         e = t * t * (3 - 2 * t);
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < TpAnimation.BONES; i++) {
                             tgt[i] = TpPose.lerp(blendFrom[i], s[i], e);
                         }
                         blendTicks--;
                     } else {
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < TpAnimation.BONES; i++) {
                             tgt[i] = s[i];
                         }
                     }
@@ -264,14 +264,14 @@ public class TpPlayback {
         void easeVisual(float rate) {
             // An exponential ease applied per call, so it runs per render frame: each call closes
             // a fixed fraction of the remaining gap.
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < TpAnimation.BONES; i++) {
                 disp[i] = TpPose.lerp(disp[i], tgt[i], rate);
             }
         }
     }
 
     private static TpPose[] zero() {
-        TpPose[] p = new TpPose[7];
+        TpPose[] p = new TpPose[TpAnimation.BONES];
         for (int i = 0; i < p.length; i++) {
             p[i] = new TpPose();
         }
@@ -346,7 +346,7 @@ public class TpPlayback {
     public static void setPreview(TpPose[] pose, int noise) {
         editorPreview = true;
         previewNoise = noise;
-        TpPose[] p = new TpPose[7];
+        TpPose[] p = new TpPose[TpAnimation.BONES];
         for (int i = 0; i < p.length; i++) {
             // Copied so later edits to the editor's array do not change the preview until
             // setPreview is called again.
