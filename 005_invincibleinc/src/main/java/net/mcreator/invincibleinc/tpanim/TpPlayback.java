@@ -71,17 +71,17 @@ public class TpPlayback {
             }
             // compact the valid entries first
             int n = 0;
-            String[] tmp = new String[names.length];
+            String[] valid = new String[names.length];
             for (String nm : names) {
                 if (nm != null && !nm.trim().isEmpty()) {
-                    tmp[n++] = nm.trim();
+                    valid[n++] = nm.trim();
                 }
             }
             if (n == 0) {
                 return;
             }
             chain = new String[n];
-            System.arraycopy(tmp, 0, chain, 0, n);
+            System.arraycopy(valid, 0, chain, 0, n);
             // loops 0 is treated as one pass; negative repeats the chain forever, n > 1 repeats it
             // n times.
             chainLoops = (loops == 0) ? 1 : loops;
