@@ -130,10 +130,10 @@ public class VendettaAdminCommand {
         Entity best = null;
         // Any real squared distance is smaller, so the first candidate always becomes best; an
         // empty list returns null.
-        double bd = Double.MAX_VALUE;
+        double bestDist = Double.MAX_VALUE;
         for (Entity e : ents) {
             double d = e.distanceToSqr(p);
-            if (d < bd) { bd = d; best = e; }
+            if (d < bestDist) { bestDist = d; best = e; }
         }
         return best;
     }
