@@ -114,7 +114,7 @@ public class GroupScreen extends Screen {
             // The tag field is limited to four characters and the color field to seven, so a color
             // fits as "#" plus six hex digits.
             tagInput = new EditBox(font, cx, panelY + 100, 70, 16, Component.literal("tag"));
-            tagInput.setMaxLength(4);
+            tagInput.setMaxLength(GroupManager.MAX_TAG);
             tagInput.setHint(Component.literal("EMPR"));
             addWidget(tagInput);
             colorInput = new EditBox(font, cx, panelY + 138, 90, 16, Component.literal("color"));
