@@ -47,7 +47,7 @@ public abstract class PlayerFlightPoseMixin<T extends LivingEntity> extends Huma
                                           float ageInTicks, float netHeadYaw, float headPitch,
                                           CallbackInfo ci) {
         if (!(entity instanceof Player player)) return;
-        // The cast relies on Player implementing the flight pose interface via the data mixin.
+        // Player implements the flight pose interface through the data mixin, so this match holds.
         if (!(entity instanceof IFlightPoseHolder pose)) return;
 
         // Read synced pose angles + hovering flag.
