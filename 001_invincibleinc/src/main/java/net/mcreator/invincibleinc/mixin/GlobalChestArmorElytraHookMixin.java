@@ -39,12 +39,9 @@ public class GlobalChestArmorElytraHookMixin {
 
         var vars = player.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 
-        boolean allow =
-                vars.elytraflighton &&
+        return vars.elytraflighton &&
                         player.isSprinting() &&
                         !player.onGround();
-
-        return allow;
     }
 
     /**
