@@ -16,11 +16,11 @@ public class BloodlineMultiplierProcedure {
 			// The defaults are 0 for the additive multipliers, 1 for atomic_recon_chance and
 			// speedMultiplier, and a Curse of "None". A Bloodline that matches no branch keeps
 			// these defaults.
-			_vars.bloodlineMultiplier = (double) 0;
-			_vars.atomic_recon_chance = (double) 1;
-			_vars.bloodlineStrengthMultipler = (double) 0;
-			_vars.speedMultiplier = (double) 1;
-			_vars.ArgallAgeBuff = (double) 0;
+			_vars.bloodlineMultiplier = 0;
+			_vars.atomic_recon_chance = 1;
+			_vars.bloodlineStrengthMultipler = 0;
+			_vars.speedMultiplier = 1;
+			_vars.ArgallAgeBuff = 0;
 			_vars.Curse = ("§f§lNone");
 			_vars.markSyncDirty();
 		}
@@ -29,7 +29,7 @@ public class BloodlineMultiplierProcedure {
 		if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline).equals("§4§lArgall"))) {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.ArgallAgeBuff = (double) 3;
+				_vars.ArgallAgeBuff = 3;
 				_vars.markSyncDirty();
 			}
 		}
@@ -50,7 +50,7 @@ public class BloodlineMultiplierProcedure {
 		if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline).equals("§b§lAnissa"))) {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.speedMultiplier = (double) 2;
+				_vars.speedMultiplier = 2;
 				_vars.markSyncDirty();
 			}
 		}
@@ -67,7 +67,7 @@ public class BloodlineMultiplierProcedure {
 		if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline).equals("§d§lWilkins"))) {
 			{
 				var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-				_vars.atomic_recon_chance = (double) 5;
+				_vars.atomic_recon_chance = 5;
 				_vars.markSyncDirty();
 			}
 		}

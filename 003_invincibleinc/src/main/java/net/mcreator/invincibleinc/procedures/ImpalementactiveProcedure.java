@@ -115,7 +115,7 @@ public class ImpalementactiveProcedure {
 					_player.m_5661_(Component.m_237113_("Impalement Cooldown Deactivated"), true);
 			});
 			// This is stored as a double but cast to int wherever it is used as a tick delay.
-			cdticks = (double) 800;
+			cdticks = 800;
 			{
 				// This is written to the hurt entity, not the attacker. The slot checks below read
 				// the hurt entity's ability names, so its slots are the ones that receive the

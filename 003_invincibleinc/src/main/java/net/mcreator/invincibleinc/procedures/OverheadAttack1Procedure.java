@@ -52,7 +52,7 @@ public class OverheadAttack1Procedure {
 			// Caps the stored damage at 75; this reads back the value just written, so it has
 			// effect only when the capability is present.
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).dmg >= 75) {
-				double _setval = (double) 75;
+				double _setval = 75;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.dmg = _setval;
 					capability.syncPlayerVariables(entity);

@@ -59,7 +59,7 @@ public class OverheadtickProcedure {
 		// Caps damage at 75, so very high strength stops scaling past that point.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).dmg >= 75) {
 			{
-				double _setval = (double) 75;
+				double _setval = 75;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.dmg = _setval;
 					capability.syncPlayerVariables(entity);

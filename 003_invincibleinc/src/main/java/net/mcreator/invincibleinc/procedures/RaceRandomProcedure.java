@@ -657,7 +657,7 @@ public class RaceRandomProcedure {
 					{
 						// A multiplier of 1 makes each attribute exactly its true stat divided by
 						// 2.5.
-						double _setval = (double) 1;
+						double _setval = 1;
 						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.statmultiplier = _setval;
 							capability.syncPlayerVariables(entity);

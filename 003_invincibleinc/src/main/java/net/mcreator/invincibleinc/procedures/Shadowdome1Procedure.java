@@ -60,7 +60,7 @@ public class Shadowdome1Procedure {
 				_entity.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.SHADOWDOMEEFFECT.get(), 120, 1, (false), (false)));
 			{
 				// activenumber is set to 1 here. Nothing in this class reads or resets it.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.activenumber = _setval;
 					capability.syncPlayerVariables(entity);

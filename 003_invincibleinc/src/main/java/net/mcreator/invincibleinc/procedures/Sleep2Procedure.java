@@ -134,7 +134,7 @@ public class Sleep2Procedure {
 				}
 			});
 			// cdticks is the cooldown length for whichever ability slot matches.
-			cdticks = (double) 320;
+			cdticks = 320;
 			{
 				// abilityused is set to this ability's name so the slot checks below can find
 				// which slot holds it.

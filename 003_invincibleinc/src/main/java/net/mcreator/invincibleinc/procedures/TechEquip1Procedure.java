@@ -45,7 +45,7 @@ public class TechEquip1Procedure {
 			}
 			{
 				// The battery tick counter restarts at zero on every activation.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TJbatteryticks = _setval;
 					capability.syncPlayerVariables(entity);

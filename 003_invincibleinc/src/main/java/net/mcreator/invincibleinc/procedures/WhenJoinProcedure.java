@@ -89,14 +89,14 @@ public class WhenJoinProcedure {
 				});
 			}
 			{
-				double _setval = (double) 20;
+				double _setval = 20;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.health = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 20;
+				double _setval = 20;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.truehealth = _setval;
 					capability.syncPlayerVariables(entity);

@@ -66,7 +66,7 @@ public class WhenrespawnProcedure {
 			});
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.speed = _setval;
 				capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class Fullturn0ffProcedure {
 				{
 					// The timer is set before the active flag is cleared; each set syncs to the
 					// client separately.
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.mttick2 = _setval;
 						capability.syncPlayerVariables(entity);

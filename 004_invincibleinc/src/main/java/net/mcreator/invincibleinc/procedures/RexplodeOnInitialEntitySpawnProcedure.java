@@ -27,14 +27,14 @@ public class RexplodeOnInitialEntitySpawnProcedure {
 			});
 		}
 		{
-			double _setval = (double) (20);
+			double _setval = 20;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.strength = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (20);
+			double _setval = 20;
 			entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.defense = _setval;
 				capability.syncPlayerVariables(entity);
