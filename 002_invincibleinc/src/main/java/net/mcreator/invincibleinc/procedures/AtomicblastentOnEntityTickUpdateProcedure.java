@@ -9,7 +9,6 @@ import net.mcreator.invincibleinc.entity.AtomicblastentEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;

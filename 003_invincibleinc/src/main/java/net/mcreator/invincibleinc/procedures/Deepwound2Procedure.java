@@ -1,7 +1,6 @@
 package net.mcreator.invincibleinc.procedures;
 
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;

@@ -4,7 +4,6 @@ import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;

@@ -3,8 +3,6 @@ package net.mcreator.invincibleinc.procedures;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;

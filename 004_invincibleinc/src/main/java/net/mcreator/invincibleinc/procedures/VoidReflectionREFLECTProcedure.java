@@ -7,7 +7,6 @@ import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
