@@ -147,7 +147,9 @@ class ClientTest {
 		clear.run();
 		console.run("spawn basic_criminal 0.5 64 9");
 		float health = console.getPlayer().getHealth();
-		console.run("tick 60");
+		// It looks for a target on one tick in ten, at random, so the first blow lands after 20 to 60 ticks or, now and then, later.
+		for (int ticks = 0; ticks < 200 && console.getPlayer().getHealth() >= health; ticks += 10)
+			console.run("tick 10");
 		String hit = console.run("attack");
 		assertTrue(hit.contains("attacked BasicCriminalEntity"), hit);
 		assertTrue(console.getPlayer().getHealth() < health, "and hit");
