@@ -125,8 +125,8 @@ public class WindBurstPassivesScreen extends AbstractContainerScreen<WindBurstPa
 		}).m_252987_(this.f_97735_ + 168, this.f_97736_ + 133, 30, 20).m_253136_();
 		guistate.put("button:button_5", button_5);
 		this.m_142416_(button_5);
-		// Id 5 is the flight icon. It is added before the locked overlay so that the overlay, when
-		// visible, draws above it and takes the click.
+		// Id 5 is the flight icon. It is added before the locked overlay, so the overlay, when
+		// visible, draws above it, but the icon takes the click: id 5, the same unlock as id 6.
 		imagebutton_flightscreen = new ImageButton(this.f_97735_ - 12, this.f_97736_ + 16, 30, 30, 0, 0, 30, new ResourceLocation("invincible_inc:textures/screens/atlas/imagebutton_flightscreen.png"), 30, 60, e -> {
 			InvincibleIncMod.PACKET_HANDLER.sendToServer(new WindBurstPassivesButtonMessage(5, x, y, z));
 			WindBurstPassivesButtonMessage.handleButtonAction(entity, 5, x, y, z);

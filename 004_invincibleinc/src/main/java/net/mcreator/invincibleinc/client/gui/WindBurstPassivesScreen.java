@@ -141,8 +141,8 @@ public class WindBurstPassivesScreen extends AbstractContainerScreen<WindBurstPa
 		imagebutton_locked = new ImageButton(this.f_97735_ - 9, this.f_97736_ + 10, 29, 29, 0, 0, 29,
 
 				new ResourceLocation("invincible_inc:textures/screens/atlas/imagebutton_locked.png"), 29, 58, e -> {
-					// Only acts while locked; once the lock condition is false, clicks reach the
-					// flight button underneath.
+					// Only acts while locked; the flight button, added first, takes clicks on this
+					// spot and sends id 5, the same unlock as id 6.
 					if (FlightlockedProcedure.execute(entity)) {
 						InvincibleIncMod.PACKET_HANDLER.sendToServer(new WindBurstPassivesButtonMessage(6, x, y, z));
 						WindBurstPassivesButtonMessage.handleButtonAction(entity, 6, x, y, z);
