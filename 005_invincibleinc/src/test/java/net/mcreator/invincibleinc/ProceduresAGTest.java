@@ -16,6 +16,7 @@ import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.procedures.AnissaTickProcedure;
+import net.mcreator.invincibleinc.procedures.BloodlineItemThraggProcedure;
 import net.mcreator.invincibleinc.procedures.FlyingAIProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -113,6 +114,24 @@ class ProceduresAGTest {
 	void firstJoinRollsRaceAndBloodline() {
 		assertFalse(vars().Race.isEmpty());
 		assertFalse(vars().Bloodline.isEmpty(), "BloodlineRandomizer picked a bloodline");
+	}
+
+	/** A Viltrumite who uses the Thragg bloodline item takes the Thragg bloodline. */
+	@Test
+	void thraggItemGivesAViltrumiteThragg() {
+		String race = vars().Race;
+		String bloodline = vars().Bloodline;
+		String got = console.getServer().submit(() -> {
+			vars().Race = "§4§lViltrumite";
+			console.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(InvincibleIncModItems.BLOODLINE_THRAGG.get()));
+			BloodlineItemThraggProcedure.execute(console.getPlayer().level(), console.getPlayer(), console.getPlayer().getMainHandItem());
+			return vars().Bloodline;
+		}).join();
+		setUp(v -> {
+			v.Race = race;
+			v.Bloodline = bloodline;
+		});
+		assertEquals("§4§lThragg", got);
 	}
 
 	/** A punch goes through AttackDura, which sets the damage from attack power against the target's stats. */

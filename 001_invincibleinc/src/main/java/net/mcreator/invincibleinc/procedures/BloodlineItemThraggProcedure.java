@@ -22,8 +22,8 @@ public class BloodlineItemThraggProcedure {
 		double random = 0;
 		if (!world.isClientSide()) {
 			// Within each Race branch every block overwrites Bloodline in turn, so only the last
-			// assignment survives: "§f§l" followed by the IGN value. The held-item test here only
-			// affects an intermediate value.
+			// assignment survives: "§f§l" followed by the IGN value. A Viltrumite holding the Thragg
+			// item skips the later blocks and keeps Thragg.
 			if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race).equals("§4§lViltrumite"))) {
 				{
 					var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -37,23 +37,24 @@ public class BloodlineItemThraggProcedure {
 						_vars.Bloodline = ("§4§lThragg");
 						_vars.markSyncDirty();
 					}
-				}
-				{
-					var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-					_vars.Bloodline = ("§b§lAnissa");
-					_vars.markSyncDirty();
-				}
-				{
-					var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-					_vars.Bloodline = ("§6§lConquest");
-					_vars.markSyncDirty();
-				}
-				{
-					var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-					// IGN is read after the earlier blocks ran, but they only touched Bloodline,
-					// so the name comes out the same either way.
-					_vars.Bloodline = ("§f§l" + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).IGN);
-					_vars.markSyncDirty();
+				} else {
+					{
+						var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.Bloodline = ("§b§lAnissa");
+						_vars.markSyncDirty();
+					}
+					{
+						var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.Bloodline = ("§6§lConquest");
+						_vars.markSyncDirty();
+					}
+					{
+						var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						// IGN is read after the earlier blocks ran, but they only touched Bloodline,
+						// so the name comes out the same either way.
+						_vars.Bloodline = ("§f§l" + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).IGN);
+						_vars.markSyncDirty();
+					}
 				}
 			} else {
 				// Any Race other than Viltrumite gets this notice, even when a later branch below
