@@ -264,6 +264,31 @@ class ProceduresHZTest {
 		assertTrue(criminal.getY() > console.getPlayer().getY() + 0.5 && criminal.getZ() > console.getPlayer().getZ() + 1, criminal.position().toString());
 	}
 
+	/** Twenty light criminal hits on a Tech Jacket holder at a quarter health. */
+	private static String techJacketHits() {
+		console.getServer().submit(() -> console.getPlayer().setHealth(5)).join();
+		StringBuilder seen = new StringBuilder();
+		for (int i = 0; i < 20; i++)
+			seen.append(console.run("hit 0.1"));
+		return seen.toString();
+	}
+
+	/** The Tech Jacket's AI speaks once on the hits, keeps quiet for a minute, and speaks again on a hit after it. */
+	@Test
+	void techJacketAiSpeaksAgainAfterAMinute() {
+		String power = console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power;
+		CriminalEntity criminal = criminal();
+		console.getServer().submit(() -> criminal.setNoAi(true)).join();
+		player(vars -> vars.Power = "§d§lTech Jacket");
+		String seen = techJacketHits();
+		assertEquals(1, seen.split("§d§lTech Jacket: ", -1).length - 1, seen);
+		console.run("tick 1200");
+		seen = techJacketHits();
+		player(vars -> vars.Power = power);
+		console.getServer().submit(() -> console.getPlayer().setHealth(console.getPlayer().getMaxHealth())).join();
+		assertEquals(1, seen.split("§d§lTech Jacket: ", -1).length - 1, seen);
+	}
+
 	/** Camera displacement shakes the view away from where the player looks. */
 	@Test
 	void cameraDisplacementShakesTheView() {

@@ -51,11 +51,10 @@ public class TechJacketAI2Procedure {
 		double randomChat = 0;
 		// Power must exactly equal the formatted name string, including its § colour codes.
 		if (!world.isClientSide() && (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).Power).equals("§d§lTech Jacket")) {
-			// The chat cooldown counts hits, not time. TJattackedticks goes up by one each time
-			// the entity is damaged while the flag is set, and the flag clears on the 1200th hit.
+			// The chat cooldown lasts 1200 ticks. TJattackedticks holds the game time at which a
+			// line set the flag, and the first hit 1200 or more ticks later clears it.
 			if (entity.getPersistentData().getBoolean("TJattackedCD")) {
-				entity.getPersistentData().putDouble("TJattackedticks", (entity.getPersistentData().getDouble("TJattackedticks") + 1));
-				if (entity.getPersistentData().getDouble("TJattackedticks") >= 1200) {
+				if (world.getLevelData().getGameTime() - entity.getPersistentData().getDouble("TJattackedticks") >= 1200) {
 					entity.getPersistentData().putDouble("TJattackedticks", 0);
 					entity.getPersistentData().putBoolean("TJattackedCD", false);
 				}
@@ -69,6 +68,7 @@ public class TechJacketAI2Procedure {
 					randomChat = Mth.nextInt(RandomSource.create(), 1, 5);
 					if (randomChat == 1) {
 						entity.getPersistentData().putBoolean("TJattackedCD", true);
+						entity.getPersistentData().putDouble("TJattackedticks", world.getLevelData().getGameTime());
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Hostile engagement ongoing.")), false);
 						// The roll is reset to 0 after a line is sent, so each hit sends at most
@@ -81,6 +81,7 @@ public class TechJacketAI2Procedure {
 				// holder's trueDura.
 				if ((randomChat == 2 && sourceentity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).DamageTolerance > entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueDura / 4)) {
 					entity.getPersistentData().putBoolean("TJattackedCD", true);
+					entity.getPersistentData().putDouble("TJattackedticks", world.getLevelData().getGameTime());
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Enemy durability remains high.")), false);
 					randomChat = 0;
@@ -90,6 +91,7 @@ public class TechJacketAI2Procedure {
 					// hit sends no message and does not start the chat cooldown.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.35) {
 						entity.getPersistentData().putBoolean("TJattackedCD", true);
+						entity.getPersistentData().putDouble("TJattackedticks", world.getLevelData().getGameTime());
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Host condition deteriorating.")), false);
 						randomChat = 0;
@@ -98,6 +100,7 @@ public class TechJacketAI2Procedure {
 				if (randomChat == 4) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.35) {
 						entity.getPersistentData().putBoolean("TJattackedCD", true);
+						entity.getPersistentData().putDouble("TJattackedticks", world.getLevelData().getGameTime());
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Continued engagement not recommended.")), false);
 						randomChat = 0;
@@ -106,6 +109,7 @@ public class TechJacketAI2Procedure {
 				if (randomChat == 5) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.35) {
 						entity.getPersistentData().putBoolean("TJattackedCD", true);
+						entity.getPersistentData().putDouble("TJattackedticks", world.getLevelData().getGameTime());
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("§d§l" + entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).TechJacketName + ": Host survival probability decreasing.")), false);
 						randomChat = 0;
