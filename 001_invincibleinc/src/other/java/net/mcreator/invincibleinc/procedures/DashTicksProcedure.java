@@ -7,6 +7,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.network.PlayPlayerAnimationMessage;
+import net.mcreator.invincibleinc.util.InputState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -29,8 +30,9 @@ public class DashTicksProcedure {
 		double idleflightDir = 0;
 		double tickstillstart = 0;
 		double transitiontime = 0;
-		// Holding A or D for 10 ticks dashes sideways, unless the dash cooldown is active
-		if (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_A) && !(entity instanceof LivingEntity _livEnt6 ? _livEnt6.hasEffect(InvincibleIncModMobEffects.DASH_CD) : false)) {
+		// Holding A or D for 10 ticks dashes sideways, unless the dash cooldown is active. The
+		// client reads its own keyboard; the server reads the keys the player's client sent.
+		if ((entity.level().isClientSide() ? InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_A) : InputState.left(entity)) && !(entity instanceof LivingEntity _livEnt6 ? _livEnt6.hasEffect(InvincibleIncModMobEffects.DASH_CD) : false)) {
 			entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).keyInputTimer = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).keyInputTimer + 1;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
 			// The check is >= 10, not == 10: if the key is still held once the cooldown ends, the
@@ -58,7 +60,7 @@ public class DashTicksProcedure {
 					}
 				}
 			}
-		} else if (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_D) && !(entity instanceof LivingEntity _livEnt29 ? _livEnt29.hasEffect(InvincibleIncModMobEffects.DASH_CD) : false)) {
+		} else if ((entity.level().isClientSide() ? InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_D) : InputState.right(entity)) && !(entity instanceof LivingEntity _livEnt29 ? _livEnt29.hasEffect(InvincibleIncModMobEffects.DASH_CD) : false)) {
 			entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).keyInputTimer = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).keyInputTimer + 1;
 			(entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).markSyncDirty();
 			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).keyInputTimer >= 10) {
