@@ -188,6 +188,20 @@ class ProceduresHZTest {
 		assertEquals(2, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).currendSpeed);
 	}
 
+	/** The periodic stat pass gives every speed a regeneration step: 17, between the 12 and 20 marks, and 3, on a mark, too. */
+	@Test
+	void statPassGivesEverySpeedARegenStep() {
+		player(vars -> {
+			vars.trueSpeed = 17;
+			vars.DamageReductionRegenNumber = 1;
+		});
+		console.run("tick 20");
+		assertEquals(1.6, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).DamageReductionRegenNumber);
+		player(vars -> vars.trueSpeed = 3);
+		console.run("tick 20");
+		assertEquals(1, console.getPlayer().getData(InvincibleIncModVariables.PLAYER_VARIABLES).DamageReductionRegenNumber);
+	}
+
 	/** Using the Viltrumite race item makes the player a Viltrumite. */
 	@Test
 	void raceItemSetsTheRace() {

@@ -36,30 +36,30 @@ public class StatAutomationProcedure {
 				_vars.dmgreductionStat = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).DamageReduction * 100;
 				_vars.markSyncDirty();
 			}
-			// The bands use strict bounds, so trueSpeed at exactly 1, 3, 8, 12 or 15 to under 20
-			// matches no band and keeps its last DamageReductionRegenNumber.
-			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 1 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed < 3) {
+			// The bands meet without a gap from 1 up: each takes its upper edge, so trueSpeed 3
+			// gets 1 and 8 gets 1.2, and 12 to under 20 gets 1.6.
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed >= 1 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed <= 3) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.DamageReductionRegenNumber = 1;
 					_vars.markSyncDirty();
 				}
 			}
-			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 3 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed < 8) {
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 3 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed <= 8) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.DamageReductionRegenNumber = 1.2;
 					_vars.markSyncDirty();
 				}
 			}
-			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 8 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed < 12) {
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 8 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed <= 12) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.DamageReductionRegenNumber = 1.4;
 					_vars.markSyncDirty();
 				}
 			}
-			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 12 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed < 15) {
+			if (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed > 12 && entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES).trueSpeed < 20) {
 				{
 					InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
 					_vars.DamageReductionRegenNumber = 1.6;
