@@ -5,12 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.invincibleinc.entity.FemaleViltrumiteEntity;
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
 import net.mcreator.invincibleinc.init.InvincibleIncModHumanoidModels;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
@@ -18,6 +25,7 @@ import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.server.level.ServerPlayer;
@@ -56,6 +64,21 @@ class ClientTest {
 	@Test
 	void capeModelsAreBakedAtStart() {
 		assertNotNull(InvincibleIncModHumanoidModels.ATOM_EVE_CAPE, "the client made the player-shaped cape models when the layers were added");
+	}
+
+	/** A female Viltrumite with the second skin is drawn in that skin, not the first. */
+	@Test
+	void femaleViltrumiteWearsHerSecondSkin() {
+		FemaleViltrumiteEntity viltrumite = new FemaleViltrumiteEntity(InvincibleIncModEntities.FEMALE_VILTRUMITE.get(), console.getMinecraft().level);
+		viltrumite.getEntityData().set(FemaleViltrumiteEntity.DATA_skin_model, 2);
+		List<String> textures = new ArrayList<>();
+		MultiBufferSource.BufferSource buffers = console.getMinecraft().renderBuffers().bufferSource();
+		console.getMinecraft().getEntityRenderDispatcher().render(viltrumite, 0, 0, 0, 0, 1, new PoseStack(), type -> {
+			type.texture().ifPresent(t -> textures.add(t.toString()));
+			return buffers.getBuffer(type);
+		}, 0xF000F0);
+		buffers.endBatch();
+		assertEquals(List.of("invincible_inc:textures/entities/viltrumite_female2.png"), textures);
 	}
 
 	@Test

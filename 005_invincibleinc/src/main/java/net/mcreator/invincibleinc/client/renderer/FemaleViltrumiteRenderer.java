@@ -46,10 +46,9 @@ public class FemaleViltrumiteRenderer extends MobRenderer<FemaleViltrumiteEntity
 				}
 			}
 		});
-		// This layer uses the same texture file as the one above; it differs only in the procedure
-		// that gates it.
+		// This layer draws the second skin, viltrumite_female2, when its own procedure returns true.
 		this.addLayer(new RenderLayer<FemaleViltrumiteEntity, Modelviltrumte_female<FemaleViltrumiteEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("invincible_inc:textures/entities/viltrumite_female1.png");
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("invincible_inc:textures/entities/viltrumite_female2.png");
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, FemaleViltrumiteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {

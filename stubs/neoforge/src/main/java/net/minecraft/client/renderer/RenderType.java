@@ -41,6 +41,11 @@ public class RenderType extends RenderStateShard {
 		return format;
 	}
 
+	/** The texture it draws with, if it has one. */
+	public java.util.Optional<ResourceLocation> texture() {
+		return state.textureState.cutoutTexture();
+	}
+
 	public static RenderType entityTranslucentCull(ResourceLocation texture) {
 		return new RenderType("entity_translucent_cull", DefaultVertexFormat.NEW_ENTITY, new CompositeState(new RenderStateShard.TextureStateShard(texture)));
 	}
