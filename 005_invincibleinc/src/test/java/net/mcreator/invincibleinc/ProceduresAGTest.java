@@ -309,6 +309,24 @@ class ProceduresAGTest {
 		assertTrue(target().getHealth() < before, "the criminal burned");
 	}
 
+	/** Spelled once, Hell Fire is cast once: its cooldown holds back the ticks that still see the spell. */
+	@Test
+	void sigilsCastHellFireOnce() {
+		Runnable noCooldown = () -> console.getServer().submit(() -> console.getPlayer().getPersistentData().putDouble("hellfireCD", 0)).join();
+		noCooldown.run();
+		setUp(v -> {
+			v.battleMode = true;
+			v.AbilityRow = 2;
+			v.AbilitySlot1_row2 = "§c§lDemon Sigil: ⟁";
+		});
+		String out = "";
+		for (int i = 0; i < 3; i++)
+			out += console.run("key ability_1") + console.run("tick 2");
+		out += console.run("tick 20");
+		assertEquals(1, out.split("Demon Magic : Hell Fire", -1).length - 1, out);
+		noCooldown.run();
+	}
+
 	/** The periodic player tick works out the stats and the title. */
 	@Test
 	void statsAndTitleAreWorkedOut() {

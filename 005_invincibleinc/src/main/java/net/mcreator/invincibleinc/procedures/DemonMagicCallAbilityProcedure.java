@@ -93,21 +93,19 @@ public class DemonMagicCallAbilityProcedure {
 			// pattern matches nothing and remains until cleared elsewhere.
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟁⟁⟁")) { // Hellfire
 				if (entity.getPersistentData().getDouble("hellfireCD") <= 0) {
-					// SigilSequence is cleared only inside the queued task, so for the 5 delay
-					// ticks it still matches and each tick queues another cast; the cooldown is
-					// also set only when the task runs, so the check below does not block those
-					// repeats.
+					// SigilSequence is cleared at the match, so the ticks before the queued cast
+					// no longer match and queue it again; the cooldown is set when the task runs.
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						HellFire0Procedure.execute(world, entity);
 						// 60 ticks make 3 seconds at 20 ticks per second; the cooldown begins
 						// after the cast, not at the match.
 						entity.getPersistentData().putDouble("hellfireCD", 60);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					// The remaining time is ticks divided by 20 as a double, so 45 ticks displays
@@ -125,19 +123,19 @@ public class DemonMagicCallAbilityProcedure {
 					}
 				}
 			}
-			// Each sigil block checks the live SigilSequence in turn, so a block that clears it at
-			// once (the cooldown path) stops every later block from matching on the same tick.
+			// Each sigil block checks the live SigilSequence in turn, and a matched block clears it
+			// at once, so no later block matches on the same tick.
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟁⧖⟁⟁")) { // Hellfire Wave
 				if (entity.getPersistentData().getDouble("hellfirewaveCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						HellFireWave0Procedure.execute(world, entity);
 						entity.getPersistentData().putDouble("hellfirewaveCD", 100);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -153,16 +151,16 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟟⟟⟡⧖")) { // Soul Drain
 				if (entity.getPersistentData().getDouble("souldrainCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						SoulDrain0Procedure.execute(world, entity);
 						// 900 ticks make 45 seconds.
 						entity.getPersistentData().putDouble("souldrainCD", 900);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -178,16 +176,16 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("☍⟁☍☍⟁")) { // Blood Sacrifice
 				if (entity.getPersistentData().getDouble("bloodsacrificeCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						BloodSacrifice0Procedure.execute(world, entity);
 						// 2600 ticks make 130 seconds.
 						entity.getPersistentData().putDouble("bloodsacrificeCD", 2600);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -203,17 +201,17 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟡⧖⧖")) { // Fear
 				if (entity.getPersistentData().getDouble("fearCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						// Unlike most abilities, Fear and Soul Collapse also get the captured x,
 						// y, z.
 						Fear0Procedure.execute(world, x, y, z, entity);
 						entity.getPersistentData().putDouble("fearCD", 200);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -229,15 +227,15 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟡⟡⧖")) { // ShadowStep
 				if (entity.getPersistentData().getDouble("shadowstepCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						ShadowStep0Procedure.execute(world, entity);
 						entity.getPersistentData().putDouble("shadowstepCD", 200);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -253,16 +251,16 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⧖☍⟟⧖⧖☍")) { // Summoning Magic
 				if (entity.getPersistentData().getDouble("summoningmagicCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						SummoningMagic0Procedure.execute(world, entity);
 						// 12000 ticks make 600 seconds, or 10 minutes, the longest cooldown here.
 						entity.getPersistentData().putDouble("summoningmagicCD", 12000);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -278,16 +276,16 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⧖⧖⧖⧖⟁")) { // Void Pull
 				if (entity.getPersistentData().getDouble("voidpullCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						VoidPull0Procedure.execute(world, entity);
 						// 800 ticks make 40 seconds.
 						entity.getPersistentData().putDouble("voidpullCD", 800);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -303,16 +301,16 @@ public class DemonMagicCallAbilityProcedure {
 			}
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟟⧖⟟⟟⟁")) { // Soul Collapse
 				if (entity.getPersistentData().getDouble("soulcollapseCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						SoulCollapse0Procedure.execute(world, x, y, z, entity);
 						// 160 ticks make 8 seconds.
 						entity.getPersistentData().putDouble("soulcollapseCD", 160);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -330,16 +328,16 @@ public class DemonMagicCallAbilityProcedure {
 			// the decrement its cooldown would never fall back to 0.
 			if ((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).SigilSequence.equals("⟁⟡⧖⧖")) { // CVE
 				if (entity.getPersistentData().getDouble("cveCD") <= 0) {
+					{
+						InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
+						_vars.SigilSequence = "";
+						_vars.Sigil_Sequence_Timer = 0.0;
+						_vars.markSyncDirty();
+					}
 					InvincibleIncMod.queueServerWork((int) (delayTime), () -> {
 						CollapsingVoidExplosion0Procedure.execute(world, entity);
 						// 600 ticks make 30 seconds.
 						entity.getPersistentData().putDouble("cveCD", 600);
-						{
-							InvincibleIncModVariables.PlayerVariables _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
-							_vars.SigilSequence = "";
-							_vars.Sigil_Sequence_Timer = 0.0;
-							_vars.markSyncDirty();
-						}
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
