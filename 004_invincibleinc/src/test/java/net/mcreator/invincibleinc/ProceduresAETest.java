@@ -162,6 +162,24 @@ public class ProceduresAETest {
 	}
 
 	@Test
+	public void berserkerInSlotOneHoldsTheSlotThenComesBack() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).power = "Reality Warping";
+				vars(player).BerserkerUNLOCKED = true;
+				vars(player).ability1 = "Berserker";
+				vars(player).syncPlayerVariables(player);
+				return null;
+			});
+			console.run("key key.invincible_inc.ability_1");
+			assertTrue(vars(player).AB1CD);
+			console.run("tick 1202");
+			assertTrue(!vars(player).BeserkerCD && !vars(player).AB1CD);
+		}
+	}
+
+	@Test
 	public void voidReflectionStartedWhileSneakingStaysActive() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();

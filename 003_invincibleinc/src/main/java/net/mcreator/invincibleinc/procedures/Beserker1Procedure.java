@@ -63,15 +63,15 @@ public class Beserker1Procedure {
 			{
 				// abilityused is shared with the slot checks below. They compare each abilityN
 				// value against it.
-				String _setval = "Void";
+				String _setval = "Berserker";
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// abilityused was set to "Void" just above, so this slot matches only when ability1
-			// holds "Void". Once it matches, abilityused becomes "NoCD", so the later slots
-			// compare against "NoCD", not "Void".
+			// abilityused was set to "Berserker" just above, so this slot matches only when ability1
+			// holds "Berserker". Once it matches, abilityused becomes "NoCD", so the later slots
+			// compare against "NoCD", not "Berserker".
 			if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new InvincibleIncModVariables.PlayerVariables())).ability1
 					.equals((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null)
