@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;
 import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
@@ -15,8 +18,11 @@ import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -106,6 +112,25 @@ public class ProceduresFRTest {
 			assertTrue(layer.isActive());
 			assertEquals("invincible_inc:impaled", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().name());
 			assertEquals(false, console.player().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).impaled);
+		}
+	}
+
+	@Test
+	public void anImpalingHitCoolsTheAttackersSlotNotTheVictims() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			setOnServer(console, vars -> {
+				vars.impalementactive = true;
+				vars.ability1 = "Impalement";
+			});
+			ServerPlayer victim = console.server().callOnServer(() -> {
+				ServerPlayer v = new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Victim"));
+				v.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> vars.ability1 = "Impalement");
+				v.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("player", 0)), player), 1);
+				return v;
+			});
+			assertTrue(player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AB1CD);
+			assertFalse(victim.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AB1CD);
 		}
 	}
 

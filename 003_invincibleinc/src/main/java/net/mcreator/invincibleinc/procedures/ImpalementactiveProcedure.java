@@ -117,34 +117,33 @@ public class ImpalementactiveProcedure {
 			// This is stored as a double but cast to int wherever it is used as a tick delay.
 			cdticks = 800;
 			{
-				// This is written to the hurt entity, not the attacker. The slot checks below read
-				// the hurt entity's ability names, so its slots are the ones that receive the
-				// cooldown.
+				// This is written to the attacker. The slot checks below read the attacker's
+				// ability names, so its slots are the ones that receive the cooldown.
 				final String _setval = ("Impalement");
-				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.abilityused = _setval;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			// The six slot checks below depend on abilityused having just been set to
 			// "Impalement". The first slot whose name matches swaps abilityused to "NoCD", so
 			// later slots no longer match, unless a slot name is itself "NoCD". The result is that
-			// at most one slot cooldown starts for an ordinary slot name. If the hurt entity has
+			// at most one slot cooldown starts for an ordinary slot name. If the attacker has
 			// no capability, the fallback PlayerVariables is compared instead, and no flag is set.
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability1)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB1CD = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				// The slot's cooldown flag is cleared after cdticks, which is 800, the same delay
@@ -153,139 +152,139 @@ public class ImpalementactiveProcedure {
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB1CD = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
 			}
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability2)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB2CD = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB2CD = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
 			}
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability3)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Ab3CD = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Ab3CD = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
 			}
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability4)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB4CD = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB4CD = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
 			}
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability5)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AB5CD = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AB5CD = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
 			}
-			if ((((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability6)
-					.equals(((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
+			if ((((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).ability6)
+					.equals(((sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).abilityused)))) {
 				{
 					final String _setval = ("NoCD");
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.abilityused = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
 					final boolean _setval = true;
-					entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ABCD6 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				InvincibleIncMod.queueServerWork((int) cdticks, () -> {
 					{
 						final boolean _setval = false;
-						entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ABCD6 = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				});
