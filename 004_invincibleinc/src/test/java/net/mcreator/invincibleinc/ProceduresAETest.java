@@ -14,6 +14,7 @@ import net.mcreator.invincibleinc.entity.AtomicHammereEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.network.MovementKeyMessage;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -176,6 +177,20 @@ public class ProceduresAETest {
 			assertTrue(vars(player).AB1CD);
 			console.run("tick 1202");
 			assertTrue(!vars(player).BeserkerCD && !vars(player).AB1CD);
+		}
+	}
+
+	@Test
+	public void aRemotePlayersDashOnTheServerReadsNoWindow() {
+		try (Console console = Console.start()) {
+			double left = console.server().callOnServer(() -> {
+				ServerPlayer remote = new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Alex"));
+				vars(remote).movementkey = "Dash";
+				vars(remote).dashcount = 3;
+				MovementKeyMessage.pressAction(remote, 0, 0);
+				return vars(remote).dashcount;
+			});
+			assertEquals(2, left);
 		}
 	}
 

@@ -19,8 +19,8 @@ import org.lwjgl.glfw.GLFW;
 public class Dash1Procedure {
 	/**
 	 * Spends one dash charge and launches the entity along its look direction, chosen by the held
-	 * W, A, S or D keys. Keys are read from the local client window, so this depends on running
-	 * where that window exists.
+	 * W, A, S or D keys. Keys are read from the local client window, so only on the client side,
+	 * where that window is the entity's own; on the server the charge is spent and no key is read.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -49,12 +49,14 @@ public class Dash1Procedure {
 			}
 			// The key blocks are independent ifs, not else-ifs. With W+A held, the diagonal block,
 			// then W, then A all run, and the last matching block's velocity and animation win.
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
+			// The server has no window of the dashing player, so its blocks run on the client only.
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagleftdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
-					// On the server, the animation packet goes to every open, non-local
-					// connection, locked on the connection list while iterating.
+					// On the server, the animation packet would go to every open, non-local
+					// connection, locked on the connection list while iterating. The keys are read
+					// on the client only, so the server, which is not told them, never gets here.
 					List<Connection> connections = _level.m_7654_().m_129919_().m_184193_();
 					synchronized (connections) {
 						for (Object _o : connections) {
@@ -70,7 +72,7 @@ public class Dash1Procedure {
 				// speed. A look of (0,0,1) gives (8, vy, 8), about 11.3 blocks/tick horizontally.
 				entity.m_20256_(new Vec3(8 * (entity.m_20154_().f_82479_ + entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), 8 * (entity.m_20154_().f_82481_ - entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagrightdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -88,7 +90,7 @@ public class Dash1Procedure {
 				// The 45° right diagonal: a look of (0,0,1) gives (-8, vy, 8).
 				entity.m_20256_(new Vec3(8 * (entity.m_20154_().f_82479_ - entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), 8 * (entity.m_20154_().f_82481_ + entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -106,7 +108,7 @@ public class Dash1Procedure {
 				// The negation of the forward-left diagonal, a look of (0,0,1) gives (-8, vy, -8).
 				entity.m_20256_(new Vec3(-8 * (entity.m_20154_().f_82479_ + entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), -8 * (entity.m_20154_().f_82481_ - entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "diagbackdashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -124,7 +126,7 @@ public class Dash1Procedure {
 				// The negation of the forward-right diagonal, a look of (0,0,1) gives (8, vy, -8).
 				entity.m_20256_(new Vec3(-8 * (entity.m_20154_().f_82479_ - entity.m_20154_().f_82481_), entity.m_20184_().m_7098_(), -8 * (entity.m_20154_().f_82481_ + entity.m_20154_().f_82479_)));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fowarddash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -142,7 +144,7 @@ public class Dash1Procedure {
 				// Straight dashes use factor 4, half the diagonal scale per axis.
 				entity.m_20256_(new Vec3(4 * entity.m_20154_().f_82479_, entity.m_20184_().m_7098_(), 4 * entity.m_20154_().f_82481_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "newbackdash", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -159,7 +161,7 @@ public class Dash1Procedure {
 				}
 				entity.m_20256_(new Vec3(-4 * entity.m_20154_().f_82479_, entity.m_20184_().m_7098_(), -4 * entity.m_20154_().f_82481_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_A) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashleft", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
@@ -177,7 +179,7 @@ public class Dash1Procedure {
 				// The perpendicular (z, -x) times 4: a look of (0,0,1) gives (4, vy, 0).
 				entity.m_20256_(new Vec3(4 * entity.m_20154_().f_82481_, entity.m_20184_().m_7098_(), -4 * entity.m_20154_().f_82479_));
 			}
-			if (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
+			if (world.m_5776_() && GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_D) == GLFW.GLFW_PRESS) {
 				if (world.m_5776_())
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "sidedashright", true);
 				if (!world.m_5776_() && (entity instanceof Player) && (world instanceof ServerLevel _level)) {
