@@ -59,7 +59,8 @@ public class ProceduresSZTest {
 				return player.m_21051_(Attributes.f_22281_).m_22115_();
 			});
 			console.run("tick 10");
-			assertEquals(18.225, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
+			// Strength 10 boosted by 35% gives 13.5 attack damage at statmultiplier 2.5.
+			assertEquals(13.5, player.m_21051_(Attributes.f_22281_).m_22115_(), 1e-9);
 			console.run("tick 900");
 			assertEquals(10, serverVars(console).strength);
 			assertEquals(base, player.m_21051_(Attributes.f_22281_).m_22115_());

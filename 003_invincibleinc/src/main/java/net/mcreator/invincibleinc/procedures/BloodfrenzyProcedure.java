@@ -50,8 +50,8 @@ public class BloodfrenzyProcedure {
 				});
 			}
 			// After 5 ticks, strength is multiplied by 1.35 and the attack-damage base is set to
-			// strength × 1.35 × statmultiplier / 2.5. For example, strength 10 and multiplier 2.5
-			// give 13.5 strength and 18.225 base. The cast assumes a LivingEntity.
+			// the boosted strength × statmultiplier / 2.5. For example, strength 10 and multiplier
+			// 2.5 give 13.5 strength and 13.5 base. The cast assumes a LivingEntity.
 			InvincibleIncMod.queueServerWork(5, () -> {
 				{
 					double _setval = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength * 1.35;
@@ -62,8 +62,8 @@ public class BloodfrenzyProcedure {
 				}
 				realattack[0] = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_)
-						.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength * (1.35
-								/ (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+						.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
+								/ (2.5 / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
 			});
 			InvincibleIncMod.queueServerWork(20, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -93,7 +93,7 @@ public class ThokkpassivesProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			// The 5 tick delay means the boost reads strength after realstr was captured; the
-			// attack damage base is set to strength times 1.35 divided by (2.5 / statmultiplier).
+			// attack damage base is set to the boosted strength divided by (2.5 / statmultiplier).
 			InvincibleIncMod.queueServerWork(5, () -> {
 				// Strength rises by 35%, e.g. 100 becomes 135.
 				double _setval3 = (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength * 1.35;
@@ -104,7 +104,7 @@ public class ThokkpassivesProcedure {
 				realattack[0] = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 						.m_22100_((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).strength
-								* ((1.35D) / (2.5D / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier)));
+								/ (2.5D / (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).statmultiplier));
 			});
 			// Messages are staggered at 20 and 40 ticks so they appear one after another.
 			InvincibleIncMod.queueServerWork(20, () -> {
