@@ -13,6 +13,7 @@ import net.mcreator.invincibleinc.entity.IceClonesEntity;
 import net.mcreator.invincibleinc.entity.RealityWarpClonesEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
+import net.mcreator.invincibleinc.procedures.NegativerepattackProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -42,6 +43,18 @@ public class ProceduresSZTest {
 			assertEquals(-30, console.client().f_91074_.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rep);
 			console.run("/setracerollcount Steve 3");
 			assertEquals(3, serverVars(console).racereroll);
+		}
+	}
+
+	@Test
+	public void villainRanksKeepANegativeKarmanumber() {
+		try (Console console = Console.start()) {
+			console.run("/setrep Steve -900");
+			assertEquals("World Class Villain", serverVars(console).rank);
+			assertEquals(-7, serverVars(console).karmanumber);
+			assertTrue(NegativerepattackProcedure.execute(console.player()));
+			console.run("/setrep Steve -5000");
+			assertEquals(-10, serverVars(console).karmanumber);
 		}
 	}
 

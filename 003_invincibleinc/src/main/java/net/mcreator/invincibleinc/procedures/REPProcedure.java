@@ -133,9 +133,8 @@ public class REPProcedure {
 				});
 			}
 		}
-		// This band and the three below it store 7, 8, 9 and 10. Those are the same karmanumbers
-		// the positive bands 801..1000, 1001..1500, 1501..2500 and >= 5000 store, so karmanumber
-		// alone does not tell these pairs of ranks apart; rank does.
+		// This band and the three below it store -7, -8, -9 and -10, going on from -6, mirroring
+		// the 7, 8, 9 and 10 of the positive bands 801..1000, 1001..1500, 1501..2500 and >= 5000.
 		if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).rep <= -801
 				&& (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).rep >= -1000) {
 			{
@@ -146,7 +145,7 @@ public class REPProcedure {
 				});
 			}
 			{
-				double _setval = 7;
+				double _setval = -7;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.karmanumber = _setval;
 					capability.syncPlayerVariables(entity);
@@ -163,7 +162,7 @@ public class REPProcedure {
 				});
 			}
 			{
-				double _setval = 8;
+				double _setval = -8;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.karmanumber = _setval;
 					capability.syncPlayerVariables(entity);
@@ -180,7 +179,7 @@ public class REPProcedure {
 				});
 			}
 			{
-				double _setval = 9;
+				double _setval = -9;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.karmanumber = _setval;
 					capability.syncPlayerVariables(entity);
@@ -198,7 +197,7 @@ public class REPProcedure {
 				});
 			}
 			{
-				double _setval = 10;
+				double _setval = -10;
 				entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.karmanumber = _setval;
 					capability.syncPlayerVariables(entity);
