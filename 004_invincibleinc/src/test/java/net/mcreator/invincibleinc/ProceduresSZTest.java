@@ -17,6 +17,7 @@ import net.mcreator.invincibleinc.procedures.NegativerepattackProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Console;
 
 /**
@@ -174,6 +175,25 @@ public class ProceduresSZTest {
 			});
 			assertTrue(console.run("key ability_2").contains("Self Duplication"));
 			assertEquals(1, player.m_9236_().m_6443_(RealityWarpClonesEntity.class, player.m_20191_().m_82400_(3), e -> e.m_21830_(player)).size());
+		}
+	}
+
+	@Test
+	public void shadowStepMovesSixBlocksAheadOnce() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			Vec3 eye = console.server().callOnServer(() -> {
+				serverVars(console).power = "Shadow";
+				serverVars(console).shadowstepunlocked = true;
+				serverVars(console).ability1 = "Shadow Step";
+				player.m_146922_(0);
+				player.m_146926_(0);
+				return player.m_20299_(1f);
+			});
+			console.run("key ability_1");
+			console.run("tick 20");
+			assertEquals(Math.floor(eye.m_7094_() + 6), player.m_20189_());
+			assertEquals(Math.floor(eye.m_7098_()), player.m_20186_());
 		}
 	}
 
