@@ -123,7 +123,7 @@ public class Modelshadowarms<T extends Entity> extends EntityModel<T> {
 
 		bone4.m_171599_("LeftArm_r8", CubeListBuilder.m_171558_().m_171514_(61, 55).m_171488_(7.3409F, 6.2561F, 1.7489F, 5.0F, 8.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-10.0909F, -6.2561F, -4.2489F, -1.7947F, -0.3019F, -0.3077F));
 
-		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+		return LayerDefinition.m_171565_(meshdefinition, 128, 128);
 	}
 
 	/**
