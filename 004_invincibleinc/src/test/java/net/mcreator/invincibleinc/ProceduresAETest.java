@@ -26,6 +26,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
@@ -102,6 +103,19 @@ public class ProceduresAETest {
 			console.server().callOnServer(() -> player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION_POWER.get(), 100, 0)));
 			console.run("tick");
 			assertTrue(player.m_21023_(MobEffects.f_19618_));
+		}
+	}
+
+	@Test
+	public void adaptationHasteStaysAtLevelThreeWhileAPickaxeIsHeld() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42385_));
+				return player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.ADAPTATION_POWER.get(), 100, 0));
+			});
+			console.run("tick 20");
+			assertEquals(2, player.m_21124_(MobEffects.f_19598_).m_19564_());
 		}
 	}
 

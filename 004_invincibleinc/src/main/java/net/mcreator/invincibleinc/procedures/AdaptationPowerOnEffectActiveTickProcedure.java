@@ -149,27 +149,27 @@ public class AdaptationPowerOnEffectActiveTickProcedure {
 			// non-living entity is treated as holding an empty stack, which matches none of them.
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42422_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42427_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42385_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42390_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42395_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 			if ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42432_) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_) ? _livEnt.m_21124_(MobEffects.f_19598_).m_19564_() : 0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 120, 2, (false), (false)));
 			}
 		}
 	}
