@@ -15,6 +15,7 @@ import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.network.MovementKeyMessage;
+import net.mcreator.invincibleinc.procedures.AnissaeventProcedure;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -306,6 +307,19 @@ public class ProceduresAETest {
 			assertEquals(1, InvincibleIncModVariables.MapVariables.get(player.m_9236_()).days, shown);
 			// one daily event (a Flaxan invasion or a prison break), not one per player
 			assertEquals(1, shown.split("Event Has Started At|There Has Been A Prison Break At", -1).length - 1, shown);
+		}
+	}
+
+	@Test
+	public void theAnissaEventIsAnnouncedAtItsSpawnPoint() {
+		try (Console console = Console.start()) {
+			ServerLevel overworld = console.server().m_129783_();
+			console.server().callOnServer(() -> {
+				AnissaeventProcedure.execute(overworld);
+				return null;
+			});
+			String shown = console.run("tick 4");
+			assertTrue(shown.contains("Anissa Event Starting at"), shown);
 		}
 	}
 

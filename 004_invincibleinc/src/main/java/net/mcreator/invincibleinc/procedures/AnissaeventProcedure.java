@@ -24,9 +24,8 @@ public class AnissaeventProcedure {
 		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 		InvincibleIncModVariables.WorldVariables.get(world).eventTicks = 0;
 		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
-		// The roll range runs from 4 to 4, so this stores 4. The branch below only runs when the
-		// stored value equals 5.
-		InvincibleIncModVariables.WorldVariables.get(world).RANDOMNUMBERR = Mth.m_216271_(RandomSource.m_216327_(), 4, 4);
+		// The roll range runs from 5 to 5, so this stores 5, the value the branch below runs on.
+		InvincibleIncModVariables.WorldVariables.get(world).RANDOMNUMBERR = Mth.m_216271_(RandomSource.m_216327_(), 5, 5);
 		InvincibleIncModVariables.WorldVariables.get(world).syncData(world);
 		// Pick a random online player, store their rounded position and roll a spawn point
 		InvincibleIncMod.queueServerWork(1, () -> {
