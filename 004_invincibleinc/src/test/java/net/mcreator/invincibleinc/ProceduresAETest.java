@@ -16,6 +16,8 @@ import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.network.MovementKeyMessage;
 import net.mcreator.invincibleinc.procedures.AnissaeventProcedure;
+import net.mcreator.invincibleinc.procedures.DarknessEmpowermentProcedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,6 +30,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
 
@@ -117,6 +120,27 @@ public class ProceduresAETest {
 			});
 			console.run("tick 20");
 			assertEquals(2, player.m_21124_(MobEffects.f_19598_).m_19564_());
+		}
+	}
+
+	@Test
+	public void darknessEmpowermentKeepsItsLevelsInTheDark() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				vars(player).darknessempowermentUNLOCKED = true;
+				ServerLevel dark = new ServerLevel(console.server(), Level.f_46428_) {
+					@Override
+					public int m_46803_(BlockPos pos) {
+						return 0;
+					}
+				};
+				for (int tick = 0; tick < 5; tick++)
+					DarknessEmpowermentProcedure.execute(dark, player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+				return null;
+			});
+			assertEquals(3, player.m_21124_(MobEffects.f_19596_).m_19564_());
+			assertEquals(1, player.m_21124_(MobEffects.f_19606_).m_19564_());
 		}
 	}
 

@@ -20,17 +20,16 @@ public class DarknessEmpowermentProcedure {
 			// Light 7 passes and 8 fails; the position is the one passed in, not necessarily the
 			// entity's.
 			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 7) {
-				// Each amplifier adds to the one already active, so repeated calls stack it up.
-				// For example, an active level 3 becomes 6 on this line and 4 on the others. The
-				// 60-tick duration needs re-applying to last.
+				// Each effect is granted at a fixed amplifier, 3 on this line and 1 on the others,
+				// so repeated calls keep its level. The 60-tick duration needs re-applying to last.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19596_) ? _entGetArmor.m_21124_(MobEffects.f_19596_).m_19564_() : 0) + 3, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 3, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19600_) ? _entGetArmor.m_21124_(MobEffects.f_19600_).m_19564_() : 0) + 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19605_) ? _entGetArmor.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(MobEffects.f_19606_) ? _entGetArmor.m_21124_(MobEffects.f_19606_).m_19564_() : 0) + 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 1, false, false));
 			}
 		}
 	}
