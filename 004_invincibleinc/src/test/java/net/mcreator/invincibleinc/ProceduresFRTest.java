@@ -135,6 +135,30 @@ public class ProceduresFRTest {
 	}
 
 	@Test
+	public void aThrownTargetBlastsOnlyWhereItLands() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			ServerPlayer bystander = console.server().callOnServer(() -> {
+				ServerPlayer passedBy = new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Bystander"));
+				passedBy.m_6034_(player.m_20185_() + 20, 0, player.m_20189_());
+				player.m_9236_().m_7967_(passedBy);
+				// skimming half a block over the floor, beside the bystander
+				player.m_6034_(player.m_20185_() + 20, 0.5, player.m_20189_());
+				player.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.GRABN_THROWTARGET.get(), 200));
+				return passedBy;
+			});
+			float full = bystander.m_21223_();
+			console.run("tick 3");
+			console.server().callOnServer(() -> {
+				player.m_6034_(player.m_20185_() - 20, 0, player.m_20189_());
+				return null;
+			});
+			console.run("tick 20");
+			assertEquals(full, bystander.m_21223_(), "the blast came where the target passed, 20 blocks from where it landed");
+		}
+	}
+
+	@Test
 	public void thrownTargetIsMarkedOnLandingAndCaughtInTheBlast() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();
