@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
 
@@ -16,16 +17,20 @@ import dev.kosmx.playerAnim.api.layered.IAnimation;
 import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
 import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.loading.Console;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -131,6 +136,23 @@ public class ProceduresFRTest {
 			});
 			assertTrue(player.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AB1CD);
 			assertFalse(victim.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AB1CD);
+		}
+	}
+
+	@Test
+	public void theSuitPackagesOpenedFromTheOffHandAreUsedUp() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			for (Item pack : List.of(InvincibleIncModItems.INVINCIBLE_SUITPACKAGE.get(), InvincibleIncModItems.OMNIMANSUITPACKAGE.get(), InvincibleIncModItems.VILTRUMITESUITPACKAGE.get(),
+					InvincibleIncModItems.REDRUSHPACKAGE.get(), InvincibleIncModItems.IMMORTALSUITPACKAGE.get(), InvincibleIncModItems.REXPLODESUIT.get())) {
+				console.server().callOnServer(() -> {
+					player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42385_));
+					player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(pack));
+					return pack.m_7203_(player.m_9236_(), player, InteractionHand.OFF_HAND);
+				});
+				assertTrue(player.m_21206_().m_41619_(), pack + " left in the off hand");
+				assertEquals(Items.f_42385_, player.m_21205_().m_41720_(), pack + " took the main hand's item");
+			}
 		}
 	}
 

@@ -8,15 +8,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Gives the three suit pieces, then uses up one item of the type held in the main hand (the off
- * hand when the main hand is empty) before they were given, which is expected to be the package.
+ * Gives the three suit pieces, then uses up one item of the type held before they were given: the
+ * main hand's when it is the package, else the off hand's, which is expected to be the package.
  */
 public class ImmortalsuitpackageeProcedure {
 
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.IMMORTALSUITPACKAGE.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is forced to a count of 1. If the inventory is full, giveItemToPlayer
 			// drops the stack on the ground instead.

@@ -15,7 +15,7 @@ public class InvincibleSuitPackageRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.INVINCIBLE_SUITPACKAGE.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		// Non-player entities get nothing and lose nothing.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack((ItemLike) InvincibleIncModItems.INVINCIBLE_COSTUME_HELMET.get()).m_41777_();
@@ -39,7 +39,7 @@ public class InvincibleSuitPackageRightclickedProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			// The main-hand stack (the off hand's when the main hand was empty), read before the
+			// The main-hand stack when it is the package (else the off hand's), read before the
 			// pieces were given, is taken as the package; the match below is by item type, not by
 			// this exact stack.
 			// Removes at most one matching item across the player's inventory and crafting grid,

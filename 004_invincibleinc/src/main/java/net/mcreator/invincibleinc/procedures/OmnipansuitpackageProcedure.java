@@ -17,7 +17,7 @@ public class OmnipansuitpackageProcedure {
 		// get nothing.
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.OMNIMANSUITPACKAGE.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.OMNIMAN_COSTUME_CHESTPLATE.get()).m_41777_();
 			_setstack.m_41764_(1);

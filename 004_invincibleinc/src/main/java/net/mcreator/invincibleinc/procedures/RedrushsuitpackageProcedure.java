@@ -8,14 +8,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Gives the player the four suit pieces and then takes one of whatever item they hold in the main
- * hand, or in the off hand when the main hand is empty.
+ * Gives the player the four suit pieces and then takes one package, the item they hold in the main
+ * hand when it is the package, else in the off hand.
  */
 public class RedrushsuitpackageProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.REDRUSHPACKAGE.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is a fresh stack of exactly one item; if the inventory is full, the Forge
 			// helper drops it at the player instead.

@@ -15,7 +15,7 @@ public class RexplodepackageProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.REXPLODESUIT.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(InvincibleIncModItems.REXPLODE_COSTUME_HELMET.get()).m_41777_();
 			_setstack.m_41764_(1);
@@ -38,8 +38,8 @@ public class RexplodepackageProcedure {
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		// consumes one of the item held in the main hand, or the off hand when the main hand was
-		// empty (the package itself)
+		// consumes one of the item held in the main hand when it is the package, else in the off
+		// hand (the package itself)
 		if (entity instanceof Player _player) {
 			// The match is by item type only, not by slot. One item of the held type is removed
 			// wherever it sits among the slots searched. The held stack was read before the pieces

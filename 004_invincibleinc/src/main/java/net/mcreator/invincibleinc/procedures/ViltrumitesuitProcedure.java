@@ -14,7 +14,7 @@ public class ViltrumitesuitProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41619_() ? _livEnt.m_21206_() : _livEnt.m_21205_()) : ItemStack.f_41583_);
+		ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21205_().m_41720_() == InvincibleIncModItems.VILTRUMITESUITPACKAGE.get() ? _livEnt.m_21205_() : _livEnt.m_21206_()) : ItemStack.f_41583_);
 		if (entity instanceof Player _player) {
 			// Each piece is handed out as its own stack of one. giveItemToPlayer drops a piece at
 			// the player if it does not fit in the inventory.
@@ -33,7 +33,7 @@ public class ViltrumitesuitProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			// The main-hand stack (the off hand's when the main hand was empty) was captured before
+			// The main-hand stack when it is the package (else the off hand's) was captured before
 			// the suit was given out, so a piece landing in the hand is not taken.
 			// Removes one item of the held item's type from anywhere in the inventory, which may
 			// not be the main-hand stack itself.
