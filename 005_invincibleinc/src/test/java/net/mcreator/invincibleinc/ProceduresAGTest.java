@@ -134,6 +134,26 @@ class ProceduresAGTest {
 		assertEquals("§4§lThragg", got);
 	}
 
+	/** A Human who uses the Thragg bloodline item is turned away and keeps the bloodline and the item. */
+	@Test
+	void thraggItemLeavesAHumanAsHeWas() {
+		String race = vars().Race;
+		String bloodline = vars().Bloodline;
+		ItemStack item = new ItemStack(InvincibleIncModItems.BLOODLINE_THRAGG.get());
+		String got = console.getServer().submit(() -> {
+			vars().Race = "§f§lHuman";
+			vars().Bloodline = "§d§lWilkins";
+			BloodlineItemThraggProcedure.execute(console.getPlayer().level(), console.getPlayer(), item);
+			return vars().Bloodline;
+		}).join();
+		setUp(v -> {
+			v.Race = race;
+			v.Bloodline = bloodline;
+		});
+		assertEquals("§d§lWilkins", got);
+		assertEquals(1, item.getCount());
+	}
+
 	/** A punch goes through AttackDura, which sets the damage from attack power against the target's stats. */
 	@Test
 	void aHitIsWeighedByTheDamageModel() {

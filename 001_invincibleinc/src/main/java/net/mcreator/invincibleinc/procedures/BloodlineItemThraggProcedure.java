@@ -11,8 +11,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Assigns a Bloodline from the entity's Race on the server and then damages the used item by one
- * point; a null entity or a client-side call does nothing.
+ * Assigns a Bloodline to a Viltrumite on the server and then damages the used item by one point;
+ * any other Race is only told the item needs a Viltrumite. A null entity or a client-side call
+ * does nothing.
  */
 public class BloodlineItemThraggProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
@@ -57,13 +58,13 @@ public class BloodlineItemThraggProcedure {
 					}
 				}
 			} else {
-				// Any Race other than Viltrumite gets this notice, even when a later branch below
-				// then assigns a Bloodline, so the notice and a changed Bloodline can both appear.
+				// Any Race other than Viltrumite gets this notice and nothing more: its Bloodline and
+				// the item are left as they were.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§f§lYou Must Be A Viltrumite To Use This."), false);
+				return;
 			}
-			// These Race checks are separate ifs rather than else-ifs, so Race is read again for
-			// each; the branches do not change Race, so at most one of them matches.
+			// Only a Viltrumite gets here, so none of these Race checks matches.
 			if ((((entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Race).equals("§4§lBeast"))) {
 				{
 					var _vars = entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES);
@@ -122,13 +123,11 @@ public class BloodlineItemThraggProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			// The item takes one point of damage even when no Race matched and Bloodline is left
-			// as it was.
+			// The item takes one point of damage.
 			if (world instanceof ServerLevel _level)
 				itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 				});
-			// The message reports whatever Bloodline now holds, which is the previous value if no
-			// branch matched.
+			// The message reports the Bloodline just assigned.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§f§lYour Bloodline Is Now " + (entity.getData(InvincibleIncModVariables.PLAYER_VARIABLES)).Bloodline), false);
 		}
