@@ -16,6 +16,7 @@ import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.network.MovementKeyMessage;
 import net.mcreator.invincibleinc.procedures.AnissaeventProcedure;
+import net.mcreator.invincibleinc.procedures.Blitz1Procedure;
 import net.mcreator.invincibleinc.procedures.DarknessEmpowermentProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -26,6 +27,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -198,6 +200,25 @@ public class ProceduresAETest {
 			console.run("tick");
 			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder"));
 			assertTrue(console.run("key key.invincible_inc.ability_1").contains("Cold Shoulder Cooldown Still Active"));
+		}
+	}
+
+	@Test
+	public void blitzStrikesAMobMarkedByTheCombatEffect() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("summon escaped_prisoner 3 0 0");
+			float[] health = console.server().callOnServer(() -> {
+				vars(player).strength = 20;
+				vars(player).statmultiplier = 1;
+				LivingEntity mob = player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(8), e -> e != player).get(0);
+				mob.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.COMBAT_MARKED.get(), 100, 0));
+				float before = mob.m_21223_();
+				Blitz1Procedure.execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+				return new float[] { before, mob.m_21223_() };
+			});
+			// (1 + 20 / 5) / 1
+			assertEquals(health[0] - 5, health[1]);
 		}
 	}
 

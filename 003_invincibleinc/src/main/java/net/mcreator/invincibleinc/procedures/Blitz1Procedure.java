@@ -129,7 +129,7 @@ public class Blitz1Procedure {
 												.m_82425_().m_123343_()),
 										entity.m_146908_(), entity.m_146909_());
 							// Damage uses the damage type looked up from the world's registry.
-							// Only this branch deals damage; the mob-effect branch below does not.
+							// The mob-effect branch below deals the same damage.
 							entityiterator.m_6469_(
 									new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 									(float) (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).dmg));
@@ -217,6 +217,9 @@ public class Blitz1Procedure {
 																ClipContext.Fluid.NONE, entityiterator))
 														.m_82425_().m_123343_()),
 												entity.m_146908_(), entity.m_146909_());
+									entityiterator.m_6469_(
+											new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
+											(float) (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).dmg));
 									{
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
