@@ -223,6 +223,22 @@ public class ProceduresAETest {
 	}
 
 	@Test
+	public void blitzLandsOnTheGroundAMarkedMobLooksAt() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.run("summon escaped_prisoner 3 0 0");
+			double feet = console.server().callOnServer(() -> {
+				LivingEntity mob = player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(8), e -> e != player).get(0);
+				mob.m_7292_(new MobEffectInstance(InvincibleIncModMobEffects.COMBAT_MARKED.get(), 100, 0));
+				mob.m_146926_(90);
+				Blitz1Procedure.execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+				return mob.m_20186_();
+			});
+			assertEquals(Math.floor(feet), player.m_20186_());
+		}
+	}
+
+	@Test
 	public void berserkerInSlotOneHoldsTheSlotThenComesBack() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();

@@ -26,6 +26,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -95,39 +96,17 @@ public class Blitz1Procedure {
 						if ((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).combatmarked)
 								&& ((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).combatby)
 										.equals(entity.m_5446_().getString()))) {
-							// teleport to the block hit by a 3-block ray along the target's view
-							entity.m_6021_((entityiterator.m_9236_()
-									.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-											entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-											ClipContext.Fluid.NONE, entityiterator))
-									.m_82425_().m_123341_()),
-									(entityiterator.m_9236_()
-											.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-													entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entityiterator))
-											.m_82425_().m_123342_()),
-									(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)),
-											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()));
+							// teleport to the block hit by a 3-block ray along the target's view; where that block is
+							// not air, to its neighbour on the side the ray came from, so the caster is not put inside it
+							BlockHitResult _hit = entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f),
+									entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityiterator));
+							BlockPos _to = entityiterator.m_9236_().m_8055_(_hit.m_82425_()).m_60795_() ? _hit.m_82425_() : _hit.m_82425_().m_121945_(_hit.m_82434_());
+							entity.m_6021_(_to.m_123341_(), _to.m_123342_(), _to.m_123343_());
 							// For a server player, the same block position is also sent through
 							// the connection so the client's position and view are moved with the
 							// server's. The caster keeps its own yaw and pitch.
 							if (entity instanceof ServerPlayer _ent)
-								_ent.f_8906_.m_9774_((entityiterator.m_9236_()
-										.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-												entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-												ClipContext.Fluid.NONE, entityiterator))
-										.m_82425_().m_123341_()),
-										(entityiterator.m_9236_()
-												.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-														entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-														ClipContext.Fluid.NONE, entityiterator))
-												.m_82425_().m_123342_()),
-										(entityiterator.m_9236_()
-												.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-														entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-														ClipContext.Fluid.NONE, entityiterator))
-												.m_82425_().m_123343_()),
-										entity.m_146908_(), entity.m_146909_());
+								_ent.f_8906_.m_9774_(_to.m_123341_(), _to.m_123342_(), _to.m_123343_(), entity.m_146908_(), entity.m_146909_());
 							// Damage uses the damage type looked up from the world's registry.
 							// The mob-effect branch below deals the same damage.
 							entityiterator.m_6469_(
@@ -184,39 +163,14 @@ public class Blitz1Procedure {
 							// Marked players must instead match by name above.
 							if (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(InvincibleIncModMobEffects.COMBAT_MARKED.get()) : false) {
 								if (!(entityiterator instanceof Player)) {
-									// teleport to the block hit by a 3-block ray along the target's view
-									entity.m_6021_((entityiterator.m_9236_()
-											.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-													entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entityiterator))
-											.m_82425_().m_123341_()),
-											(entityiterator.m_9236_()
-													.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-															entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entityiterator))
-													.m_82425_().m_123342_()),
-											(entityiterator.m_9236_()
-													.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-															entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entityiterator))
-													.m_82425_().m_123343_()));
+									// teleport to the block hit by a 3-block ray along the target's view; where that block is
+									// not air, to its neighbour on the side the ray came from, so the caster is not put inside it
+									BlockHitResult _hit = entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f),
+											entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityiterator));
+									BlockPos _to = entityiterator.m_9236_().m_8055_(_hit.m_82425_()).m_60795_() ? _hit.m_82425_() : _hit.m_82425_().m_121945_(_hit.m_82434_());
+									entity.m_6021_(_to.m_123341_(), _to.m_123342_(), _to.m_123343_());
 									if (entity instanceof ServerPlayer _ent)
-										_ent.f_8906_.m_9774_((entityiterator.m_9236_()
-												.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-														entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-														ClipContext.Fluid.NONE, entityiterator))
-												.m_82425_().m_123341_()),
-												(entityiterator.m_9236_()
-														.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-																entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-																ClipContext.Fluid.NONE, entityiterator))
-														.m_82425_().m_123342_()),
-												(entityiterator.m_9236_()
-														.m_45547_(new ClipContext(entityiterator.m_20299_(1f),
-																entityiterator.m_20299_(1f).m_82549_((entityiterator.m_20252_(1f)).m_82490_(3)), ClipContext.Block.OUTLINE,
-																ClipContext.Fluid.NONE, entityiterator))
-														.m_82425_().m_123343_()),
-												entity.m_146908_(), entity.m_146909_());
+										_ent.f_8906_.m_9774_(_to.m_123341_(), _to.m_123342_(), _to.m_123343_(), entity.m_146908_(), entity.m_146909_());
 									entityiterator.m_6469_(
 											new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 											(float) (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables()).dmg));
