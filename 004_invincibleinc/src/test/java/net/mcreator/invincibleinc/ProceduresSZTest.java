@@ -179,6 +179,25 @@ public class ProceduresSZTest {
 	}
 
 	@Test
+	public void shadowFormEndsWhenThePlayerLogsOut() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			double speed = console.server().callOnServer(() -> {
+				serverVars(console).power = "Darkness";
+				serverVars(console).ability1 = "Shadow Form";
+				return player.m_21051_(Attributes.f_22279_).m_22115_();
+			});
+			console.run("key ability_1");
+			console.server().callOnServer(() -> {
+				console.server().m_6846_().m_11286_(player);
+				return null;
+			});
+			assertFalse(player.m_20147_());
+			assertEquals(speed, player.m_21051_(Attributes.f_22279_).m_22115_(), 1e-9);
+		}
+	}
+
+	@Test
 	public void shadowStepMovesSixBlocksAheadOnce() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();

@@ -1,5 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.commands.CommandSource;
@@ -13,8 +16,24 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class Shadoform1Procedure {
+	// The undo of each form still running. The queued undo would reach a logged-out player only
+	// after it was saved, and a stopping server drops it, so logging out (as every player does when
+	// the server stops) runs the undo first.
+	private static final Map<Entity, Runnable> UNDO = new ConcurrentHashMap<>();
+
+	@SubscribeEvent
+	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+		Runnable undo = UNDO.remove(event.getEntity());
+		if (undo != null)
+			undo.run();
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -56,13 +75,18 @@ public class Shadoform1Procedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 80, 2, false, false));
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_((((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + 1.5));
-			// The undo subtracts 1.5 from whatever the base value is 80 ticks from now, not from a
-			// saved value. Any other change made to the base in between is kept; for example, 0.1
-			// becomes 1.6 and then 0.1 again.
-			InvincibleIncMod.queueServerWork(80, () -> {
+			// The undo subtracts 1.5 from whatever the base value is 80 ticks from now (or at an
+			// earlier logout), not from a saved value. Any other change made to the base in between
+			// is kept; for example, 0.1 becomes 1.6 and then 0.1 again.
+			Runnable undo = () -> {
 				entity.m_6842_(false);
 				entity.m_20331_(false);
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_((((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() - 1.5));
+			};
+			UNDO.put(entity, undo);
+			InvincibleIncMod.queueServerWork(80, () -> {
+				if (UNDO.remove(entity, undo))
+					undo.run();
 			});
 			{
 				// abilityused must hold "Shadow Form" before the slot checks below, since each

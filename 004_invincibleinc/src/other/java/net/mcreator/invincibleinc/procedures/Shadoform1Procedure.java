@@ -1,5 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.commands.CommandSource;
@@ -12,6 +15,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
@@ -20,7 +26,20 @@ import virtuoel.pehkui.api.ScaleTypes;
  * Starts Shadow Form: 80 ticks of invisibility, invulnerability and extra motion scale, then 80
  * more ticks of cooldown.
  */
+@Mod.EventBusSubscriber
 public class Shadoform1Procedure {
+	// The undo of each form still running. The queued undo would reach a logged-out player only
+	// after it was saved, and a stopping server drops it, so logging out (as every player does when
+	// the server stops) runs the undo first.
+	private static final Map<Entity, Runnable> UNDO = new ConcurrentHashMap<>();
+
+	@SubscribeEvent
+	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+		Runnable undo = UNDO.remove(event.getEntity());
+		if (undo != null)
+			undo.run();
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -51,17 +70,22 @@ public class Shadoform1Procedure {
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 80, (int) 2, (false), (false)));
-			// The 3 added here is subtracted in the first delayed task; changing one without the
-			// other leaves the motion scale drifting with each use.
+			// The 3 added here is subtracted by the undo below; changing one without the other
+			// leaves the motion scale drifting with each use.
 			ScaleTypes.MOTION.getScaleData(entity)
 					.setTargetScale((float) (ScaleOperations.ADD.applyAsDouble(ScaleTypes.MOTION.getScaleData(entity).getTargetScale(), (double) 3)));;
-			// The first 80-tick delay ends the form; the nested second delay only clears the
-			// cooldown.
-			InvincibleIncMod.queueServerWork(80, () -> {
+			// The first 80-tick delay (or an earlier logout) ends the form; the nested second delay
+			// only clears the cooldown.
+			Runnable undo = () -> {
 				entity.m_6842_(false);
 				entity.m_20331_(false);
 				ScaleTypes.MOTION.getScaleData(entity)
 						.setTargetScale((float) (ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.MOTION.getScaleData(entity).getTargetScale(), (double) 3)));;
+			};
+			UNDO.put(entity, undo);
+			InvincibleIncMod.queueServerWork(80, () -> {
+				if (UNDO.remove(entity, undo))
+					undo.run();
 				InvincibleIncMod.queueServerWork(80, () -> {
 					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 						_player.m_5661_(Component.m_237113_("Shadow Form Cooldown Deactivated"), true);
