@@ -3,10 +3,15 @@ package net.mcreator.invincibleinc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.Console;
@@ -67,6 +72,20 @@ public class CommandsTest {
 			console.run("/group leave");
 			assertEquals("None", vars(console).team_group);
 			assertTrue(console.run("/group leave").contains("Your not in a group"));
+		}
+	}
+
+	@Test
+	public void groupInvitesExpireWhenAnInvitedPlayerHasLeft() {
+		try (Console console = Console.start()) {
+			console.run("/group create Avengers");
+			ServerPlayer alex = console.server().callOnServer(() -> new ServerPlayer(console.server(), console.server().m_129783_(), new GameProfile(UUID.randomUUID(), "Alex")));
+			console.server().m_6846_().m_11314_().add(alex);
+			console.run("/group invite Steve Alex");
+			console.run("/group invite Steve @a");
+			console.server().m_6846_().m_11314_().remove(alex);
+			console.run("tick 1200");
+			assertEquals("None", vars(console).groupinvited);
 		}
 	}
 

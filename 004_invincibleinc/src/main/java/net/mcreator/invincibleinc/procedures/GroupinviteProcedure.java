@@ -49,26 +49,8 @@ public class GroupinviteProcedure {
                     }
                     // Logs the target's group and then its pending invite, read after the write
                     // above.
-                    InvincibleIncMod.LOGGER.info((new Object() {
-                        public Entity getEntity() {
-                            try {
-                                return EntityArgument.m_91452_(arguments, "invitedplayer");
-                            } catch (CommandSyntaxException e) {
-                                e.printStackTrace();
-                            }
-                            return null;
-                        }
-                    }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group);
-                    InvincibleIncMod.LOGGER.info((new Object() {
-                        public Entity getEntity() {
-                            try {
-                                return EntityArgument.m_91452_(arguments, "invitedplayer");
-                            } catch (CommandSyntaxException e) {
-                                e.printStackTrace();
-                            }
-                            return null;
-                        }
-                    }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).groupinvited);
+                    InvincibleIncMod.LOGGER.info((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group);
+                    InvincibleIncMod.LOGGER.info((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).groupinvited);
                     // The delay is counted in server ticks. The lambda keeps entityiterator, so
                     // the reset reaches that same entity even if other invites happen in between.
                     // A newer invite sent within the window is also reset when this timer fires.
@@ -78,28 +60,9 @@ public class GroupinviteProcedure {
                             capability.groupinvited = noGroup;
                             capability.syncPlayerVariables(entityiterator);
                         });
-                        // The arguments context is resolved again inside the delayed task, after
-                        // the command has finished.
-                        InvincibleIncMod.LOGGER.info((new Object() {
-                            public Entity getEntity() {
-                                try {
-                                    return EntityArgument.m_91452_(arguments, "invitedplayer");
-                                } catch (CommandSyntaxException e) {
-                                    e.printStackTrace();
-                                }
-                                return null;
-                            }
-                        }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group);
-                        InvincibleIncMod.LOGGER.info((new Object() {
-                            public Entity getEntity() {
-                                try {
-                                    return EntityArgument.m_91452_(arguments, "invitedplayer");
-                                } catch (CommandSyntaxException e) {
-                                    e.printStackTrace();
-                                }
-                                return null;
-                            }
-                        }.getEntity().getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).groupinvited);
+                        // Logs that same entity's group and its cleared invite.
+                        InvincibleIncMod.LOGGER.info((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).team_group);
+                        InvincibleIncMod.LOGGER.info((entityiterator.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).groupinvited);
                     });
                 }
             } catch (CommandSyntaxException e) {
