@@ -11,11 +11,14 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.entity.IceClonesEntity;
 import net.mcreator.invincibleinc.entity.RealityWarpClonesEntity;
+import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.procedures.NegativerepattackProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Console;
@@ -213,6 +216,27 @@ public class ProceduresSZTest {
 			console.run("tick 20");
 			assertEquals(Math.floor(eye.m_7094_() + 6), player.m_20189_());
 			assertEquals(Math.floor(eye.m_7098_()), player.m_20186_());
+		}
+	}
+
+	@Test
+	public void dismissingShadowServantsLeavesOtherPets() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			TamableAnimal[] pets = console.server().callOnServer(() -> {
+				serverVars(console).power = "Shadow";
+				serverVars(console).shadowmonstersUnlocked = true;
+				serverVars(console).shadowmonstersactive = true;
+				serverVars(console).ability2 = "Shadow Servants";
+				TamableAnimal[] both = {InvincibleIncModEntities.SHADOWMONSTERTAMED.get().m_262496_(player.m_284548_(), player.m_20183_(), MobSpawnType.MOB_SUMMONED),
+						InvincibleIncModEntities.ROBOTS_TAMED.get().m_262496_(player.m_284548_(), player.m_20183_(), MobSpawnType.MOB_SUMMONED)};
+				for (TamableAnimal pet : both)
+					pet.m_21828_(player);
+				return both;
+			});
+			console.run("key ability_2");
+			assertTrue(pets[0].m_213877_());
+			assertFalse(pets[1].m_213877_());
 		}
 	}
 

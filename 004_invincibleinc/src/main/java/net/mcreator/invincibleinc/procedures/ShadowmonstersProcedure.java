@@ -3,11 +3,11 @@ package net.mcreator.invincibleinc.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import net.mcreator.invincibleinc.entity.ShadowmonstertamedEntity;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -32,12 +32,12 @@ public class ShadowmonstersProcedure {
 				} else if ((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).shadowmonstersactive) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
-						// Only tamed animals owned by this entity within 7.5 blocks of the given
+						// Only shadow servants owned by this entity within 7.5 blocks of the given
 						// position are removed. Servants farther away stay in the world, but the
 						// flag below is still cleared.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator instanceof TamableAnimal _tamEnt && entity instanceof LivingEntity _lvt ? _tamEnt.m_21830_(_lvt) : false) {
+							if (entityiterator instanceof ShadowmonstertamedEntity _tamEnt && entity instanceof LivingEntity _lvt ? _tamEnt.m_21830_(_lvt) : false) {
 								if (!entityiterator.m_9236_().m_5776_())
 									entityiterator.m_146870_();
 								// The message is sent once for each servant removed.
