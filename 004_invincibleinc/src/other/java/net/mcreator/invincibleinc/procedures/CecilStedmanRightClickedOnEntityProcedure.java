@@ -31,6 +31,8 @@ public class CecilStedmanRightClickedOnEntityProcedure {
 				if (random == 1) {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A7lHmm...."), (false));
+					if (sourceentity instanceof Player _player)
+						_player.m_6749_((int) -10);
 					// The nested 20-tick delays space the dialogue lines about a second apart
 					// before the items are given.
 					InvincibleIncMod.queueServerWork(20, () -> {
@@ -49,8 +51,6 @@ public class CecilStedmanRightClickedOnEntityProcedure {
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
-							if (sourceentity instanceof Player _player)
-								_player.m_6749_((int) -10);
 						});
 					});
 				}
