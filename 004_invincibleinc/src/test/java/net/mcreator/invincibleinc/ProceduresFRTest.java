@@ -223,6 +223,19 @@ public class ProceduresFRTest {
 	}
 
 	@Test
+	public void frigedStormStaysOffUntilUnlocked() {
+		try (Console console = Console.start()) {
+			setOnServer(console, vars -> {
+				vars.power = "Cryokinesis";
+				vars.ability2 = "Friged Storm";
+			});
+			assertFalse(console.run("key ability_2").contains("Friged Storm"));
+			setOnServer(console, vars -> vars.frigedstormunlocked = true);
+			assertTrue(console.run("key ability_2").contains("[action bar] Friged Storm"));
+		}
+	}
+
+	@Test
 	public void robotCallWaitsForItsCooldown() {
 		try (Console console = Console.start()) {
 			setOnServer(console, vars -> {

@@ -8,14 +8,14 @@ import net.minecraft.world.level.LevelAccessor;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 
 /**
- * Gate for Friged Storm: the Cryokinesis power, then the cooldown, then the stun (the player data
- * holds no unlock flag for it); the storm itself is FrigedStorm1Procedure.
+ * Gate for Friged Storm: the Cryokinesis power with it unlocked, then the cooldown, then the stun;
+ * the storm itself is FrigedStorm1Procedure.
  */
 public class FrigedStormProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Cryokinesis"))) {
+		if (((entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).power.equals("Cryokinesis")) && (entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).frigedstormunlocked) {
 			// The cooldown is checked before stun, so a stunned player on cooldown sees only the
 			// cooldown message.
 			if (!(entity.getCapability(InvincibleIncModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleIncModVariables.PlayerVariables())).FrigedstormCD) {
