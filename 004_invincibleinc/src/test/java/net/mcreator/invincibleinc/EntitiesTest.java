@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.invincibleinc.entity.IceballprojectileEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModEntities;
 import net.mcreator.invincibleinc.init.InvincibleIncModParticleTypes;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Console;
@@ -84,6 +90,17 @@ public class EntitiesTest {
 			console.run("summon ice_clones");
 			String shown = console.run("screen");
 			assertTrue(shown.contains("[world] ice_clones (health 20.0/20.0): invincible_inc:textures/entities/icetexture.png"), shown);
+		}
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void projectilesAreDrawnInTheirTextures() {
+		try (Console console = Console.start()) {
+			MultiBufferSource.Recorder buffer = new MultiBufferSource.Recorder();
+			for (EntityType<?> type : List.of(InvincibleIncModEntities.SLASH_1.get()))
+				EntityRenderers.rendererFor((EntityType<Entity>) type).m_7392_(type.m_20615_(console.player().m_9236_()), 0, 0, new PoseStack(), buffer, 0);
+			assertEquals(List.of("invincible_inc:textures/entities/slash_1.png"), buffer.drawn);
 		}
 	}
 }

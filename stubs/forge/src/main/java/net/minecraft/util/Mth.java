@@ -27,6 +27,11 @@ public class Mth {
 		return Math.min(Math.max(v, min), max);
 	}
 
+	/** lerp(float) */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	/** floor */
 	public static int m_14107_(double v) {
 		return (int) Math.floor(v);
