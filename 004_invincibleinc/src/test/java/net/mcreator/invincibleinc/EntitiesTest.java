@@ -98,9 +98,9 @@ public class EntitiesTest {
 	public void projectilesAreDrawnInTheirTextures() {
 		try (Console console = Console.start()) {
 			MultiBufferSource.Recorder buffer = new MultiBufferSource.Recorder();
-			for (EntityType<?> type : List.of(InvincibleIncModEntities.SLASH_1.get()))
+			for (EntityType<?> type : List.of(InvincibleIncModEntities.SLASH_1.get(), InvincibleIncModEntities.SLASH_2.get()))
 				EntityRenderers.rendererFor((EntityType<Entity>) type).m_7392_(type.m_20615_(console.player().m_9236_()), 0, 0, new PoseStack(), buffer, 0);
-			assertEquals(List.of("invincible_inc:textures/entities/slash_1.png"), buffer.drawn);
+			assertEquals(List.of("invincible_inc:textures/entities/slash_1.png", "invincible_inc:textures/entities/slash_2.png"), buffer.drawn);
 		}
 	}
 }
