@@ -82,6 +82,17 @@ public class EntitiesTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
+	public void projectilesAreDrawnInTheirTextures() {
+		try (Console console = Console.start()) {
+			MultiBufferSource.Recorder buffer = new MultiBufferSource.Recorder();
+			for (EntityType<?> type : List.of(InvincibleIncModEntities.SLASH_1.get(), InvincibleIncModEntities.SLASH_2.get(), InvincibleIncModEntities.ATOMICJAVELIN.get()))
+				EntityRenderers.rendererFor((EntityType<Entity>) type).m_7392_(type.m_20615_(console.player().m_9236_()), 0, 0, new PoseStack(), buffer, 0);
+			assertEquals(List.of("invincible_inc:textures/entities/slash_1.png", "invincible_inc:textures/entities/slash_2.png", "invincible_inc:textures/entities/atomicjavelin.png"), buffer.drawn);
+		}
+	}
+
+	@Test
 	public void everyEntityKindHasARendererAndEveryParticleAProvider() {
 		try (Console console = Console.start()) {
 			InvincibleIncModEntities.REGISTRY.getEntries().forEach(e -> assertNotNull(EntityRenderers.rendererFor((EntityType<?>) e.get()), e.getId().toString()));
@@ -90,17 +101,6 @@ public class EntitiesTest {
 			console.run("summon ice_clones");
 			String shown = console.run("screen");
 			assertTrue(shown.contains("[world] ice_clones (health 20.0/20.0): invincible_inc:textures/entities/icetexture.png"), shown);
-		}
-	}
-
-	@Test
-	@SuppressWarnings("unchecked")
-	public void projectilesAreDrawnInTheirTextures() {
-		try (Console console = Console.start()) {
-			MultiBufferSource.Recorder buffer = new MultiBufferSource.Recorder();
-			for (EntityType<?> type : List.of(InvincibleIncModEntities.SLASH_1.get(), InvincibleIncModEntities.SLASH_2.get()))
-				EntityRenderers.rendererFor((EntityType<Entity>) type).m_7392_(type.m_20615_(console.player().m_9236_()), 0, 0, new PoseStack(), buffer, 0);
-			assertEquals(List.of("invincible_inc:textures/entities/slash_1.png", "invincible_inc:textures/entities/slash_2.png"), buffer.drawn);
 		}
 	}
 }

@@ -1,14 +1,14 @@
 package net.mcreator.invincibleinc.client.renderer;
 
 import net.mcreator.invincibleinc.entity.AtomicjavelinEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.ArrowRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the projectile with its own texture.
+ * Draws the projectile as the game draws arrows, in its own texture.
  */
-public class AtomicjavelinRenderer extends EntityRenderer<AtomicjavelinEntity> {
+public class AtomicjavelinRenderer extends ArrowRenderer<AtomicjavelinEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("invincible_inc:textures/entities/atomicjavelin.png");
 
 	public AtomicjavelinRenderer(EntityRendererProvider.Context context) {
