@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.invincibleinc.init.InvincibleIncModBlocks;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.world.inventory.WorkstationGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -73,6 +75,17 @@ public class ContentTest {
 			console.server().callOnServer(() -> player.m_6469_(new DamageSource(Holder.m_205709_(new DamageType("generic", 0))), 1000));
 			console.run("tick");
 			assertTrue(player.m_9236_().allEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == InvincibleIncModItems.FABRIC.get() && item.m_32055_().m_41613_() == 3));
+		}
+	}
+
+	@Test
+	public void shadowrealmItemLeavesABlockInTheWayStanding() {
+		try (Console console = Console.start()) {
+			emptyInventory(console);
+			console.run("place workstation 2 1 2");
+			console.run("give shadowrealm");
+			assertTrue(console.run("useon 2 0 2").contains("FAIL"));
+			assertEquals(InvincibleIncModBlocks.WORKSTATION.get(), console.player().m_9236_().m_8055_(new BlockPos(2, 1, 2)).m_60734_());
 		}
 	}
 

@@ -9,7 +9,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * Lights a shadowrealm portal on the face of the block it is used on.
+ * Lights a shadowrealm portal in the empty space on the face of the block it is used on.
  */
 public class ShadowrealmItem extends Item {
 	public ShadowrealmItem() {
@@ -20,6 +20,8 @@ public class ShadowrealmItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level world = context.m_43725_();
 		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		if (!world.m_46859_(pos))
+			return InteractionResult.FAIL;
 		if (!world.m_5776_())
 			world.m_7731_(pos, InvincibleIncModBlocks.SHADOWREALM_PORTAL.get().m_49966_(), 3);
 		return InteractionResult.SUCCESS;
