@@ -79,6 +79,24 @@ public class ContentTest {
 	}
 
 	@Test
+	public void whatIsLeftInTheCentrifugeFallsWhenTheInventoryIsFull() {
+		try (Console console = Console.start()) {
+			emptyInventory(console);
+			console.run("place centrifugeblock 2 0 2");
+			console.run("useon 2 0 2");
+			console.run("give fabric 3");
+			console.run("move 29 0");
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				player.m_150109_().f_35974_.replaceAll(s -> new ItemStack(InvincibleIncModItems.VIAL.get()));
+				player.m_6915_();
+				return null;
+			});
+			assertTrue(player.m_9236_().allEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == InvincibleIncModItems.FABRIC.get() && item.m_32055_().m_41613_() == 3));
+		}
+	}
+
+	@Test
 	public void shadowrealmItemLeavesABlockInTheWayStanding() {
 		try (Console console = Console.start()) {
 			emptyInventory(console);
