@@ -66,6 +66,12 @@ class ClientTest {
 		assertNotNull(InvincibleIncModHumanoidModels.ATOM_EVE_CAPE, "the client made the player-shaped cape models when the layers were added");
 	}
 
+	@Test
+	void capeModelsAreCachedEachInItsOwnField() {
+		assertTrue(InvincibleIncModVariables.warwomen_cape instanceof net.mcreator.invincibleinc.client.model.Modelwarwoman_cape, "the war-woman cape keeps its own model");
+		assertTrue(InvincibleIncModVariables.sinistermark_cape instanceof net.mcreator.invincibleinc.client.model.Modelinvincible_sinistermark_cape);
+	}
+
 	/** A female Viltrumite with the second skin is drawn in that skin, not the first. */
 	@Test
 	void femaleViltrumiteWearsHerSecondSkin() {

@@ -88,9 +88,7 @@ public class ModelCacheProcedure {
 		InvincibleIncModVariables.warwomen_cape = new Modelwarwoman_cape<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelwarwoman_cape.LAYER_LOCATION));
 		InvincibleIncModVariables.sinistermark = ResourceLocation.fromNamespaceAndPath("invincible_inc", "textures/entities/playerarmor_invincible_sinistermark.png");
 		InvincibleIncModVariables.omnimark = ResourceLocation.fromNamespaceAndPath("invincible_inc", "textures/entities/playerarmor_omnivincible.png");
-		// Each assignment to warwomen_cape replaces the value set before it, so the field keeps
-		// only the model assigned last in this method.
-		InvincibleIncModVariables.warwomen_cape = new Modelinvincible_omnivincible_cape<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelinvincible_omnivincible_cape.LAYER_LOCATION));
-		InvincibleIncModVariables.warwomen_cape = new Modelinvincible_sinistermark_cape<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelinvincible_sinistermark_cape.LAYER_LOCATION));
+		InvincibleIncModVariables.omnimark_cape = new Modelinvincible_omnivincible_cape<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelinvincible_omnivincible_cape.LAYER_LOCATION));
+		InvincibleIncModVariables.sinistermark_cape = new Modelinvincible_sinistermark_cape<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelinvincible_sinistermark_cape.LAYER_LOCATION));
 	}
 }
