@@ -194,6 +194,21 @@ class ClientTest {
 		assertTrue(bars.contains("fill 84x8 #ff00ff00, fill 84x3.2 #30ffffff, fill 86x10 #ff000000, fill 84x8 #cc101010, fill 84x8 #ff2e6bff"), bars);
 	}
 
+	/** The villager sheet's backdrop is drawn once, under the panel, not again over it. */
+	@Test
+	void villagerSheetDrawsItsBackdropOnceUnderThePanel() {
+		net.minecraft.client.gui.GuiGraphics g = new net.minecraft.client.gui.GuiGraphics();
+		net.minecraft.client.gui.screens.Screen sheet = new net.mcreator.invincibleinc.client.VillagerOriginScreen(null) {
+			@Override
+			public void renderBackground(net.minecraft.client.gui.GuiGraphics gg, int x, int y, float pt) {
+				gg.getDrawn().add("backdrop");
+			}
+		};
+		sheet.init(console.getMinecraft(), 854, 480);
+		sheet.render(g, 0, 0, 0);
+		assertEquals(0, g.getDrawn().lastIndexOf("backdrop"), g.getDrawn().toString());
+	}
+
 	/** A hovering player's outer layers (hat, jacket, sleeves, trousers) take the flight pose with the head, body, arms and legs. */
 	@Test
 	void wovenFlightPoseMovesTheOuterLayers() {

@@ -115,7 +115,8 @@ public class VillagerOriginScreen extends Screen {
 
 	@Override
 	public void render(GuiGraphics g, int mouseX, int mouseY, float pt) {
-		this.renderBackground(g, mouseX, mouseY, pt);
+		// The base render draws the background and any widgets; the custom panel goes over them.
+		super.render(g, mouseX, mouseY, pt);
 
 		int left = (this.width - PW) / 2, top = (this.height - PH) / 2;
 		g.fill(left - 4, top - 4, left + PW + 4, top + PH + 4, BG);
@@ -172,9 +173,6 @@ public class VillagerOriginScreen extends Screen {
 
 		// TRAIN button under the stats boxes. Disabled state shows the reason or a cooldown timer instead.
 		drawTrainButton(g, rx0, boxBottom + 8, rx1, mouseX, mouseY);
-
-		// Called last so that any widgets draw over the custom panel.
-		super.render(g, mouseX, mouseY, pt);
 	}
 
 	/** Draws the TRAIN button (grey while not eligible or on cooldown). Stores bounds for click handling. */
