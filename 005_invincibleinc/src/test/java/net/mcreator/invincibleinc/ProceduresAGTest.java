@@ -427,4 +427,19 @@ class ProceduresAGTest {
 			return anissa.getPersistentData().getDouble("flightMode");
 		}).join());
 	}
+
+	/** A flying NPC that has lost its target lands: flight is cleared and gravity comes back. */
+	@Test
+	void flyingNpcWithoutATargetLands() {
+		AnissaEntity anissa = anissa(0.5, 3.5);
+		assertFalse(console.getServer().submit(() -> {
+			anissa.setTarget(null);
+			anissa.getPersistentData().putBoolean("isFlying", true);
+			anissa.setNoGravity(true);
+			for (int i = 0; i < 3; i++)
+				FlyingAIProcedure.execute(anissa.level(), anissa);
+			anissa.discard();
+			return anissa.getPersistentData().getBoolean("isFlying") || anissa.isNoGravity();
+		}).join());
+	}
 }

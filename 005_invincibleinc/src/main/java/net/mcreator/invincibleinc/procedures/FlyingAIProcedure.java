@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class FlyingAIProcedure {
 	/**
-	 * Does nothing on the client, when entity is null, or when the mob has no target.
+	 * Does nothing on the client or when entity is null; a mob with no target lands.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -258,19 +258,19 @@ public class FlyingAIProcedure {
 								entity.setDeltaMovement(newVX, vy, newVZ);
 							}
 						}
-					} else {
-						// Reached only when the target check fails here; gravity returns after the
-						// landing counter hits 3.
-						entity.getPersistentData().putBoolean("isFlying", false);
-						entity.getPersistentData().putDouble("flightMode", 0);
-						// landingTimer is never reset in this procedure, so later landings restore
-						// gravity immediately.
-						entity.getPersistentData().putDouble("landingTimer", entity.getPersistentData().getDouble("landingTimer") + 1);
-						if (entity.getPersistentData().getDouble("landingTimer") >= 3) {
-							entity.setNoGravity(false);
-							FlyingAnimationsEndProcedure.execute(world, entity);
-						}
 					}
+				}
+			} else {
+				// Reached when the mob has lost its target; gravity returns after the landing
+				// counter hits 3.
+				entity.getPersistentData().putBoolean("isFlying", false);
+				entity.getPersistentData().putDouble("flightMode", 0);
+				// landingTimer is never reset in this procedure, so later landings restore
+				// gravity immediately.
+				entity.getPersistentData().putDouble("landingTimer", entity.getPersistentData().getDouble("landingTimer") + 1);
+				if (entity.getPersistentData().getDouble("landingTimer") >= 3) {
+					entity.setNoGravity(false);
+					FlyingAnimationsEndProcedure.execute(world, entity);
 				}
 			}
 		}
