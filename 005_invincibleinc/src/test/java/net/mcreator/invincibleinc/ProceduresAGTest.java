@@ -12,10 +12,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincibleinc.entity.AnissaEntity;
+import net.mcreator.invincibleinc.entity.AtomEveEntity;
 import net.mcreator.invincibleinc.init.InvincibleIncModItems;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
 import net.mcreator.invincibleinc.procedures.AnissaTickProcedure;
+import net.mcreator.invincibleinc.procedures.AtomEveTicksProcedure;
 import net.mcreator.invincibleinc.procedures.BloodlineItemThraggProcedure;
 import net.mcreator.invincibleinc.procedures.FlyingAIProcedure;
 import net.minecraft.world.InteractionHand;
@@ -440,6 +442,28 @@ class ProceduresAGTest {
 				FlyingAIProcedure.execute(anissa.level(), anissa);
 			anissa.discard();
 			return anissa.getPersistentData().getBoolean("isFlying") || anissa.isNoGravity();
+		}).join());
+	}
+
+	/** A flying Atom Eve whose heavy attack is still locked falls back to a light attack on each heavy roll. */
+	@Test
+	void atomEveFallsBackToALightAttackWhileHeavyIsLocked() {
+		console.run("summon atom_eve 0.5 " + console.getPlayer().getY() + " 1.5");
+		assertEquals(10, console.getServer().submit(() -> {
+			AtomEveEntity eve = console.getPlayer().level().getEntitiesOfClass(AtomEveEntity.class, console.getPlayer().getBoundingBox().inflate(16)).get(0);
+			eve.setNoAi(true);
+			eve.setTarget(console.getPlayer());
+			int light = 0;
+			for (int i = 0; i < 10; i++) {
+				eve.getPersistentData().putBoolean("isFlying", true);
+				eve.getPersistentData().putBoolean("heavyAttack", true);
+				eve.getPersistentData().putBoolean("basicAttactCD", false);
+				eve.getPersistentData().putDouble("comboCount", 0);
+				AtomEveTicksProcedure.execute(eve.level(), eve.getX(), eve.getY(), eve.getZ(), eve);
+				light += (int) eve.getPersistentData().getDouble("comboCount");
+			}
+			console.getPlayer().setHealth(console.getPlayer().getMaxHealth());
+			return light;
 		}).join());
 	}
 }

@@ -78,8 +78,10 @@ public class AtomEveTicksProcedure {
 					// its limit. Here the limit is 10 ticks.
 					entity.getPersistentData().putBoolean("basicAttactCD", true);
 					// Rolls 1 to 4 pick a fixed swing animation, 3 to 6. Rolls 5 to 10 try the
-					// heavy attack.
+					// heavy attack; while it is still locked they are rerolled to 1 to 4.
 					randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+					if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randomattack == 1) {
 						randomattack = 0;
 						if (entity instanceof AtomEveEntity) {
@@ -122,8 +124,6 @@ public class AtomEveTicksProcedure {
 								entity.getEntityData().set(AtomEveEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 							randomattack = 0;
-						} else {
-							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 						}
 					}
 				}

@@ -68,9 +68,11 @@ public class AtomEveTicksProcedure {
 					&& entity.getPersistentData().getBoolean("basicAttactCD") == false) {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
-				// The roll is 1 to 10. Values 1 to 4 pick a light attack, and 5 to 10 all fall
-				// into the heavy branch, so a heavy attack is attempted 60% of the time.
+				// The roll is 1 to 10. Values 1 to 4 pick a light attack, and 5 to 10 the heavy
+				// one; while the heavy attack is still locked they are rerolled to a light 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack") == true)
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				// Light attacks only play when flying. On the ground, a roll of 1 to 4 does
 				// nothing apart from starting the cooldown.
 				if (randomattack == 1) {
@@ -225,10 +227,6 @@ public class AtomEveTicksProcedure {
 							if (entity instanceof AtomEveEntity _ent)
 								_ent.getEntityData().set(AtomEveEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						// This reroll happens after the 1 to 4 checks have already run, so it has
-						// no effect in this tick.
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}
