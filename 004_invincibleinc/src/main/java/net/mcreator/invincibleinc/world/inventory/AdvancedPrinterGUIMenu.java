@@ -101,8 +101,11 @@ public class AdvancedPrinterGUIMenu extends AbstractContainerMenu implements Sup
 			for (int si = 0; si < 25; si++)
 				playerIn.m_36176_(internal.m_8016_(si), false);
 		} else {
-			for (int si = 0; si < 25; si++)
-				playerIn.m_150109_().m_150079_(internal.m_8016_(si));
+			for (int si = 0; si < 25; si++) {
+				ItemStack stack = internal.m_8016_(si);
+				if (!playerIn.m_150109_().m_150079_(stack))
+					playerIn.m_36176_(stack, false);
+			}
 		}
 	}
 

@@ -59,8 +59,11 @@ public class SuitmakerMenu extends AbstractContainerMenu implements Supplier<Map
 			for (int si = 0; si < internal.m_6643_(); si++)
 				playerIn.m_36176_(internal.m_8016_(si), false);
 		} else {
-			for (int si = 0; si < internal.m_6643_(); si++)
-				playerIn.m_150109_().m_150079_(internal.m_8016_(si));
+			for (int si = 0; si < internal.m_6643_(); si++) {
+				ItemStack stack = internal.m_8016_(si);
+				if (!playerIn.m_150109_().m_150079_(stack))
+					playerIn.m_36176_(stack, false);
+			}
 		}
 	}
 
