@@ -201,6 +201,25 @@ public class ProceduresSZTest {
 	}
 
 	@Test
+	public void shadowDomeEndsWhenThePlayerLogsOut() {
+		try (Console console = Console.start()) {
+			ServerPlayer player = console.player();
+			console.server().callOnServer(() -> {
+				serverVars(console).power = "Darkness";
+				serverVars(console).ability1 = "Shadow Dome";
+				return null;
+			});
+			console.run("key ability_1");
+			assertTrue(player.m_20147_());
+			console.server().callOnServer(() -> {
+				console.server().m_6846_().m_11286_(player);
+				return null;
+			});
+			assertFalse(player.m_20147_());
+		}
+	}
+
+	@Test
 	public void shadowStepMovesSixBlocksAheadOnce() {
 		try (Console console = Console.start()) {
 			ServerPlayer player = console.player();

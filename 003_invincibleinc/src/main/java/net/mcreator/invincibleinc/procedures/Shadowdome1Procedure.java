@@ -1,5 +1,8 @@
 package net.mcreator.invincibleinc.procedures;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.mcreator.invincibleinc.InvincibleIncMod;
 import net.mcreator.invincibleinc.init.InvincibleIncModMobEffects;
 import net.mcreator.invincibleinc.network.InvincibleIncModVariables;
@@ -12,13 +15,29 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Activates Shadow Dome for an entity that is off its Shadow Dome cooldown. It makes the entity
  * invulnerable for 120 ticks and applies the dome effect. A 220-tick cooldown is cleared later
  * only if the dome sits in one of the six ability slots.
  */
+@Mod.EventBusSubscriber
 public class Shadowdome1Procedure {
+	// The end of each dome's invulnerability still queued. The queued task would reach a logged-out
+	// player only after it was saved, and a stopping server drops it, so logging out (as every
+	// player does when the server stops) runs it first.
+	private static final Map<Entity, Runnable> UNDO = new ConcurrentHashMap<>();
+
+	@SubscribeEvent
+	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+		Runnable undo = UNDO.remove(event.getEntity());
+		if (undo != null)
+			undo.run();
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -31,7 +50,7 @@ public class Shadowdome1Procedure {
 			// call shows nothing.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Shadow Dome"), true);
-			// The queued task 120 ticks later undoes this. That matches the effect duration below,
+			// The queued task 120 ticks later (or an earlier logout) undoes this. That matches the effect duration below,
 			// so invulnerability and the effect end together.
 			entity.m_20331_(true);
 			{
@@ -65,8 +84,13 @@ public class Shadowdome1Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			InvincibleIncMod.queueServerWork(120, () -> {
+			Runnable undo = () -> {
 				entity.m_20331_(false);
+			};
+			UNDO.put(entity, undo);
+			InvincibleIncMod.queueServerWork(120, () -> {
+				if (UNDO.remove(entity, undo))
+					undo.run();
 			});
 			{
 				// abilityused is set to this name so that each slot check below can compare it
