@@ -86,6 +86,8 @@ public class RedRushTicksProcedure {
 					// nonzero number as true.
 					entity.getPersistentData().putBoolean("basicAttactCD", true);
 					randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+					if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randomattack == 1) {
 						randomattack = 0;
 						if (entity instanceof RedRushEntity) {
@@ -114,8 +116,8 @@ public class RedRushTicksProcedure {
 							((RedRushEntity) entity).getEntityData().set(RedRushEntity.ANIM, 6);
 						}
 					}
-					// Rolls of 5 to 10 (60%) try a heavy attack. If one is already cooling down, a
-					// 1 to 4 is stored but not used until the next swing.
+					// Rolls of 5 to 10 (60%) try a heavy attack. If one is already cooling down, the
+					// roll was already rerolled to 1 to 4 above, before the swing checks.
 					if (randomattack >= 5) {
 						if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 							entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -125,8 +127,6 @@ public class RedRushTicksProcedure {
 								((RedRushEntity) entity).getEntityData().set(RedRushEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 							randomattack = 0;
-						} else {
-							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 						}
 					}
 				}

@@ -69,8 +69,10 @@ public class TechJacketnpcTicksProcedure {
 					entity.getPersistentData().putBoolean("basicAttactCD", true);
 					// The roll is 1 to 10. Values 1 to 4 choose a light attack animation (3 to 6),
 					// which is a 40% chance. Values 5 to 10 try a heavy attack, which is a 60%
-					// chance.
+					// chance; while it is still locked they are rerolled to 1 to 4.
 					randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+					if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randomattack == 1) {
 						randomattack = 0;
 						if (entity instanceof TechJacketnpcEntity _datEntSetS)
@@ -108,10 +110,6 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(TechJacketnpcEntity.ANIM, (int) (Mth.nextInt(RandomSource.create(), 3, 6)));
 							randomattack = 0;
-						} else {
-							// This reroll comes after the checks for 1 to 4 have already run. It
-							// therefore picks no animation on this swing.
-							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 						}
 					}
 				}

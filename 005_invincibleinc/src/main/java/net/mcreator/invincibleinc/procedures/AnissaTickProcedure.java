@@ -63,10 +63,11 @@ public class AnissaTickProcedure {
 						&& !(entity.getPersistentData().getBoolean("basicAttactCD"))) {
 					entity.getPersistentData().putBoolean("basicAttactCD", true);
 					entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
-					// Rolls 1 to 10. Only 1 to 4 lead to a basic attack, and none of the rolls
-					// reaches the heavy-attack branch. So most of the time the cooldown is still
-					// set, but nothing is swung.
+					// Rolls 1 to 10. Only 1 to 4 lead to a basic attack, and 5 to 10 go to the
+					// heavy-attack branch; while it is still locked they are rerolled to 1 to 4.
 					randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+					if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randomattack == 1) {
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							// ANIM is set to 1000 and then straight to the real id, so the synced
@@ -198,9 +199,8 @@ public class AnissaTickProcedure {
 							}
 						}
 					}
-					// Reached only if something above leaves randomattack at 5 or more. If a heavy
-					// attack is already active, this picks 1 to 4, but the basic-attack branches
-					// have already been checked, so the new value is never used.
+					// Reached with a roll of 5 or more while no heavy attack is active; a roll made
+					// while one is active was already rerolled to 1 to 4 above.
 					if (randomattack >= 5) {
 						if (!(entity.getPersistentData().getBoolean("heavyAttack"))) {
 							entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -211,8 +211,6 @@ public class AnissaTickProcedure {
 								if (entity instanceof AnissaEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(AnissaEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
-						} else {
-							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 						}
 					}
 				}

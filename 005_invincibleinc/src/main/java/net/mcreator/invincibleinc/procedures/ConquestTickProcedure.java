@@ -63,8 +63,11 @@ public class ConquestTickProcedure {
 							entity.getPersistentData().putBoolean("basicAttactCD", true);
 							entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 							// Roll 1..10: values 1–4 pick a basic swing and 5–10 fall into the
-							// heavy-attack branch, so heavy attacks are the more likely roll.
+							// heavy-attack branch, so heavy attacks are the more likely roll; while
+							// one is still active they are redirected to 1–4 first.
 							randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+							if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+								randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 							// Each basic branch is gated on isFlying, so a grounded mob rolling
 							// 1–4 does nothing this window.
 							if (randomattack == 1) {
@@ -167,8 +170,7 @@ public class ConquestTickProcedure {
 								}
 							}
 							// Heavy attack only starts when none is active; while one runs the
-							// roll is redirected to 1–4, but that happens after the basic branches
-							// were checked, so it has no effect this tick.
+							// roll was already redirected to 1–4 above.
 							if (randomattack >= 5) {
 								if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 									entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -179,8 +181,6 @@ public class ConquestTickProcedure {
 										if (entity instanceof ConquestEntity animatable)
 											animatable.getEntityData().set(ConquestEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 									}
-								} else {
-									randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 								}
 							}
 						}

@@ -67,8 +67,10 @@ public class DarkbloodTicksProcedure {
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// The roll is inclusive, 1 to 10. Rolls 1 to 4 pick one of four basic swings, each
 				// with its own animation (3 to 6). Rolls 5 to 10 go to the heavy attack branch, a
-				// 60% share.
+				// 60% share; while it is still locked they are rerolled to 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				// The basic swing and combo bookkeeping below only happen while flying. A grounded
 				// roll of 1 to 4 does nothing beyond starting the cooldown.
 				if (randomattack == 1) {
@@ -162,8 +164,7 @@ public class DarkbloodTicksProcedure {
 					}
 				}
 				// The heavy attack is gated by its own 60-tick flag. When it is still active, the
-				// roll is redrawn as 1 to 4. That value is not read again this tick, and the local
-				// is rebuilt on the next call.
+				// roll was already redrawn as 1 to 4 above, before the basic swings.
 				if (randomattack >= 5) {
 					if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 						entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -175,8 +176,6 @@ public class DarkbloodTicksProcedure {
 										Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 						}
-					} else {
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

@@ -71,8 +71,11 @@ public class DarkwingTicksProcedure {
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// The roll is 1 to 10, but only 1 to 4 map to light attacks, and those fire only
 				// while flying. Rolls of 5 to 10 all fall into the heavy-attack branch. That gives
-				// a 60 percent heavy chance whenever heavyAttack is not already running.
+				// a 60 percent heavy chance whenever heavyAttack is not already running; while it
+				// is, such a roll is rerolled to 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						// ANIM is set to 1000 first and then to the real value. The change through
@@ -168,9 +171,8 @@ public class DarkwingTicksProcedure {
 						}
 					}
 				}
-				// While a heavy attack is already running, the re-roll of 1 to 4 only changes the
-				// local value. The light-attack branches above have already been checked, so
-				// nothing more fires on this call.
+				// While a heavy attack is already running, a roll of 5 to 10 was re-rolled to
+				// 1 to 4 above, before the light-attack branches, so it does not reach here.
 				if (randomattack >= 5) {
 					if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 						entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -181,8 +183,6 @@ public class DarkwingTicksProcedure {
 							if (entity instanceof DarkwingV1Entity _datEntSetS)
 								_datEntSetS.getEntityData().set(DarkwingV1Entity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

@@ -55,8 +55,11 @@ public class InvincibleTickProcedure {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// A roll of 1 to 4 is a light hit, but only while flying. A roll of 5 to 10 is a
-				// heavy attack, so heavy is the more likely result.
+				// heavy attack, so heavy is the more likely result; while the heavy attack is still
+				// locked such a roll is rerolled to 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						if (entity instanceof InvincibleEntity _ent39) {
@@ -163,10 +166,6 @@ public class InvincibleTickProcedure {
 								_ent98.getEntityData().set(InvincibleEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 							}
 						}
-					} else {
-						// This reroll comes after the 1-to-4 checks, so it changes nothing later
-						// in this call.
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

@@ -59,8 +59,10 @@ public class InvinciboyTickProcedure {
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// Roll of 1 to 10: values 1 to 4 are light attacks that only take effect while
 				// flying, and 5 to 10 fall through to the heavy attack branch, so about 60% of
-				// rolls try a heavy attack.
+				// rolls try a heavy attack; while it is still locked they are rerolled to 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				// Unlike branches 2 to 4, this branch resets randomattack only after its body, so
 				// it never falls into the later branches either way.
 				if (randomattack == 1) {
@@ -153,8 +155,8 @@ public class InvinciboyTickProcedure {
 						}
 					}
 				}
-				// The heavy attack is gated by its own flag; if one is still active, a replacement
-				// light roll is made but read by no branch, because the light checks already ran.
+				// The heavy attack is gated by its own flag; a roll made while one is still active
+				// was already replaced by a light roll above.
 				if (randomattack >= 5) {
 					if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 						entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -165,8 +167,6 @@ public class InvinciboyTickProcedure {
 							if (entity instanceof InvinciboyEntity _datEntSetI)
 								_datEntSetI.getEntityData().set(InvinciboyEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

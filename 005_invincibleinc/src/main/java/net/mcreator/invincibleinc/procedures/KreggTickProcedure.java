@@ -65,8 +65,11 @@ public class KreggTickProcedure {
 					entity.getPersistentData().putBoolean("basicAttactCD", true);
 					entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 					// Values 1 to 4 are light attacks, which only act while flying. Values 5 to 10
-					// fall to the heavy-attack branch, so about 60% of swings try a heavy attack.
+					// fall to the heavy-attack branch, so about 60% of swings try a heavy attack;
+					// while it is still locked they are rerolled to a light 1 to 4.
 					randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+					if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					if (randomattack == 1) {
 						if (entity.getPersistentData().getBoolean("isFlying")) {
 							// ANIM is first set to 1000 and then to the real value. The changed
@@ -171,11 +174,6 @@ public class KreggTickProcedure {
 									((GeneralKreggEntity) entity).getEntityData().set(GeneralKreggEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 								}
 							}
-						} else {
-							// When the heavy attack is busy, a light attack is rerolled. It is
-							// only applied on a later pass, because the 1 to 4 checks above have
-							// already run.
-							randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 						}
 					}
 				}

@@ -57,9 +57,11 @@ public class LucanTickProcedure {
 							entity.getPersistentData().putBoolean("basicAttactCD", true);
 							entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 							randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+							if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack") == true)
+								randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 							// Rolls of 1 to 4 do something only while "isFlying" is true; on the
-							// ground they only start the 10-tick cooldown. Rolls of 6 to 10 do
-							// nothing.
+							// ground they only start the 10-tick cooldown. Rolls of 5 to 10 try the
+							// heavy attack; while it is still running they were rerolled to 1 to 4.
 							if (randomattack == 1) {
 								if (entity.getPersistentData().getBoolean("isFlying") == true) {
 									// ANIM is set to 1000 and then to the real value in the same
@@ -158,9 +160,8 @@ public class LucanTickProcedure {
 							}
 							// Reached with randomattack 5 only through a value already in the
 							// local, never from the "randomattack" key written at the combo
-							// branches. While a heavy attack is running, a fresh 1 to 4 is drawn,
-							// but the checks for 1 to 4 have already run, so that roll has no
-							// effect this tick.
+							// branches. While a heavy attack is running, a fresh 1 to 4 was already
+							// drawn above, before the checks for 1 to 4.
 							if (randomattack >= 5) {
 								if (entity.getPersistentData().getBoolean("heavyAttack") == false) {
 									entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -171,8 +172,6 @@ public class LucanTickProcedure {
 										if (entity instanceof LucanEntity _datEntSetI)
 											_datEntSetI.getEntityData().set(LucanEntity.ANIM, (Mth.nextInt(RandomSource.create(), 3, 6)));
 									}
-								} else {
-									randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 								}
 							}
 						}

@@ -54,8 +54,11 @@ public class OmnimanTickProcedure {
 			if ((entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null) != null && (entity.getPersistentData().getDouble("distanceBetween") <= 2.5) && !((entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(InvincibleIncModMobEffects.STUNNED)) || entity.getPersistentData().getBoolean("basicAttactCD"))) {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
-				// 1-4 pick a basic attack, 5 and above a heavy attack
+				// 1-4 pick a basic attack, 5 and above a heavy attack, rerolled to 1-4 while one is
+				// still locked
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					// Basic attacks and the combo counter only take effect while flying. On the
 					// ground a roll of 1-4 still starts the cooldown but does nothing else.
@@ -162,10 +165,6 @@ public class OmnimanTickProcedure {
 							if (entity instanceof OmnimanEntity _ent)
 								_ent.getEntityData().set(OmnimanEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						// This reroll happens after the 1-4 branches have already been checked, so
-						// it cannot trigger one of them in this tick.
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

@@ -59,8 +59,11 @@ public class RedRushTicksProcedure {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// Rolls 1-10. Only 1-4 map to light attacks. A roll of 5 or more goes to the
-				// heavy-attack branch, so about 60% of rolls try a heavy attack.
+				// heavy-attack branch, so about 60% of rolls try a heavy attack; while it is still
+				// locked such a roll is rerolled to 1-4 here, before the light-attack checks.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						if (entity instanceof RedRushEntity redrush) {
@@ -154,7 +157,7 @@ public class RedRushTicksProcedure {
 					}
 				}
 				// Heavy attacks are gated by the heavyAttack flag for 60 ticks. If the flag is
-				// still up, it rerolls 1-4, but that reroll is not checked again this tick.
+				// still up, the roll was already rerolled to 1-4 above.
 				if (randomattack >= 5) {
 					if (!(entity.getPersistentData().getBoolean("heavyAttack"))) {
 						entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -163,8 +166,6 @@ public class RedRushTicksProcedure {
 							redrush.getEntityData().set(RedRushEntity.ANIM, 1000);
 							redrush.getEntityData().set(RedRushEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

@@ -65,6 +65,8 @@ public class TechJacketnpcTicksProcedure {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						// Each animation is written twice, first 1000 and then the real id, so the
@@ -173,11 +175,6 @@ public class TechJacketnpcTicksProcedure {
 							if (entity instanceof TechJacketnpcEntity animatable)
 								animatable.getEntityData().set(TechJacketnpcEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						// While a heavy attack is still running, the roll is replaced by 1 to 4;
-						// the light-attack branches were already passed this tick, so the new
-						// value takes no effect before the local is dropped.
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}

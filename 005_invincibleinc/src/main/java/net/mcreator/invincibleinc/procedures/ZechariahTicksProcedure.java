@@ -56,8 +56,11 @@ public class ZechariahTicksProcedure {
 				entity.getPersistentData().putBoolean("basicAttactCD", true);
 				entity.getPersistentData().putDouble("basicAttactCDTimer", 0);
 				// Rolls 1 to 10: 1 to 4 pick a flying basic attack with animation 3 to 6, and 5 to
-				// 10 go to the heavy attack branch.
+				// 10 go to the heavy attack branch; while it is still locked they are rerolled to
+				// 1 to 4.
 				randomattack = Mth.nextInt(RandomSource.create(), 1, 10);
+				if (randomattack >= 5 && entity.getPersistentData().getBoolean("heavyAttack"))
+					randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 				if (randomattack == 1) {
 					if (entity.getPersistentData().getBoolean("isFlying")) {
 						// ANIM is set to 1000 before the real animation id, so the value changes
@@ -152,8 +155,8 @@ public class ZechariahTicksProcedure {
 						}
 					}
 				}
-				// The heavy attack is gated by its own flag for 60 ticks; while it is active a
-				// reroll of 1 to 4 is stored but not used again this tick.
+				// The heavy attack is gated by its own flag for 60 ticks; a roll made while it is
+				// active was already rerolled to 1 to 4 above.
 				if (randomattack >= 5) {
 					if (!entity.getPersistentData().getBoolean("heavyAttack")) {
 						entity.getPersistentData().putBoolean("heavyAttack", true);
@@ -164,8 +167,6 @@ public class ZechariahTicksProcedure {
 							if (entity instanceof ZechariahEntity _ent)
 								_ent.getEntityData().set(ZechariahEntity.ANIM, Mth.nextInt(RandomSource.create(), 3, 6));
 						}
-					} else {
-						randomattack = Mth.nextInt(RandomSource.create(), 1, 4);
 					}
 				}
 			}
